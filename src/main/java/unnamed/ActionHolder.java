@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members of its own beyond CallableMarker.
+ */
+public interface ActionHolder extends CallableMarker {
+}

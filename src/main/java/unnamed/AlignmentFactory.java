@@ -1,0 +1,35 @@
+package unnamed;
+
+public abstract class AlignmentFactory {
+    public static final Alignment2 DefaultPair;
+
+    static {
+        DefaultPair = new Alignment2(AppIcons.DEFAULT_ARRANGEMENT, JobKey.DEFAULT);
+    }
+
+    /**
+     * The default pair returns the shared DefaultPair without remembering anything; any other pair
+     * is remembered and rebuilt when either argument changes.
+     */
+    public static final Alignment2 remember(final ChildArrangement childArrangement, final CrossAlignment crossAlignment, final Composer composer, final int i) {
+        if (childArrangement.equals(AppIcons.DEFAULT_ARRANGEMENT) && crossAlignment.equals(JobKey.DEFAULT)) {
+            composer.startReplaceableGroup(-1446569784);
+            composer.endReplaceableGroup(false);
+            return AlignmentFactory.DefaultPair;
+        }
+        // Example: i = 4 forces a rebuild from the first argument's bits; i = 0 leaves the
+        // decision to composer.changed.
+        composer.startReplaceableGroup(-1446515937);
+        // An argument counts as changed when its bits in the change mask say so or the composer reports a change.
+        final int changed = ((i & 0xe ^ 6) > 4 && composer.changed(childArrangement) || (i & 6) == 4 ? 1 : 0)
+                | (((i & 0x70 ^ 0x30) <= 32 || !composer.changed(crossAlignment)) && (i & 0x30) != 32 ? 0 : 1);
+        Object value = composer.rememberedValue();
+        if (changed != 0 || value == ComposeHolder.Empty) {
+            value = new Alignment2(childArrangement, crossAlignment);
+            composer.updateRememberedValue(value);
+        }
+        final Alignment2 alignment2 = (Alignment2) value;
+        composer.endReplaceableGroup(false);
+        return alignment2;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultConfigs {
+    /**
+     * Shared config built with 0, for use where no specific config is given.
+     */
+    public static final ConfigHolder EMPTY = new ConfigHolder(0);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowCollectContinuation extends ContinuationInterface {
+    public Object result;
+    public int label;
+    public final CollectOwner owner;
+
+    public FlowCollectContinuation(CollectOwner collectOwner, ContinuationInterface continuation) {
+        this.owner = collectOwner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.collect(this);
+    }
+}

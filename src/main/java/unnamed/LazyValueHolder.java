@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LazyValueHolder implements Producer {
+    public final SynchronizedLazy lazyValue;
+
+    public LazyValueHolder(Refresher refresher) {
+        this.lazyValue = CoroutineUtils.synchronizedLazy(refresher);
+    }
+
+    @Override
+    public final Object produce(CompositionContext sc) {
+        // The context argument is ignored, and the lazy holder's value is returned.
+        return this.lazyValue.getValue();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type relying solely on ValueProvider defaults.
+ */
+public final class NoOpProvider implements ValueProvider {
+}

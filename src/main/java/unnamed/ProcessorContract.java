@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to SuspendBase.
+ */
+public interface ProcessorContract extends SuspendBase {
+}

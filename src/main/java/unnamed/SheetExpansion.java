@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The order of the constants fixes their ordinal values.
+ */
+public enum SheetExpansion {
+    Hidden,
+    Expanded,
+    PartiallyExpanded;
+
+    SheetExpansion() {
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * Cache key pairing a theme with an int id; equality needs the same theme (by
+ * ObjectChecks.areEqual) and the same id.
+ */
+public final class ThemeKey {
+   public final Resources.Theme theme;
+   public final int id;
+
+   public ThemeKey(Resources.Theme theme, int id) {
+      this.theme = theme;
+      this.id = id;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ThemeKey)) {
+         return false;
+      } else {
+         ThemeKey key = (ThemeKey)other;
+         if (!ObjectChecks.areEqual(this.theme, key.theme)) {
+            return false;
+         } else {
+            return this.id == key.id;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Assumes theme is non-null, since hashCode is called on it directly, unlike the
+      // null-tolerant check in equals.
+      return this.theme.hashCode() * 31 + Integer.hashCode(this.id);
+   }
+
+   @Override
+   public final String toString() {
+      return PathBuilders.appendIntAndChar(new StringBuilder("Key(theme=").append(this.theme).append(", id="), this.id, ')');
+   }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-invokes ToggleChipContent with the same arguments it captured.
+ */
+public final class ToggleChip extends ArityLambda implements Function2 {
+   public final boolean checked;
+   public final Modifier modifier;
+   public final Action onCheckedChange;
+   public final boolean enabled;
+   public final ChipShape shape;
+   public final ChipColors colors;
+   public final Function2 label;
+   public final Function2 icon;
+   public final ChipElevation elevation;
+   public final ChipBorder border;
+   public final InteractionSource interaction;
+   public final IndicationNode indication;
+   public final Padding padding;
+   public final int changed;
+   public final int defaults;
+
+   public ToggleChip(boolean checked, Modifier modifier, Action onCheckedChange, boolean enabled, ChipShape shape, ChipColors colors, Function2 label, Function2 icon, ChipElevation elevation, ChipBorder border, InteractionSource interaction, IndicationNode indication, Padding padding, int changed, int defaults) {
+      super(2);
+      this.checked = checked;
+      this.modifier = modifier;
+      this.onCheckedChange = onCheckedChange;
+      this.enabled = enabled;
+      this.shape = shape;
+      this.colors = colors;
+      this.label = label;
+      this.icon = icon;
+      this.elevation = elevation;
+      this.border = border;
+      this.interaction = interaction;
+      this.indication = indication;
+      this.padding = padding;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composerObj, Object changedObj) {
+      Composer composer = (Composer)composerObj;
+      ((Number)changedObj).intValue();
+      // Bit 1 is set so the restarted call is treated as forced and does not skip.
+      int changedFlags = QueryParamFactory.updateChangedFlags(this.changed | 1);
+      // The defaults mask is passed through unchanged so parameters still using defaults recompute
+      // them.
+      int defaultFlags = QueryParamFactory.updateChangedFlags(this.defaults);
+      boolean checked = this.checked;
+      Modifier modifier = this.modifier;
+      Action onCheckedChange = this.onCheckedChange;
+      boolean enabled = this.enabled;
+      ChipShape shape = this.shape;
+      ChipColors colors = this.colors;
+      Function2 label = this.label;
+      Function2 icon = this.icon;
+      ChipElevation elevation = this.elevation;
+      ChipBorder border = this.border;
+      InteractionSource interaction = this.interaction;
+      IndicationNode indication = this.indication;
+      Padding padding = this.padding;
+      ToggleChipKt.ToggleChipContent(checked, modifier, onCheckedChange, enabled, shape, colors, label, icon, elevation, border, interaction, indication, padding, composer, changedFlags, defaultFlags);
+      return Unit.INSTANCE;
+   }
+}
