@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for the Kotlin runtime's static helpers that the renamed code calls on ObjectChecks: kotlin.jvm.internal.Intrinsics.areEqual.
+ * Other static members of this grab-bag name belong to other parts.
+ */
+public final class ObjectChecks {
+    private ObjectChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for kotlin.coroutines.jvm.internal.CoroutineStackFrame under the renamed name StackFrame. */
+public interface StackFrame extends kotlin.coroutines.jvm.internal.CoroutineStackFrame {
+}
