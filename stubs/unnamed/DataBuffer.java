@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for okio.Buffer under this name; see ByteSink. */
+public class DataBuffer extends ByteSink {
+}
