@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Stands in for androidx.activity.ComponentActivity under the name MainActivity extends: the real
+ * ComponentActivity (lifecycle, view-model store, saved state, back dispatcher, view-tree owners),
+ * plus the renamed member its first-commit callers read.
+ */
+public class HostActivity extends androidx.activity.ComponentActivity {
+    /** ComponentActivity's lazy fully-drawn state, as DrawSyncExecutor reads it. */
+    public final Lazy drawGate = LazyKt.lazy(DrawGate::new);
+}
