@@ -55,4 +55,8 @@ public abstract class XyzColorConverter {
         }
         return Color.rgb(red, green, blue);
     }
+
+    public static int toArgb(float x, float y, float z) {
+        return xyzToRgb(x, y, z);
+    }
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Stands in for helper functions that the renamer gathered under one name. So far: the CAM16
+ * constants and helpers of androidx.core CamUtils that ViewingConditions and CamColor read (the
+ * D65 white point, the XYZ/cone-response matrices, sRGB linearization and the adapting luminance,
+ * Y of L* 50). Other callers' members of this name are added beside them.
+ */
+public final class JsonUtils {
+    public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
+    public static final float[][] coneMatrix = {{0.401288f, 0.650173f, -0.051461f}, {-0.250268f, 1.204414f, 0.045854f}, {-0.002079f, 0.048952f, 0.953127f}};
+    public static final float[][] coneToXyz = {{1.8620678f, -1.0112547f, 0.14918678f}, {0.38752654f, 0.62144744f, -0.00897398f}, {-0.0158415f, -0.03412294f, 1.0499644f}};
+    public static final float[][] rgbToXyz = {{0.41233894f, 0.35762063f, 0.18051042f}, {0.2126f, 0.7152f, 0.0722f}, {0.01932141f, 0.11916382f, 0.9503448f}};
+
+    private JsonUtils() {
+    }
+
+    /** Y (0..100) of L* 50, the background lightness of the default viewing conditions. */
+    public static float adaptingLuminance() {
+        return yFromLStar(50.0f);
+    }
+
+    public static float yFromLStar(float lstar) {
+        float cube = lstar > 8.0f ? (float) Math.pow((lstar + 16.0) / 116.0, 3.0) : lstar / (24389.0f / 27.0f);
+        return cube * 100.0f;
+    }
+
+    /** An 8-bit sRGB channel to linear light on the 0..100 scale. */
+    public static float linearized(int channel) {
+        float normalized = channel / 255.0f;
+        return normalized <= 0.04045f ? normalized / 12.92f * 100.0f : (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4) * 100.0f;
+    }
+}
