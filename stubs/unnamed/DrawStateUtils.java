@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for the hash-combining helper that generated hashCode methods call (result + field hash, times 31). */
+public final class DrawStateUtils {
+    private DrawStateUtils() {
+    }
+
+    public static int combineHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+}
