@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose foundation's Interaction (androidx.compose.foundation.interaction.Interaction). */
-public interface PreviewTarget {
+public interface PreviewTarget extends Interaction {
 }
