@@ -1,10 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Stands in for the Kotlin runtime's static helpers that the renamed code calls on CoreUtils: Intrinsics.areEqual (also equalTo) and BuildersKt.launch$default.
@@ -22,9 +19,8 @@ public final class CoreUtils {
         return areEqual(first, second);
     }
 
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context,
+    public static ExceptionHandlingJob launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context,
             Function2 block, int defaults) {
-        return BuildersKt.launch(scope, (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
-                CoroutineStart.DEFAULT, block);
+        return Coroutines.launch(scope, context, block, defaults);
     }
 }

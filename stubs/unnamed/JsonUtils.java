@@ -30,4 +30,9 @@ public final class JsonUtils {
         float normalized = channel / 255.0f;
         return normalized <= 0.04045f ? normalized / 12.92f * 100.0f : (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4) * 100.0f;
     }
+
+    /** kotlinx.coroutines' handleCoroutineException: the context's exception handler, else the thread's. */
+    public static void handle(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

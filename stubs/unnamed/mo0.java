@@ -1,10 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Stands in for the Kotlin runtime's static helpers that the renamed code calls on mo0: Intrinsics.areEqual (s) and BuildersKt.launch$default (L).
@@ -18,9 +15,8 @@ public final class mo0 {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    public static kotlinx.coroutines.Job L(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context,
+    public static ExceptionHandlingJob L(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context,
             Function2 block, int defaults) {
-        return BuildersKt.launch(scope, (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
-                CoroutineStart.DEFAULT, block);
+        return Coroutines.launch(scope, context, block, defaults);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class IoDispatcher extends DispatcherBase implements Executor {
     public static final IoDispatcher instance = new IoDispatcher();
+    public static final IoDispatcher INSTANCE = instance;
     public static final ContextElement ioDispatcher;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Job that routes every exception to the context's handler and reports it handled by returning
  * true.

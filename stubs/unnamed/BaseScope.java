@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stands in for kotlinx.coroutines.internal.SystemPropsKt.systemProp as the renamed code calls it
+ * on BaseScope: systemProp(defaultValue, defaults, propertyName), the defaults mask leaving the
+ * range at its own 1 to Int.MAX_VALUE. Other static members of this grab-bag name belong to other
+ * parts.
+ */
+public final class BaseScope {
+    private BaseScope() {
+    }
+
+    public static int systemProp(int defaultValue, int defaults, String propertyName) {
+        return kotlinx.coroutines.internal.SystemPropsKt.systemProp(propertyName, defaultValue, 1, Integer.MAX_VALUE);
+    }
+}
