@@ -2,11 +2,13 @@ package unnamed;
 
 /**
  * Stands in for kotlin.jvm.functions.Function1 under the renamed name Invoker.
- * The renamer gave its one method a different name per file (invoke, i, apply, onFrame, onAction, extract, open, emit, invokeOrThrow):
- * each name forwards to the next, round a ring, so whichever one an implementation writes is
- * the body that every name reaches.
+ * The renamer gave its one method a different name per file:
+ * invoke, i, apply, onFrame, onAction, extract, open, emit, invokeOrThrow.
+ * Each name forwards to the next, round a ring, so whichever one an implementation writes
+ * is the body that every name reaches. As a Kotlin function it is also Callback2 and
+ * CallableMarker.
  */
-public interface Invoker extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Invoker extends kotlin.jvm.functions.Function1<Object, Object>, Callback2, CallableMarker {
     @Override
     default Object invoke(Object p1) {
         return i(p1);
