@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Closeable;
 import java.nio.charset.Charset;
 
+import okhttp3.MediaType;
+
 /**
  * Body of a response; closing it closes its source.
  */

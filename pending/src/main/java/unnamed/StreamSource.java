@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 
+import okio.Timeout;
+
 /**
  * Read side of one framed stream. All shared fields are guarded by the connection's monitor.
  */

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.net.URI;
+
+/** Stands in for okhttp3.HttpUrl; the work is done by the wrapped OkHttp URL. */
+public final class HttpUrl {
+    public final okhttp3.HttpUrl url;
+
+    public HttpUrl(okhttp3.HttpUrl url) {
+        this.url = url;
+    }
+
+    public final URI toUri() {
+        return url.uri();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof HttpUrl && url.equals(((HttpUrl) other).url);
+    }
+
+    @Override
+    public int hashCode() {
+        return url.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return url.toString();
+    }
+}
