@@ -5,6 +5,11 @@ public final class DrawStateUtils {
     private DrawStateUtils() {
     }
 
+    /** String concatenation of prefix and value, as Kotlin's string templates compile it. */
+    public static String k(String prefix, int value) {
+        return prefix + value;
+    }
+
     public static int combineHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }

@@ -15,6 +15,11 @@ public final class JsonUtils {
     private JsonUtils() {
     }
 
+    /** kotlin.collections.CollectionsKt.listOf(element): a read-only list of the one element. */
+    public static <T> java.util.List<T> singletonList(T element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** Y (0..100) of L* 50, the background lightness of the default viewing conditions. */
     public static float adaptingLuminance() {
         return yFromLStar(50.0f);

@@ -25,6 +25,11 @@ public class PathBuilder {
         return this;
     }
 
+    /** Headers.Builder.build: the headers of the names and values added so far. */
+    public final Headers build() {
+        return new Headers((String[]) this.entries.toArray(new String[0]));
+    }
+
     private PathBuilder step(PathSegment node) {
         this.nodes.add(node);
         return this;

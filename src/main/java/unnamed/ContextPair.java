@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 /**
  * Plain pair of headers and body, with no checks.
  */
