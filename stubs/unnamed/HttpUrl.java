@@ -3,7 +3,7 @@ package unnamed;
 import java.net.URI;
 
 /** Stands in for okhttp3.HttpUrl; the work is done by the wrapped OkHttp URL. */
-public final class HttpUrl {
+public class HttpUrl {
     public final okhttp3.HttpUrl url;
 
     public HttpUrl(okhttp3.HttpUrl url) {
