@@ -21,8 +21,14 @@ public class ByteSink {
         size = buffer.size();
     }
 
-    public final ByteBlock readByteBlock(long byteCount) throws EOFException {
-        byte[] bytes = buffer.readByteArray(byteCount);
+    /** Takes byteCount bytes off the front; fails with EOFException when fewer are held. */
+    public final ByteBlock readByteBlock(long byteCount) {
+        byte[] bytes;
+        try {
+            bytes = buffer.readByteArray(byteCount);
+        } catch (EOFException e) {
+            throw sneakyThrow(e);
+        }
         size = buffer.size();
         return new ByteBlock(bytes);
     }
@@ -38,5 +44,9 @@ public class ByteSink {
         size = buffer.size();
         sink.size = sink.buffer.size();
         return read;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -28,12 +28,14 @@ public final class HuffmanCodes {
             } catch (IOException e) {
                 throw new AssertionError(e);
             }
+            // Codes are 5 to 30 bits long, so the first eight bytes (or all, when fewer) hold one.
+            int byteCount = (int) Math.min(encoded.size(), 8L);
             long bits = 0L;
-            for (int i = 0; i < 8; i++) {
+            for (int i = 0; i < byteCount; i++) {
                 bits = (bits << 8) | (encoded.getByte(i) & 0xffL);
             }
             lengths[symbol] = (byte) bitCount;
-            codes[symbol] = (int) (bits >>> (64 - bitCount));
+            codes[symbol] = (int) (bits >>> (byteCount * 8 - bitCount));
         }
     }
 
