@@ -1,0 +1,93 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under the first commit's
+ * names (Listener, RestartableLambda, ComposableLambdaHolder, rh, vh, xv and es extend it): a
+ * composable lambda of a key and a block, invoked with the project's composer and its change
+ * flags last. It hands on to a real ComposableLambda, which gives it its own restart group and
+ * recomposes it when its block changes; the block always gets the project's composer.
+ */
+public class ComposableLambda2 implements Function2, Function3, Function4, Function5 {
+    public final ComposableLambdaImpl lambda;
+    public Object block;
+
+    public ComposableLambda2(int key, Object block, boolean tracked) {
+        this.block = block;
+        this.lambda = new ComposableLambdaImpl(key, tracked, new Body(block));
+    }
+
+    /** Replaces the block; a different one recomposes where this lambda was read. */
+    public final void update(Object block) {
+        if (block != this.block) {
+            this.block = block;
+            lambda.update(new Body(block));
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return lambda.invoke(real(composer), (Integer) changed);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object composer, Object changed) {
+        return lambda.invoke(p1, real(composer), (Integer) changed);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, real(composer), (Integer) changed);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, p3, real(composer), (Integer) changed);
+    }
+
+    public final Object render(Object p1, Object p2, Object composer, int changed) {
+        return invoke(p1, p2, composer, changed);
+    }
+
+    public final Object e(Object p1, Object p2, Object p3, Object composer, int changed) {
+        return invoke(p1, p2, p3, composer, changed);
+    }
+
+    private static androidx.compose.runtime.Composer real(Object composer) {
+        return composer instanceof Composer ? ((Composer) composer).composer : (androidx.compose.runtime.Composer) composer;
+    }
+
+    /** The block as the real lambda calls it: with the real composer, handed on as the project's. */
+    static final class Body implements Function2, Function3, Function4, Function5 {
+        final Object block;
+
+        Body(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(Composer.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, Composer.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, Composer.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return ((Function5) block).invoke(p1, p2, p3, Composer.of(composer), changed);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for androidx.compose.runtime.CompositionLocalMap under the name CompositionContext: see CompositionLocalMap. */
+public interface CompositionContext {
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Stands in for androidx.compose.runtime.MutableState / State under the first commit's names
+ * (u41, MutableValue, StateValue, nx1, MutableStateHandle, MutableState2, fb1, ValueState,
+ * ObservableValue, MutableLiveData, MutableStateValue are interfaces of this one class): hands
+ * each read and write on to a real snapshot state, so a read during composition and a later write
+ * recompose. It is itself an androidx.compose.runtime.MutableState, so Kotlin code importing the
+ * real type takes it as it is.
+ */
+public class MutableState<T> implements u41<T>, MutableValue<T>, StateValue<T>, nx1<T>, MutableStateHandle<T>, MutableState2<T>,
+        fb1<T>, ValueState<T>, ObservableValue<T>, MutableLiveData<T>, MutableStateValue<T> {
+    public final androidx.compose.runtime.State<T> state;
+
+    public MutableState(androidx.compose.runtime.State<T> state) {
+        this.state = state;
+    }
+
+    /** A new snapshot state holding value, compared by equality like mutableStateOf. */
+    public static <T> MutableState<T> of(T value) {
+        return new MutableState<>(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    @Override
+    public T getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(T value) {
+        ((androidx.compose.runtime.MutableState<T>) state).setValue(value);
+    }
+
+    @Override
+    public T component1() {
+        return getValue();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + state.getValue() + ")";
+    }
+}

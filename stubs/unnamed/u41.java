@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for androidx.compose.runtime.MutableState under the name u41: see MutableState. */
+public interface u41<T> extends androidx.compose.runtime.MutableState<T> {
+}
