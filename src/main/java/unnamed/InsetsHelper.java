@@ -13,6 +13,10 @@ public abstract class InsetsHelper {
       return new RenderNode("AndroidEdgeEffectOverscrollEffect");
    }
 
+   public static Insets create(int left, int top, int right, int bottom) {
+      return Insets.of(left, top, right, bottom);
+   }
+
    public static WindowInsets.Builder newInsetsBuilder() {
       return new WindowInsets.Builder();
    }

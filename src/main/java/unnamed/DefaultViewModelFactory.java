@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Creates models by instantiating the requested class. Creation extras are ignored.
  */

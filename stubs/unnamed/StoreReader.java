@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for the reader StorePair pairs with a store handle.
+ */
+public interface StoreReader {
+}
