@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.DisplayCutoutCompat;
+
 import java.util.Objects;
 
 /**
@@ -128,5 +130,17 @@ public class InsetsCompat {
     }
 
     public void setVisibility(int i) {
+    }
+
+    public void setRootInsets(WindowInsetsCompat windowInsetsCompat) {
+        setPlatformInsets(windowInsetsCompat);
+    }
+
+    public void setRootView(View view) {
+        onViewAttached(view);
+    }
+
+    public void setSystemUiVisibility(int i) {
+        setVisibility(i);
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for the renamed Kotlin file facades the first commit calls under this name.
+ */
+public final class CoroutineLog {
+    private CoroutineLog() {
+    }
+
+    /** Kotlin's require(false) { message }. */
+    public static void throwIllegalArgumentMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
