@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the Compose ui-text companion value the ellipsis span reads and does not use. */
+public final class EllipsisStyle {
+}
