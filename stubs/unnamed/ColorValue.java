@@ -9,7 +9,7 @@ import android.util.Half;
  * 10 bits at bit 6 and the space id in the low 6 bits. Offset and other packed pairs that the
  * callers reach through this name (ZERO, scaleDuration) keep two floats, x high and y low.
  */
-public final class ColorValue {
+public class ColorValue {
     public static final long BLACK = 0xFF000000L << 32;
     public static final long black = BLACK;
     public static final long defaultColor = BLACK;

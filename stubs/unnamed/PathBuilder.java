@@ -91,7 +91,7 @@ public class PathBuilder {
     }
 
     public final PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
-        return step(new PathStep('S', x1, y1, x2, y2));
+        return step(new ReflectiveCurveTo(x1, y1, x2, y2));
     }
 
     public final PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 /**
  * Stands in for the Compose ui-graphics vector PathNode kinds that the first commit holds no class
- * for (MoveTo, LineTo, CurveTo, QuadTo, the vertical steps, their relative forms and Close): the
+ * for (MoveTo, LineTo, CurveTo, QuadTo, the line steps, the relative forms and Close): the
  * command letter of SVG path data (lower case is relative) and its values.
  */
 public final class PathStep extends PathSegment {
