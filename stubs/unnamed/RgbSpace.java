@@ -2,19 +2,22 @@ package unnamed;
 
 /**
  * Stands in for Compose ui-graphics colorspace Rgb: an RGB space from its primaries, white point
- * and transfer parameters. transferFunction is the electro-optical curve (encoded to linear),
- * encodeFunction its inverse. The XYZ matrices are adapted to D50, the connection white point.
+ * and transfer parameters, components 0..1. transferFunction is the electro-optical curve
+ * (encoded to linear); decode and encode are the curves clamped to the component range. The XYZ
+ * matrices are adapted to D50, the connection white point.
  */
-public final class RgbSpace extends ColorSpaceBase {
+public final class RgbSpace extends RangedTransfer {
     public final DoubleTransform transferFunction;
-    public final DoubleTransform encodeFunction;
+    public final MappedValueFunction decode;
+    public final MappedValueFunction encode;
     public final float[] toXyz;
     public final float[] fromXyz;
 
     public RgbSpace(String name, float[] primaries, float[] whitePoint, CurveParams params, int id) {
-        super(name, MODEL_RGB, id);
-        this.transferFunction = new ParametricCurve(params, 2);
-        this.encodeFunction = new ParametricCurve(params, 6);
+        super(name, MODEL_RGB, id, new ParametricCurve(params, 6), new ParametricCurve(params, 2), 0.0f, 1.0f);
+        this.transferFunction = this.yScale;
+        this.decode = new MappedValueFunction(this, 0);
+        this.encode = new MappedValueFunction(this, 1);
         float[] white = {whitePoint[0] / whitePoint[1], 1.0f, (1.0f - whitePoint[0] - whitePoint[1]) / whitePoint[1]};
         float[] primaryXyz = new float[9];
         for (int i = 0; i < 3; i++) {
@@ -40,16 +43,20 @@ public final class RgbSpace extends ColorSpaceBase {
 
     @Override
     public float getMinValue(int component) {
-        return 0.0f;
+        return this.minValue;
     }
 
     @Override
     public float getMaxValue(int component) {
-        return 1.0f;
+        return this.maxValue;
+    }
+
+    private static float through(MappedValueFunction curve, float value) {
+        return ((Number) curve.invoke(Double.valueOf(value))).floatValue();
     }
 
     private float[] linear(float v0, float v1, float v2) {
-        return new float[]{(float) this.transferFunction.apply(v0), (float) this.transferFunction.apply(v1), (float) this.transferFunction.apply(v2)};
+        return new float[]{through(this.decode, v0), through(this.decode, v1), through(this.decode, v2)};
     }
 
     @Override
@@ -66,10 +73,6 @@ public final class RgbSpace extends ColorSpaceBase {
     @Override
     public long convertFrom(float x, float y, float z, float alpha, ColorSpaceBase colorSpace) {
         float[] rgb = ChromaticAdaptation.multiplyVector(this.fromXyz, new float[]{x, y, z});
-        float[] encoded = new float[3];
-        for (int i = 0; i < 3; i++) {
-            encoded[i] = Math.max(0.0f, Math.min((float) this.encodeFunction.apply(rgb[i]), 1.0f));
-        }
-        return ColorValue.pack(encoded[0], encoded[1], encoded[2], alpha, colorSpace);
+        return ColorValue.pack(through(this.encode, rgb[0]), through(this.encode, rgb[1]), through(this.encode, rgb[2]), alpha, colorSpace);
     }
 }

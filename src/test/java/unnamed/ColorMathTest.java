@@ -54,4 +54,17 @@ public class ColorMathTest {
             assertEquals(x, encodeOffset.apply(decodeOffset.apply(x)), 1e-9);
         }
     }
+
+    @Test
+    public void rgbTransferLambdasClampToTheComponentRange() {
+        RgbSpace srgb = ColorSpaces.srgb;
+        // Index 0 clamps before decoding, any other index clamps after encoding.
+        MappedValueFunction decode = new MappedValueFunction(srgb, 0);
+        MappedValueFunction encode = new MappedValueFunction(srgb, 1);
+        assertEquals(1.0, ((Number) decode.invoke(1.7)).doubleValue(), 0.0);
+        assertEquals(0.0, ((Number) decode.invoke(-0.3)).doubleValue(), 0.0);
+        assertEquals(0.21404114, ((Number) decode.invoke(0.5)).doubleValue(), 1e-7);
+        assertEquals(1.0, ((Number) encode.invoke(4.0)).doubleValue(), 0.0);
+        assertEquals(0.5, ((Number) encode.invoke(0.21404114)).doubleValue(), 1e-7);
+    }
 }

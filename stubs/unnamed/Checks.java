@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stands in for helper functions the renamer gathered under one name. So far: Compose's internal
+ * precondition throws (throwIllegalStateException as check, throwIllegalArgumentException as
+ * require). Other callers' members of this name are added beside them.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void check(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for helper functions the renamer gathered under one name. So far: kotlin.ranges
+ * coerceIn for doubles. Other callers' members of this name are added beside it.
+ */
+public final class RangeUtil {
+    private RangeUtil() {
+    }
+
+    public static double coerceIn(double value, double minimum, double maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+}
