@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for androidx.compose.ui.Modifier.Companion under the names read as Modifiers.X. */
+public interface Modifiers extends Modifier {
+    EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
+    EmptyModifier companion = EmptyModifier.INSTANCE;
+    EmptyModifier DEFAULT = EmptyModifier.INSTANCE;
+    EmptyModifier EMPTY = EmptyModifier.INSTANCE;
+    EmptyModifier NONE = EmptyModifier.INSTANCE;
+    EmptyModifier COMPANION = EmptyModifier.INSTANCE;
+    EmptyModifier none = EmptyModifier.INSTANCE;
+    EmptyModifier Default = EmptyModifier.INSTANCE;
+    EmptyModifier empty = EmptyModifier.INSTANCE;
+    EmptyModifier Companion = EmptyModifier.INSTANCE;
+}
