@@ -1,0 +1,6 @@
+package unnamed
+
+/** Work that refreshes one kind of host data. */
+fun interface RefreshWorker {
+    suspend fun refresh()
+}

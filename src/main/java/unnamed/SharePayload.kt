@@ -1,0 +1,7 @@
+package unnamed
+
+/** Text and files shared into the app from another one. */
+data class SharePayload(
+    @JvmField val text: String,
+    @JvmField val files: List<UploadPart>,
+)
