@@ -30,4 +30,9 @@ public final class JsonUtils {
         float normalized = channel / 255.0f;
         return normalized <= 0.04045f ? normalized / 12.92f * 100.0f : (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4) * 100.0f;
     }
+
+    /** ContextCompat.checkSelfPermission, for the run service's notification check. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

@@ -50,6 +50,10 @@ public final class AgentRunService extends Service {
   public static final AtomicReference<Refresher> pendingStop = new AtomicReference<>(null);
   public static final Handler mainHandler = new Handler(Looper.getMainLooper());
   public static AgentRunService instance;
+  // The same run, stop action and handler under the names the view model uses.
+  public static final AtomicReference<RunSnapshot> activeRun = pendingSession;
+  public static final AtomicReference<Refresher> stopCallback = pendingStop;
+  public static final Handler handler = mainHandler;
 
   public RunSnapshot session;
   public final FocusRunnable timeoutTask = new FocusRunnable(0, this);

@@ -25,4 +25,9 @@ public final class RecentSessionWidget extends AppWidgetProvider {
       manager.updateAppWidget(appWidgetId, HermexComposeUtils.buildWidgetViews(context));
     }
   }
+
+  /** Stores the followed run's status and redraws the placed widgets. */
+  public static void updateStatus(Context context, String status) {
+    HermexComposeUtils.saveStatusAndRefreshWidget(context, status);
+  }
 }

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.widget.RemoteViews
+import com.obletec.hermex.system.RecentSessionWidget
+
+/** The home-screen widget's content: the state of the last followed run, kept in the app's preferences. */
+object HermexComposeUtils {
+    private const val PREFERENCES = "hermex-widget"
+
+    @JvmStatic
+    fun buildWidgetViews(context: Context): RemoteViews {
+        val status = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString("status", "ready") ?: "ready"
+        val views = RemoteViews(context.packageName, android.R.layout.simple_list_item_1)
+        views.setTextViewText(android.R.id.text1, "Hermes · $status")
+        return views
+    }
+
+    /** Stores the run status and redraws every placed widget. */
+    @JvmStatic
+    fun saveStatusAndRefreshWidget(context: Context, status: String) {
+        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString("status", status).apply()
+        val manager = AppWidgetManager.getInstance(context) ?: return
+        val ids = manager.getAppWidgetIds(ComponentName(context, RecentSessionWidget::class.java))
+        if (ids.isNotEmpty()) manager.updateAppWidget(ids, buildWidgetViews(context))
+    }
+}
