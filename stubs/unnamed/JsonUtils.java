@@ -15,6 +15,11 @@ public final class JsonUtils {
     private JsonUtils() {
     }
 
+    /** kotlin.collections.CollectionsKt.listOf(element): a read-only list of the one element. */
+    public static <T> java.util.List<T> singletonList(T element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** Y (0..100) of L* 50, the background lightness of the default viewing conditions. */
     public static float adaptingLuminance() {
         return yFromLStar(50.0f);
@@ -34,5 +39,10 @@ public final class JsonUtils {
     /** kotlinx.coroutines' handleCoroutineException: the context's exception handler, else the thread's. */
     public static void handle(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    /** ContextCompat.checkSelfPermission, for the run service's notification check. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 }
