@@ -11,4 +11,9 @@ public final class CoroutineLog {
     public static void throwIllegalArgumentMessage(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's check(false) { message } / error(message). */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }
