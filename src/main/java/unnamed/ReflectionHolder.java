@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+
 /**
  * Picks the full reflection factory when it is on the classpath, otherwise a basic one.
  */
@@ -22,5 +25,13 @@ public abstract class ReflectionHolder {
             factory = new ReflectionFactory();
         }
         FACTORY = factory;
+    }
+
+    public static final ReflectionFactory INSTANCE = FACTORY;
+    public static final ReflectionFactory factory = FACTORY;
+    public static final ReflectionFactory a = FACTORY;
+
+    public static ClassReference classOf(Class type) {
+        return getOrCreateKotlinClass(type);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.reflect.KDeclarationContainer;
 
 public abstract class CallableReference implements ReflectiveType, Serializable {
     /**
