@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for kotlin.Function, the marker of Kotlin function types, under the renamed name Callback2. */
-public interface Callback2 extends kotlin.Function<Object> {
+public interface Callback2 extends kotlin.Function {
 }

@@ -8,7 +8,7 @@ package unnamed;
  * is the body that every name reaches. As a Kotlin function it is also Callback2 and
  * CallableMarker.
  */
-public interface ComposeFunction3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, Callback2, CallableMarker {
+public interface ComposeFunction3 extends kotlin.jvm.functions.Function3, Callback2, CallableMarker {
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
         return d(p1, p2, p3);

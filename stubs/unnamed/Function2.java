@@ -8,7 +8,7 @@ package unnamed;
  * is the body that every name reaches. As a Kotlin function it is also Callback2 and
  * CallableMarker.
  */
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, Callback2, CallableMarker {
+public interface Function2 extends kotlin.jvm.functions.Function2, Callback2, CallableMarker {
     @Override
     default Object invoke(Object p1, Object p2) {
         return g(p1, p2);

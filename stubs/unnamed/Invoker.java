@@ -8,7 +8,7 @@ package unnamed;
  * is the body that every name reaches. As a Kotlin function it is also Callback2 and
  * CallableMarker.
  */
-public interface Invoker extends kotlin.jvm.functions.Function1<Object, Object>, Callback2, CallableMarker {
+public interface Invoker extends kotlin.jvm.functions.Function1, Callback2, CallableMarker {
     @Override
     default Object invoke(Object p1) {
         return i(p1);

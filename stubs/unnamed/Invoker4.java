@@ -8,7 +8,7 @@ package unnamed;
  * is the body that every name reaches. As a Kotlin function it is also Callback2 and
  * CallableMarker.
  */
-public interface Invoker4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, Callback2, CallableMarker {
+public interface Invoker4 extends kotlin.jvm.functions.Function4, Callback2, CallableMarker {
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
         return n(p1, p2, p3, p4);

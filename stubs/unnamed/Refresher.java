@@ -8,7 +8,7 @@ package unnamed;
  * is the body that every name reaches. As a Kotlin function it is also Callback2 and
  * CallableMarker.
  */
-public interface Refresher extends kotlin.jvm.functions.Function0<Object>, Callback2, CallableMarker {
+public interface Refresher extends kotlin.jvm.functions.Function0, Callback2, CallableMarker {
     @Override
     default Object invoke() {
         return a();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for kotlin.jvm.internal.FunctionBase under the renamed name fd0, whose getArity is named b. */
-public interface fd0 extends kotlin.jvm.internal.FunctionBase<Object> {
+public interface fd0 extends kotlin.jvm.internal.FunctionBase {
     int b();
 
     @Override
