@@ -11,9 +11,14 @@ import kotlin.jvm.functions.Function5;
  * names (Listener, RestartableLambda, ComposableLambdaHolder, rh, vh, xv and es extend it): a
  * composable lambda of a key and a block, invoked with the project's composer and its change
  * flags last. It hands on to a real ComposableLambda, which gives it its own restart group and
- * recomposes it when its block changes; the block always gets the project's composer.
+ * recomposes it when its block changes; the block always gets the project's composer. It is
+ * also each renamed name of Function2, Function3 and Function4 that the callers hold it by.
  */
-public class ComposableLambda2 implements Function2, Function3, Function4, Function5 {
+public class ComposableLambda2 implements Function2, Function3, Function4, Function5,
+        unnamed.Function2, vc0, Lambda2, BiInvoker, ComposableContent, ComposeFunction2, TwoArgFunction,
+        Invoker2, BiCallback, PairFunction, BiFunctionBlock, Composable, ComposableCallback, ComposableHolder,
+        PointerBlock, ComposeFunction3, unnamed.Function3, wc0, ThreeArgFunction, Lambda3, TriFunction,
+        Invoker4, xc0, QuadLambda {
     public final ComposableLambdaImpl lambda;
     public Object block;
 
