@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the key of androidx.compose.runtime's CompositionErrorContext, which callers only name. */
+public interface ErrorContextKey {
+}
