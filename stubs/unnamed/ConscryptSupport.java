@@ -1,12 +1,21 @@
 package unnamed;
 
-/** Stands in for OkHttp's ConscryptPlatform companion; the version check is OkHttp's. */
+import org.conscrypt.Conscrypt;
+
+/**
+ * Stands in for OkHttp's ConscryptPlatform companion (atLeastVersion(2, 1, 0)); the version is
+ * Conscrypt's own.
+ */
 public final class ConscryptSupport {
     private ConscryptSupport() {
     }
 
     /** True for Conscrypt 2.1.0 and later, the versions OkHttp supports. */
     public static boolean isSupportedVersion() {
-        return okhttp3.internal.platform.ConscryptPlatform.Companion.atLeastVersion(2, 1, 0);
+        Conscrypt.Version version = Conscrypt.version();
+        if (version.major() != 2) {
+            return version.major() > 2;
+        }
+        return version.minor() >= 1;
     }
 }
