@@ -6,8 +6,9 @@ import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Settings;
 
 /**
- * Stands in for okhttp3.internal.http2.Http2Writer, with error codes as ints and settings as
- * SettingsSet; the frames are written by OkHttp's Http2Writer.
+ * Stands in for okhttp3.internal.http2.Http2Writer, with settings as SettingsSet and error codes as
+ * its callers pass them: the ErrorCode's ordinal plus one (9 is CANCEL), as the shrinker stores
+ * enums. The frames are written by OkHttp's Http2Writer.
  */
 public final class Http2Writer {
     public final okhttp3.internal.http2.Http2Writer writer;
@@ -17,7 +18,7 @@ public final class Http2Writer {
     }
 
     public final void rstStream(int streamId, int errorCode) throws IOException {
-        writer.rstStream(streamId, ErrorCode.Companion.fromHttp2(errorCode));
+        writer.rstStream(streamId, ErrorCode.values()[errorCode - 1]);
     }
 
     public final void resetStream(int streamId, int errorCode) throws IOException {

@@ -140,7 +140,7 @@ public final class TaskRunner2 {
                 if (multipleReady || (!this.coordinatorWaiting && !arrayList.isEmpty())) {
                     a5 worker = this.runnable;
                     worker.getClass();
-                    ((ThreadPoolExecutor) this.backend.f).execute(worker);
+                    ((ThreadPoolExecutor) this.backend.value).execute(worker);
                 }
                 return readyTask;
             }
@@ -209,7 +209,7 @@ public final class TaskRunner2 {
         }
         a5 worker = this.runnable;
         worker.getClass();
-        ((ThreadPoolExecutor) this.backend.f).execute(worker);
+        ((ThreadPoolExecutor) this.backend.value).execute(worker);
     }
 
     public final e12 newQueue() {
