@@ -1,10 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
 
 /**
  * Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under the first commit's
@@ -13,7 +9,9 @@ import kotlin.jvm.functions.Function5;
  * flags last. It hands on to a real ComposableLambda, which gives it its own restart group and
  * recomposes it when its block changes; the block always gets the project's composer.
  */
-public class ComposableLambda2 implements Function2, Function3, Function4, Function5 {
+public class ComposableLambda2 implements Function2, ComposableContent, ComposeFunction2, BiInvoker, Invoker2, vc0, Composable,
+        ComposableCallback, ComposableHolder, BiFunctionBlock, ComposeFunction3, Function3, wc0, ThreeArgFunction, Invoker4, xc0,
+        kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl lambda;
     public Object block;
 
@@ -63,7 +61,8 @@ public class ComposableLambda2 implements Function2, Function3, Function4, Funct
     }
 
     /** The block as the real lambda calls it: with the real composer, handed on as the project's. */
-    static final class Body implements Function2, Function3, Function4, Function5 {
+    static final class Body implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
+            kotlin.jvm.functions.Function5 {
         final Object block;
 
         Body(Object block) {
@@ -72,22 +71,22 @@ public class ComposableLambda2 implements Function2, Function3, Function4, Funct
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(Composer.of(composer), changed);
+            return ((kotlin.jvm.functions.Function2) block).invoke(Composer.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, Composer.of(composer), changed);
+            return ((kotlin.jvm.functions.Function3) block).invoke(p1, Composer.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, Composer.of(composer), changed);
+            return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, Composer.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-            return ((Function5) block).invoke(p1, p2, p3, Composer.of(composer), changed);
+            return ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, Composer.of(composer), changed);
         }
     }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+
+/**
+ * Stands in for androidx.compose.runtime.EffectsKt under the name EffectHelpers: LaunchedEffect
+ * with three keys, and the scope rememberCoroutineScope remembers (createScope).
+ */
+public abstract class EffectHelpers {
+    public static void launchedEffect(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer.composer, 0);
+    }
+
+    public static UiScope createScope(Composer composer) {
+        return new UiScope(composer);
+    }
+}

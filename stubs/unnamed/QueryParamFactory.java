@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Stands in for androidx.compose.runtime.RecomposeScopeImplKt under the name QueryParamFactory
+ * (its updateChangedFlags under each name the callers use).
+ */
+public abstract class QueryParamFactory {
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int M(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int spreadBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+}
