@@ -8,7 +8,7 @@ public final class LazyValueHolder implements Producer {
     }
 
     @Override
-    public final Object produce(CompositionContext sc) {
+    public final Object produce(ProducerScope sc) {
         // The context argument is ignored, and the lazy holder's value is returned.
         return this.lazyValue.getValue();
     }

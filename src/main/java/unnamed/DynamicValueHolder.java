@@ -11,7 +11,7 @@ public final class DynamicValueHolder implements Producer {
     }
 
     @Override
-    public final Object produce(sc1 scope) {
+    public final Object produce(ProducerScope scope) {
         return this.valueSource.getValue();
     }
 

@@ -11,7 +11,7 @@ public final class ComputedValueHolder implements Producer {
     }
 
     @Override
-    public final Object produce(LocalValueMap map) {
+    public final Object produce(ProducerScope map) {
         // Runs the function every time without caching.
         return compute.invoke(map);
     }
