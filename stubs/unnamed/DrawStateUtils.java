@@ -5,7 +5,16 @@ public final class DrawStateUtils {
     private DrawStateUtils() {
     }
 
+    /** String concatenation of prefix and value, as Kotlin's string templates compile it. */
+    public static String k(String prefix, int value) {
+        return prefix + value;
+    }
+
     public static int combineHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 }

@@ -15,6 +15,11 @@ public final class JsonUtils {
     private JsonUtils() {
     }
 
+    /** kotlin.collections.CollectionsKt.listOf(element): a read-only list of the one element. */
+    public static <T> java.util.List<T> singletonList(T element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** Y (0..100) of L* 50, the background lightness of the default viewing conditions. */
     public static float adaptingLuminance() {
         return yFromLStar(50.0f);
@@ -29,5 +34,15 @@ public final class JsonUtils {
     public static float linearized(int channel) {
         float normalized = channel / 255.0f;
         return normalized <= 0.04045f ? normalized / 12.92f * 100.0f : (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4) * 100.0f;
+    }
+
+    /** kotlinx.coroutines' handleCoroutineException: the context's exception handler, else the thread's. */
+    public static void handle(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    /** ContextCompat.checkSelfPermission, for the run service's notification check. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 }

@@ -25,6 +25,11 @@ public class PathBuilder {
         return this;
     }
 
+    /** Headers.Builder.build: the headers of the names and values added so far. */
+    public final Headers build() {
+        return new Headers((String[]) this.entries.toArray(new String[0]));
+    }
+
     private PathBuilder step(PathSegment node) {
         this.nodes.add(node);
         return this;
@@ -91,7 +96,7 @@ public class PathBuilder {
     }
 
     public final PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
-        return step(new PathStep('S', x1, y1, x2, y2));
+        return step(new ReflectiveCurveTo(x1, y1, x2, y2));
     }
 
     public final PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
