@@ -1,6 +1,8 @@
 /*
  * Stands in for androidx.core's NotificationCompat.BigTextStyle under the name its callers use:
  * its big text (text, or content) and the context and content slots the callers also keep in it.
+ * LifecycleAttacher names androidx.savedstate.SavedStateRegistry so too: register hands its
+ * provider on to the registry kept in it.
  */
 package unnamed
 
@@ -8,4 +10,9 @@ class NotificationContext {
     @JvmField var context: Any? = null
     @JvmField var content: Any? = null
     @JvmField var text: CharSequence? = null
+    @JvmField var registry: androidx.savedstate.SavedStateRegistry? = null
+
+    fun register(key: String, provider: StateProvider) {
+        registry!!.registerSavedStateProvider(key, provider)
+    }
 }

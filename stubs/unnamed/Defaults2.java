@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import kotlin.Pair;
+
+/**
+ * Stands in for the renamed Kotlin file facades the first commit calls under this name.
+ */
+public final class Defaults2 {
+    private Defaults2() {
+    }
+
+    /** androidx.core.os.BundleKt.bundleOf. */
+    public static Bundle bundleOf(Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+}
