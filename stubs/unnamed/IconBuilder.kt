@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Stands in for Compose ui-graphics vector ImageVector.Builder under the name some callers use
+ * (see ImageVectorBuilder); written in Kotlin so that Kotlin callers can leave the tint, blend
+ * mode and autoMirror to their defaults by name.
+ */
+open class IconBuilder(
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long = ColorValue.UNSPECIFIED,
+    tintBlendMode: Int = 5,
+    autoMirror: Boolean = false,
+    defaults: Int = 0,
+) : ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults) {
+    override fun build(): VectorIcon =
+        VectorIcon(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, this.root, this.tintColor, this.tintBlendMode, this.autoMirror)
+}

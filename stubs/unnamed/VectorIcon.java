@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose ui-graphics vector ImageVector under the name some callers use; see ImageVector. */
+public class VectorIcon extends ImageVector {
+    public VectorIcon(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, FontWeightSpec root, long tintColor, int tintBlendMode, boolean autoMirror) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, root, tintColor, tintBlendMode, autoMirror);
+    }
+}
