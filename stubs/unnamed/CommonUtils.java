@@ -25,4 +25,13 @@ public final class CommonUtils {
             Function2 block, int defaults) {
         return Coroutines.launch(scope, context, block, defaults);
     }
+
+    /** The CAM16 sRGB linearization of androidx.core CamUtils; see JsonUtils. */
+    public static float linearized(int channel) {
+        return JsonUtils.linearized(channel);
+    }
+
+    public static final float[][] RGB_TO_XYZ = JsonUtils.rgbToXyz;
+    public static final float[][] XYZ_TO_CONE = JsonUtils.coneMatrix;
+    public static final float[][] CONE_TO_XYZ = JsonUtils.coneToXyz;
 }

@@ -67,4 +67,34 @@ public class ColorMathTest {
         assertEquals(1.0, ((Number) encode.invoke(4.0)).doubleValue(), 0.0);
         assertEquals(0.5, ((Number) encode.invoke(0.21404114)).doubleValue(), 1e-7);
     }
+
+    @Test
+    public void camColorMatchesCam16ReferenceValues() {
+        assertCam(CamColor.fromColor(0xFFFF0000), 27.408f, 113.357f, 46.445f);
+        assertCam(CamColor.fromColor(0xFF00FF00), 142.139f, 108.410f, 79.331f);
+        assertCam(CamColor.fromColor(0xFF0000FF), 282.788f, 87.230f, 25.465f);
+        assertCam(CamColor.fromColor(0xFFFFFFFF), 209.492f, 2.869f, 100.0f);
+        // Alpha takes no part.
+        assertCam(CamColor.fromColor(0x00FF0000), 27.408f, 113.357f, 46.445f);
+    }
+
+    private static void assertCam(CamColor cam, float hue, float chroma, float lightness) {
+        assertEquals(hue, cam.hue, 0.01f);
+        assertEquals(chroma, cam.chroma, 0.01f);
+        assertEquals(lightness, cam.lightness, 0.01f);
+    }
+
+    @Test
+    public void camColorRoundTripsThroughTheDefaultViewingConditions() {
+        int[] colors = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF, 0xFF6750A4, 0xFF7D5260, 0xFF1C1B1F, 0xFFFFFFFF, 0xFF000000};
+        for (int color : colors) {
+            assertEquals(Integer.toHexString(color), color, CamColor.fromColor(color).toColor(nb2.k));
+        }
+        // Built from lightness, chroma and hue alone, the same colour comes back.
+        CamColor purple = CamColor.fromColor(0xFF6750A4);
+        CamColor rebuilt = CamColor.fromLightnessChromaHue(purple.lightness, purple.chroma, purple.hue);
+        assertEquals(0xFF6750A4, rebuilt.toColor(nb2.k));
+        assertEquals(purple.ucsA, rebuilt.ucsA, 1e-3f);
+        assertEquals(purple.ucsB, rebuilt.ucsB, 1e-3f);
+    }
 }
