@@ -17,4 +17,11 @@ public final class DrawStateUtils {
     public static int combine(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** The data-class toString tail: the value and the closing character appended. */
+    public static String appendWithClose(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

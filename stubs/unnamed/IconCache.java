@@ -20,4 +20,19 @@ public final class IconCache {
      */
     public static void scheduleWork(Context context, Executor executor, Object diagnostics, boolean forceWrite) {
     }
+
+    /** Compose ui-graphics colorspace mul3x3 (column-major 3×3 product); see ChromaticAdaptation. */
+    public static float[] multiply(float[] lhs, float[] rhs) {
+        return ChromaticAdaptation.multiply(lhs, rhs);
+    }
+
+    /** Compose ui-graphics colorspace chromaticAdaptation (between two white points); see ChromaticAdaptation. */
+    public static float[] adapt(float[] matrix, float[] sourceWhite, float[] destinationWhite) {
+        return ChromaticAdaptation.adapt(matrix, sourceWhite, destinationWhite);
+    }
+
+    /** Compose ui-graphics colorspace inverse3x3; see ChromaticAdaptation. */
+    public static float[] invert(float[] matrix) {
+        return ChromaticAdaptation.invert(matrix);
+    }
 }
