@@ -15,4 +15,13 @@ public final class ButtonComposable {
 
     private ButtonComposable() {
     }
+
+    /**
+     * Compose animation-core spring() in its defaults form: a set bit of the mask takes the
+     * default damping ratio (bit 0, 1 = no bounce), stiffness (bit 1, 1500 = medium) and
+     * visibility threshold (bit 2, none); the callers leave all three to their defaults.
+     */
+    public static SharedBuffer createBuffer(int defaults, Object visibilityThreshold) {
+        return new SharedBuffer(1.0f, 1500.0f, (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
 }
