@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.graphics.BlendMode;
+import android.graphics.PorterDuff;
+
 /**
  * Stands in for helper functions that the renamer gathered under one name. So far: the CAM16
  * constants and helpers of androidx.core CamUtils that ViewingConditions and CamColor read (the
  * D65 white point, the XYZ/cone-response matrices, sRGB linearization and the adapting luminance,
- * Y of L* 50). Other callers' members of this name are added beside them.
+ * Y of L* 50), and Compose ui-graphics' blend mode to platform mode conversions (t0 and
+ * toBlendMode to BlendMode, u0 to PorterDuff.Mode). Other callers' members of this name are added
+ * beside them.
  */
 public final class JsonUtils {
     public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
@@ -44,5 +49,39 @@ public final class JsonUtils {
     /** ContextCompat.checkSelfPermission, for the run service's notification check. */
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** Compose BlendMode (0 Clear to 28 Luminosity, the platform enum's order) to the platform BlendMode. */
+    public static BlendMode t0(int blendMode) {
+        BlendMode[] modes = BlendMode.values();
+        return blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : BlendMode.SRC_OVER;
+    }
+
+    public static BlendMode toBlendMode(int blendMode) {
+        return t0(blendMode);
+    }
+
+    /** Compose BlendMode to the nearest PorterDuff.Mode, for platforms before API 29. */
+    public static PorterDuff.Mode u0(int blendMode) {
+        switch (blendMode) {
+            case 0: return PorterDuff.Mode.CLEAR;
+            case 1: return PorterDuff.Mode.SRC;
+            case 2: return PorterDuff.Mode.DST;
+            case 4: return PorterDuff.Mode.DST_OVER;
+            case 5: return PorterDuff.Mode.SRC_IN;
+            case 6: return PorterDuff.Mode.DST_IN;
+            case 7: return PorterDuff.Mode.SRC_OUT;
+            case 8: return PorterDuff.Mode.DST_OUT;
+            case 9: return PorterDuff.Mode.SRC_ATOP;
+            case 10: return PorterDuff.Mode.DST_ATOP;
+            case 11: return PorterDuff.Mode.XOR;
+            case 12: return PorterDuff.Mode.ADD;
+            case 13: return PorterDuff.Mode.MULTIPLY;
+            case 14: return PorterDuff.Mode.SCREEN;
+            case 15: return PorterDuff.Mode.OVERLAY;
+            case 16: return PorterDuff.Mode.DARKEN;
+            case 17: return PorterDuff.Mode.LIGHTEN;
+            default: return PorterDuff.Mode.SRC_OVER;
+        }
     }
 }

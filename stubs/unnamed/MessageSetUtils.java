@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stands in for helper functions the renamer gathered under one name. So far: Compose ui-graphics
+ * Color.toArgb (W, getAlphaBits). Other callers' members of this name are added beside it.
+ */
+public final class MessageSetUtils {
+    private MessageSetUtils() {
+    }
+
+    public static int W(long color) {
+        return ColorValue.toArgb(color);
+    }
+
+    public static int getAlphaBits(long color) {
+        return ColorValue.toArgb(color);
+    }
+}
