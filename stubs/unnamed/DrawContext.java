@@ -2,13 +2,40 @@ package unnamed;
 
 /**
  * Stands in for the library classes the renamer merged under this name (R8 class merging: the
- * constructor takes the merged class id), starting with the drawing-context holders CacheHolder
- * keeps. Members other callers read are added beside it.
+ * constructor takes the merged class id): mainly Compose ui-graphics drawscope DrawContext, the
+ * canvas, size and layout direction a draw scope draws with. Nothing is drawn on the canvas here.
  */
 public class DrawContext {
     public final int classId;
+    public CanvasOps canvas = UnsupportedCanvas.INSTANCE;
+    public long size;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     public DrawContext(int classId) {
         this.classId = classId;
+    }
+
+    public CanvasOps getCanvas() {
+        return this.canvas;
+    }
+
+    public void setCanvas(CanvasOps canvas) {
+        this.canvas = canvas;
+    }
+
+    public long getSize() {
+        return this.size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    public void setLayoutDirection(LayoutDirection layoutDirection) {
+        this.layoutDirection = layoutDirection;
+    }
+
+    public void setLayoutDirection(Context3 layoutDirection) {
+        this.layoutDirection = layoutDirection == Context3.Rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
 }

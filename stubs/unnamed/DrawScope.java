@@ -10,6 +10,16 @@ public interface DrawScope {
 
     LayoutDirection getLayoutDirection();
 
+    DrawContext getDrawContext();
+
+    /** The centre of the size, packed as an Offset (x high). */
+    default long getCenter() {
+        long size = getSize();
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float y = Float.intBitsToFloat((int) size) / 2.0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
+
     default LayoutDirection layoutDirection() {
         return getLayoutDirection();
     }
@@ -26,6 +36,10 @@ public interface DrawScope {
     /** The aligned form of drawPainter; the alignment takes no effect where nothing is drawn. */
     static void drawPainterAligned(DrawScope scope, Painter painter, int alignment, int contentScale) {
         painter.draw(scope.getSize(), 1.0f, null);
+    }
+
+    /** drawRect in its defaults form (colour, top-left, size, alpha, mask); nothing is drawn. */
+    static void drawRect(DrawScope scope, long color, long topLeft, long size, float alpha, int defaults) {
     }
 
     /** Sizes the painter to the scope before it draws; a painter here has nothing to resize. */
