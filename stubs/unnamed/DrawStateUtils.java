@@ -21,4 +21,11 @@ public final class DrawStateUtils {
     public static int d(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The data-class toString tail: the value and the closing character appended. */
+    public static String appendWithClose(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }
