@@ -1,0 +1,43 @@
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.View;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
+import unnamed.Composer;
+import unnamed.ProvidableCompositionLocal;
+import unnamed.ThemeKey2;
+
+/**
+ * Stands in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: the Android
+ * composition locals under their obfuscated field names (a LocalConfiguration, b LocalContext,
+ * f LocalView), and ProvideAndroidCompositionLocals, which gives them the host view's values
+ * around the content.
+ */
+public final class AndroidCompositionLocals_androidKt {
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(() -> notPresent("LocalConfiguration"));
+    public static final ThemeKey2 b = new ThemeKey2(() -> notPresent("LocalContext"));
+    public static final ProvidableCompositionLocal f = new ProvidableCompositionLocal(() -> notPresent("LocalView"));
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+
+    public static void ProvideAndroidCompositionLocals(View owner, Function2 content, Composer composer, int changed) {
+        Context context = owner.getContext();
+        ProvidedValue[] values = {
+            a.provides(new Configuration(context.getResources().getConfiguration())),
+            b.provides(context),
+            f.provides(owner),
+        };
+        CompositionLocalKt.CompositionLocalProvider(values, (real, realChanged) -> {
+            content.invoke(Composer.of(real), realChanged);
+            return kotlin.Unit.INSTANCE;
+        }, composer.composer, 0);
+    }
+
+    private static Object notPresent(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the type of the ComposeUiNode.Companion setters (a Function2 of node and value) under the name NodeSetter. */
+public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the type of ComposeUiNode.Companion.Constructor (a Function0 making a node) under the name mu. */
+public interface mu extends kotlin.jvm.functions.Function0<Object> {
+}
