@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -77,7 +78,11 @@ public abstract class AbstractComposeView extends ViewGroup {
                 (coroutineScope, continuation) -> running.runRecomposeAndApplyChanges((kotlin.coroutines.Continuation) continuation));
         composition = CompositionKt.Composition(new UiApplier(root), recomposer);
         composition.setContent((composer, changed) -> {
-            Content((Integer) changed, Composer.of(composer));
+            // The Android locals (configuration, context, view) are given around the content.
+            AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(this, (kotlin.jvm.functions.Function2) (inner, innerChanged) -> {
+                Content((Integer) innerChanged, (Composer) inner);
+                return Unit.INSTANCE;
+            }, Composer.of(composer), 0);
             return Unit.INSTANCE;
         });
     }
