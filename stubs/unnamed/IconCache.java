@@ -20,4 +20,16 @@ public final class IconCache {
      */
     public static void scheduleWork(Context context, Executor executor, Object diagnostics, boolean forceWrite) {
     }
+
+    /**
+     * Compose runtime's CompositionLocalProvider(value, content) (material3's ProvideTextStyle
+     * calls it under this name): content composes with the provided value in force.
+     */
+    public static void render(androidx.compose.runtime.ProvidedValue value, Object content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (providerComposer, providerChanged) -> {
+                    ((kotlin.jvm.functions.Function2) content).invoke(Composer.of(providerComposer), providerChanged);
+                    return kotlin.Unit.INSTANCE;
+                }, composer.composer, changed & 0x70);
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for a composable content lambda, (Composer, Int) -> Unit, under the name IconSource. */
+public interface IconSource extends Function2 {
+    /** Compose foundation's LazyColumn under this name: see ButtonKt.Button. */
+    static void lazyColumn(int changed, int defaults, Object state, Object flingBehavior, Object verticalArrangement, Composer composer, Object horizontalAlignment, Invoker content, Object userScrollEnabled, l21 modifier, Object contentPadding, boolean reverseLayout) {
+        ButtonKt.Button(changed, defaults, state, flingBehavior, verticalArrangement, composer, horizontalAlignment, content, userScrollEnabled, modifier, contentPadding, reverseLayout);
+    }
+}

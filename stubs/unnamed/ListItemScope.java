@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose foundation's LazyItemScope under the name ListItemScope: the receiver of a lazy item's content. */
+public interface ListItemScope {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stands in for Compose foundation-layout's RowScope (its weight modifier, transform) under the
+ * name ModifierTransform. The plain renderer stand-in lays nothing out, so one scope object
+ * (WeightModifier.INSTANCE, the RowScope instance) is the receiver of every row, column, box and
+ * button content; it is the scope under each name that content casts it to.
+ */
+public interface ModifierTransform extends RowScope, ButtonContentScope, ComposeScope, ContentScope, ColumnContentScope, LayoutScope, SectionScope, ContainerScope {
+    Modifier transform(Modifier modifier);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose ui-unit's TextUnit.Unspecified as the renamed Text code reads it. */
+public final class TextDefaults {
+    public static final long Unset = TextStyleSpec.TEXT_UNIT_UNSPECIFIED;
+
+    private TextDefaults() {
+    }
+}

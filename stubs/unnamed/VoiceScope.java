@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Stands in for material3's buttons under the name VoiceScope: button is Button (onClick,
+ * modifier, enabled, shape, colours, elevation, border, content padding, content; bit 2 of
+ * defaults leaves enabled at true), a clickable node holding its row content. filledButton is the
+ * same; outlinedButton, primaryButton and secondaryButton are the outlined and filled-tonal
+ * variants without elevation; actionButton is IconButton (see IconButtons).
+ */
+public final class VoiceScope {
+    private VoiceScope() {
+    }
+
+    public static void button(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        ComposablesKt.clickable(composer, modifier, (defaults & 4) != 0 || enabled, onClick, content);
+    }
+
+    public static void filledButton(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void outlinedButton(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void primaryButton(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void secondaryButton(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void actionButton(Object onClick, l21 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, Composer composer, int changed, int defaults) {
+        IconButtons.button(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
+    }
+}
