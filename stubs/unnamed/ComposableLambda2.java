@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public class ComposableLambda2 implements Function2, ComposableContent, ComposeFunction2, BiInvoker, Invoker2, vc0, Composable,
         ComposableCallback, ComposableHolder, BiFunctionBlock, ComposeFunction3, Function3, wc0, ThreeArgFunction, Invoker4, xc0,
-        kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+        kotlin.jvm.functions.Function5 {
     public final ComposableLambdaImpl lambda;
     public Object block;
 
