@@ -1,24 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
 
 /**
  * Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under the first commit's
  * names (Listener, RestartableLambda, ComposableLambdaHolder, rh, vh, xv and es extend it): a
  * composable lambda of a key and a block, invoked with the project's composer and its change
  * flags last. It hands on to a real ComposableLambda, which gives it its own restart group and
- * recomposes it when its block changes; the block always gets the project's composer. It is
- * also each renamed name of Function2, Function3 and Function4 that the callers hold it by.
+ * recomposes it when its block changes; the block always gets the project's composer.
  */
-public class ComposableLambda2 implements Function2, Function3, Function4, Function5,
-        unnamed.Function2, vc0, Lambda2, BiInvoker, ComposableContent, ComposeFunction2, TwoArgFunction,
-        Invoker2, BiCallback, PairFunction, BiFunctionBlock, Composable, ComposableCallback, ComposableHolder,
-        PointerBlock, ComposeFunction3, unnamed.Function3, wc0, ThreeArgFunction, Lambda3, TriFunction,
-        Invoker4, xc0, QuadLambda {
+public class ComposableLambda2 implements Function2, ComposableContent, ComposeFunction2, BiInvoker, Invoker2, vc0, Composable,
+        ComposableCallback, ComposableHolder, BiFunctionBlock, ComposeFunction3, Function3, wc0, ThreeArgFunction, Invoker4, xc0,
+        kotlin.jvm.functions.Function5, Lambda2, TwoArgFunction, BiCallback, PairFunction, PointerBlock, Lambda3, TriFunction,
+        QuadLambda {
     public final ComposableLambdaImpl lambda;
     public Object block;
 
@@ -68,7 +62,8 @@ public class ComposableLambda2 implements Function2, Function3, Function4, Funct
     }
 
     /** The block as the real lambda calls it: with the real composer, handed on as the project's. */
-    static final class Body implements Function2, Function3, Function4, Function5 {
+    static final class Body implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
+            kotlin.jvm.functions.Function5 {
         final Object block;
 
         Body(Object block) {
@@ -77,22 +72,22 @@ public class ComposableLambda2 implements Function2, Function3, Function4, Funct
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(Composer.of(composer), changed);
+            return ((kotlin.jvm.functions.Function2) block).invoke(Composer.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, Composer.of(composer), changed);
+            return ((kotlin.jvm.functions.Function3) block).invoke(p1, Composer.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, Composer.of(composer), changed);
+            return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, Composer.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-            return ((Function5) block).invoke(p1, p2, p3, Composer.of(composer), changed);
+            return ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, Composer.of(composer), changed);
         }
     }
 }
