@@ -84,4 +84,9 @@ public final class JsonUtils {
             default: return PorterDuff.Mode.SRC_OVER;
         }
     }
+
+    /** Kotlin's List.lastIndex: the index of the last element, -1 when empty. */
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
 }
