@@ -56,4 +56,9 @@ public abstract class PathBuilders {
     public static AppNavigator rememberIntState(int value, Composer composer) {
         return rememberNavigator(value, composer);
     }
+
+    /** The string step of a generated hashCode: (hash + value's hash) times multiplier. */
+    public static int hashString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }
