@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public abstract class ContinuationInterface implements Continuation<Object>, kw, SuspendContinuation,
         Continuation_, ContinuationBase, Resumable, TaskContinuation, ParentContinuation,
-        CompletionHandle, ContinuationHandle, StackFrame {
+        CompletionHandle, StackFrame {
     public final Continuation<Object> completion;
     private final CoroutineContext context;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kw,
         SuspendContinuation, Continuation_, ContinuationBase, Resumable, TaskContinuation, ParentContinuation,
-        CompletionHandle, ContinuationHandle {
+        CompletionHandle {
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }

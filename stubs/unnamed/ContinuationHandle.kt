@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Stands in for kotlin.coroutines.Continuation under the renamed name ContinuationHandle, which
+ * only Kotlin sources use: the real type under another name, so a completion that kotlinx hands
+ * over is one.
+ */
+typealias ContinuationHandle = kotlin.coroutines.Continuation<Any?>
