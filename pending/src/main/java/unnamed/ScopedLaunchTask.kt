@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Kind selects the role: 0 restarts one child job per value, 1 starts or ends a setting action,
  * and any other value tracks interaction counts.
