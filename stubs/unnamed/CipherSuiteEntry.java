@@ -11,9 +11,4 @@ public final class CipherSuiteEntry {
     public CipherSuiteEntry(String javaName) {
         this.javaName = javaName;
     }
-
-    @Override
-    public String toString() {
-        return javaName;
-    }
 }

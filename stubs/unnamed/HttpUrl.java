@@ -13,19 +13,4 @@ public class HttpUrl {
     public final URI toUri() {
         return url.uri();
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof HttpUrl && url.equals(((HttpUrl) other).url);
-    }
-
-    @Override
-    public int hashCode() {
-        return url.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return url.toString();
-    }
 }
