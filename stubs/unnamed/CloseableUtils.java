@@ -21,4 +21,9 @@ public abstract class CloseableUtils {
     public static es rememberedLambda(int key, Object block, Composer composer) {
         return es.remember(key, block, composer);
     }
+
+    /** kotlin.io.CloseableKt.closeFinally: closes closeable after a block that ended with cause (null when it ended normally). */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }
