@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Stands in for a name the renamer gave to several library helpers, told apart by member: Compose
+ * foundation's Arrangement placement (placeCenter, placeSpaceBetween), ContentScale's fit scale,
+ * and collectIsFocusedAsState. Other callers' members are added beside them.
+ */
+public final class AppIcons {
+    private AppIcons() {
+    }
+
+    /** Arrangement.placeCenter: the children centred as a group, in reverse order when reverseInput. */
+    public static void placeCenter(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        int consumedSize = 0;
+        for (int childSize : size) {
+            consumedSize += childSize;
+        }
+        float current = (totalSize - consumedSize) / 2.0f;
+        for (int step = 0; step < size.length; step++) {
+            int index = reverseInput ? size.length - 1 - step : step;
+            outPosition[index] = Math.round(current);
+            current += size[index];
+        }
+    }
+
+    /** Arrangement.placeSpaceBetween: the first child at the start, the last at the end, equal gaps between. */
+    public static void placeSpaceBetween(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        if (size.length == 0) {
+            return;
+        }
+        int consumedSize = 0;
+        for (int childSize : size) {
+            consumedSize += childSize;
+        }
+        int noOfGaps = Math.max(size.length - 1, 1);
+        float gapSize = (totalSize - consumedSize) / (float) noOfGaps;
+        float current = 0.0f;
+        if (reverseInput && size.length == 1) {
+            current = gapSize;
+        }
+        for (int step = 0; step < size.length; step++) {
+            int index = reverseInput ? size.length - 1 - step : step;
+            outPosition[index] = Math.round(current);
+            current += size[index] + gapSize;
+        }
+    }
+
+    /** ContentScale.Fit: the largest scale at which the source still fits inside the destination (packed sizes, width high). */
+    public static float fitScale(long srcSize, long dstSize) {
+        float widthScale = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+        float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
+        return Math.min(widthScale, heightScale);
+    }
+
+    /**
+     * InteractionSource.collectIsFocusedAsState. Focus is not rebuilt (no interactions reach the
+     * source), so the state stays false.
+     */
+    public static StateValue collectState(InteractionEvents interactions, UiComposer composer, int changed) {
+        return () -> Boolean.FALSE;
+    }
+}
