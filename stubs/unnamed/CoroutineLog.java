@@ -7,6 +7,11 @@ public final class CoroutineLog {
     private CoroutineLog() {
     }
 
+    /** Kotlin's throw IllegalArgumentException(message). */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Kotlin's require(false) { message }. */
     public static void throwIllegalArgumentMessage(String message) {
         throw new IllegalArgumentException(message);

@@ -11,6 +11,11 @@ public final class VoiceScope {
     private VoiceScope() {
     }
 
+    /** androidx.compose.animation.core.tween(durationMillis) with the delay and easing left at their defaults (bits 2 and 4 of defaults). */
+    public static SpringSpec tweenSpec(int durationMillis, int defaults, Easing easing) {
+        return new SpringSpec(durationMillis, easing, defaults);
+    }
+
     public static void button(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         ComposablesKt.clickable(composer, modifier, (defaults & 4) != 0 || enabled, onClick, content);
     }
