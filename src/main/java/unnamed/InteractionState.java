@@ -27,8 +27,8 @@ public final class InteractionState {
         this.flags = enabled ? current | bit : current & ~bit;
     }
 
-    public final InvalidationResult dispatchEvent(Object event) {
-        InvalidationResult result;
+    public final ScheduleStatus dispatchEvent(Object event) {
+        ScheduleStatus result;
         // With no owner, or a null result from it, the event counts as IGNORED.
         if (this.owner != null) {
             result = this.owner.invalidate(this, event);
@@ -36,7 +36,7 @@ public final class InteractionState {
                 return result;
             }
         }
-        return InvalidationResult.IGNORED;
+        return ScheduleStatus.IGNORED;
     }
 
     /**
