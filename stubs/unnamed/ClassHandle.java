@@ -1,20 +1,20 @@
 package unnamed;
 
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /**
  * Stands in for kotlin.reflect.KClass as MainActivity names it (the result of
- * Reflection.getOrCreateKotlinClass, here ReflectionHolder.classHandleOf).
+ * Reflection.getOrCreateKotlinClass, here ReflectionHolder.classHandleOf): the class reference it
+ * wraps.
  */
 public final class ClassHandle {
-    public final Class jClass;
+    public final KClass kotlinClass;
 
-    public ClassHandle(Class jClass) {
-        this.jClass = jClass;
+    public ClassHandle(KClass kotlinClass) {
+        this.kotlinClass = kotlinClass;
     }
 
     public final KClass getKotlinClass() {
-        return JvmClassMappingKt.getKotlinClass(jClass);
+        return kotlinClass;
     }
 }

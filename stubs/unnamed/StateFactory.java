@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Stands in for androidx.compose.runtime.SnapshotStateKt under the name StateFactory:
  * mutableStateOf (also as create, createState and rememberUpdated, the remembered-slot miss of
- * rememberUpdatedState), rememberUpdatedState and snapshotFlow (observe).
+ * rememberUpdatedState), rememberUpdatedState and snapshotFlow (observe); and, for CallbackRunner,
+ * androidx.core's Preconditions.checkNotNull.
  */
 public abstract class StateFactory {
     public static <T> MutableState<T> mutableStateOf(T value) {
@@ -39,5 +40,9 @@ public abstract class StateFactory {
 
     public static <T> Flow<T> observe(kotlin.jvm.functions.Function0<? extends T> block) {
         return SnapshotStateKt.snapshotFlow(block);
+    }
+
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        return androidx.core.util.Preconditions.checkNotNull(reference, errorMessage);
     }
 }

@@ -34,4 +34,8 @@ public abstract class ReflectionHolder {
     public static ClassReference classOf(Class type) {
         return getOrCreateKotlinClass(type);
     }
+
+    public static ClassHandle classHandleOf(Class type) {
+        return new ClassHandle(getOrCreateKotlinClass(type));
+    }
 }
