@@ -58,7 +58,7 @@ public class PathBuilder {
     }
 
     public final PathBuilder horizontalLineTo(float x) {
-        return step(new PathStep('H', x));
+        return step(new HorizontalTo(x));
     }
 
     public final PathBuilder horizontalTo(float x) {

@@ -56,4 +56,67 @@ public abstract class PathBuilders {
     public static AppNavigator rememberIntState(int value, Composer composer) {
         return rememberNavigator(value, composer);
     }
+
+    /*
+     * The generated data-class hashCode and toString steps that the vector path nodes, text and
+     * vector values call under this name: a step adds a value's hash to the running hash and
+     * multiplies; a tail appends a value and the closing character.
+     */
+    public static int hashStep(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashCombine(int value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
+    public static int hashStepFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return hashStepFloat(value, hash, multiplier);
+    }
+
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return hashStepFloat(value, hash, multiplier);
+    }
+
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineLongHash(int hash, int multiplier, long value) {
+        return hashLong(hash, multiplier, value);
+    }
+
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String finishWithFloat(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        return finishWithFloat(builder, value, close);
+    }
+
+    public static String closeWith(StringBuilder builder, float value, char close) {
+        return finishWithFloat(builder, value, close);
+    }
+
+    public static String appendIntAndChar(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    /** Appends a Color's toString and the text after it, as a Kotlin string template does. */
+    public static void r(long color, StringBuilder builder, String after) {
+        builder.append(ColorValue.describe(color));
+        builder.append(after);
+    }
 }

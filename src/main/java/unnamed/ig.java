@@ -8,7 +8,7 @@ import android.os.Build;
  * The platform ColorFilter is built once in the constructor; equality and hashing use only the
  * color and blend mode.
  */
-public final class ig {
+public class ig {
    public final long b;
    public final int c;
    public final ColorFilter a;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextFontSpec {
+public class TextFontSpec {
    public final String name;
    public final float sizeX;
    public final float sizeY;
