@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose ui geometry Rect: left, top, right and bottom in pixels. */
-public final class BoundsRect {
+public class BoundsRect {
     public final float left;
     public final float top;
     public final float right;

@@ -2,13 +2,17 @@ package unnamed;
 
 /**
  * Stands in for helper functions the renamer gathered under one name. So far: kotlin.ranges
- * coerceIn for doubles. Other callers' members of this name are added beside it.
+ * coerceIn for doubles and ints. Other callers' members of this name are added beside them.
  */
 public final class RangeUtil {
     private RangeUtil() {
     }
 
     public static double coerceIn(double value, double minimum, double maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int coerceInt(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }
