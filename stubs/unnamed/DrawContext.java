@@ -38,4 +38,9 @@ public class DrawContext {
     public void setLayoutDirection(Context3 layoutDirection) {
         this.layoutDirection = layoutDirection == Context3.Rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
+
+    /** The canvas under the obfuscated name some callers use. */
+    public sl f() {
+        return this.canvas;
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for helper functions the renamer gathered under this obfuscated name. So far: the
+ * data-class hashCode step for a long (c). Other callers' members of this name are added beside it.
+ */
+public final class pq {
+    private pq() {
+    }
+
+    public static int c(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}
