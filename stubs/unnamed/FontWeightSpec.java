@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * Stands in for Compose ui-graphics vector VectorGroup, the root group of an ImageVector (the
  * renamer named it after the field TextFontSpec keeps it in): its name and children, each a path
- * entry with its commands, fill type and fill brush. Nothing is drawn from it.
+ * entry with its commands, fill type and fill brush, compared by value as the library's are.
+ * Nothing is drawn from it.
  */
 public final class FontWeightSpec {
     public final String name;
@@ -14,6 +15,16 @@ public final class FontWeightSpec {
 
     public FontWeightSpec(String name) {
         this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontWeightSpec && this.name.equals(((FontWeightSpec) other).name) && this.children.equals(((FontWeightSpec) other).children);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.name.hashCode() * 31 + this.children.hashCode();
     }
 
     /** Stands in for Compose ui-graphics vector VectorPath. */
@@ -26,6 +37,20 @@ public final class FontWeightSpec {
             this.nodes = nodes;
             this.fillType = fillType;
             this.fill = fill;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof PathEntry)) {
+                return false;
+            }
+            PathEntry entry = (PathEntry) other;
+            return this.nodes.equals(entry.nodes) && this.fillType == entry.fillType && java.util.Objects.equals(this.fill, entry.fill);
+        }
+
+        @Override
+        public int hashCode() {
+            return (this.nodes.hashCode() * 31 + this.fillType) * 31 + java.util.Objects.hashCode(this.fill);
         }
     }
 }
