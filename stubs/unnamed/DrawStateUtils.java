@@ -17,4 +17,9 @@ public final class DrawStateUtils {
     public static int combine(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** Ends a generated toString: appends the last value and the closing character. */
+    public static String finishDescription(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }
