@@ -22,4 +22,15 @@ public final class DrawStateUtils {
     public static String finishDescription(StringBuilder builder, float value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static int d(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** The data-class toString tail: the value and the closing character appended. */
+    public static String appendWithClose(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }
