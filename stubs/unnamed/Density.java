@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Stands in for androidx.compose.ui.unit.Density under its own name, the narrowest of its names
- * (see TransitionContext).
- */
+/** Stands in for androidx.compose.ui.unit.Density under its own name (see PathOperation). */
 public interface Density extends ScreenDensity {
 }

@@ -1,28 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for androidx.compose.ui.unit.Density under the name TransitionContext; the widest of
- * its names (PathOperation, ScreenDensity and Density extend it), each conversion answering under
- * the names its callers use.
+ * Stands in for androidx.compose.ui.unit.Density under the name TransitionContext, the narrowest
+ * of its names, which the first commit's DensityImpl and UnitScale implement (see PathOperation).
  */
-public interface TransitionContext {
-    float getDensity();
-
-    float getFontScale();
-
-    /** Dp.toPx: density-independent pixels to pixels. */
-    default float toPx(float dp) {
-        return dp * getDensity();
-    }
-
-    /** Obfuscated name of toPx. */
-    default float z(float dp) {
-        return toPx(dp);
-    }
-
-    /** Dp.roundToPx: pixels rounded to a whole number, as Compose rounds them. */
-    default int roundToPx(float dp) {
-        float px = toPx(dp);
-        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
-    }
+public interface TransitionContext extends Density {
 }

@@ -7,14 +7,17 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
 import unnamed.Composer;
+import unnamed.CompositionLocals;
+import unnamed.Context3;
+import unnamed.DensityImpl;
 import unnamed.ProvidableCompositionLocal;
 import unnamed.ThemeKey2;
 
 /**
  * Stands in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: the Android
  * composition locals under their obfuscated field names (a LocalConfiguration, b LocalContext,
- * f LocalView), and ProvideAndroidCompositionLocals, which gives them the host view's values
- * around the content.
+ * f LocalView), and ProvideAndroidCompositionLocals, which gives them, with the density and
+ * layout direction, the host view's values around the content.
  */
 public final class AndroidCompositionLocals_androidKt {
     public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(() -> notPresent("LocalConfiguration"));
@@ -30,6 +33,8 @@ public final class AndroidCompositionLocals_androidKt {
             a.provides(new Configuration(context.getResources().getConfiguration())),
             b.provides(context),
             f.provides(owner),
+            CompositionLocals.LocalDensity.provides(new DensityImpl(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale)),
+            CompositionLocals.LocalLayoutDirection.provides(owner.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? Context3.Rtl : Context3.Ltr),
         };
         CompositionLocalKt.CompositionLocalProvider(values, (real, realChanged) -> {
             content.invoke(Composer.of(real), realChanged);
