@@ -18,6 +18,11 @@ public final class DrawStateUtils {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** Ends a generated toString: appends the last value and the closing character. */
+    public static String finishDescription(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static int d(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
