@@ -56,4 +56,28 @@ public abstract class PathBuilders {
     public static AppNavigator rememberIntState(int value, Composer composer) {
         return rememberNavigator(value, composer);
     }
+
+    // The Kotlin runtime's data-class hashCode and toString steps that the renamer also gathered
+    // under this name: each folds one more field into the running hash, (hash + field) * factor.
+
+    public static int combineString(int hash, int factor, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int combineBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int hashWithBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int hashWithInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** The text of a number between a prefix and a suffix. */
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -15,15 +15,23 @@ data class ConnectionConfig(
     /** The id under the name the list screens read it by. */
     @JvmField val key: String = id
 
+    /** Field 7 under the name the connect flow uses: the model last selected on this server. */
+    @JvmField val selectedModel: String? = installId
+
     companion object {
-        /** Positional copy for Java callers: bit i of mask keeps field i; bits 0-7 cover id to installId. */
+        /** Positional copy of the last four fields for Java callers: bit i of mask keeps field i (5 kind ... 8 oauth). */
         @JvmStatic
-        fun `copy$default`(config: ConnectionConfig, id: String?, name: String?, url: String?, oauth: HostSettings?, mask: Int): ConnectionConfig =
+        fun `copy$default`(config: ConnectionConfig, kind: ConnectionType?, headers: Map<String, String>?, installId: String?, oauth: HostSettings?, mask: Int): ConnectionConfig =
             config.copy(
-                id = if (mask and 1 != 0 || id == null) config.id else id,
-                name = if (mask and 2 != 0 || name == null) config.name else name,
-                url = if (mask and 4 != 0 || url == null) config.url else url,
+                kind = if (mask and 32 != 0 || kind == null) config.kind else kind,
+                headers = if (mask and 64 != 0 || headers == null) config.headers else headers,
+                installId = if (mask and 128 != 0) config.installId else installId,
                 oauth = if (mask and 256 != 0) config.oauth else oauth,
             )
+
+        /** The same copy under the name the connect flow uses. */
+        @JvmStatic
+        fun copy(config: ConnectionConfig, kind: ConnectionType?, headers: Map<String, String>?, installId: String?, oauth: HostSettings?, mask: Int): ConnectionConfig =
+            `copy$default`(config, kind, headers, installId, oauth, mask)
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
+import kotlin.Unit
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -26,11 +27,11 @@ class LiveConnection(
     private val lock = Mutex()
     private val requestIds = AtomicInteger(0)
     private val generation = AtomicInteger(0)
-    private val pendingRequests = ConcurrentHashMap<Int, CompletableDeferred<JSONObject>>()
+    internal val pendingRequests = ConcurrentHashMap<Int, CompletableDeferred<JSONObject>>()
     private val frameChannel = Channel<Pair<Int, JSONObject>>(Channel.UNLIMITED)
     
     @Volatile private var socket: LiveSocket? = null
-    @Volatile private var connection: CompletableDeferred<String>? = null
+    @Volatile internal var connection: CompletableDeferred<String>? = null
     @Volatile private var monitorJob: Job? = null
     @Volatile private var connecting = false
     @Volatile private var lastFrameTime = 0L

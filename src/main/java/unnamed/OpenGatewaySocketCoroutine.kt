@@ -39,3 +39,8 @@ internal suspend fun openGatewaySocket(client: ApiClient): HttpRequest {
         null,
     )
 }
+
+/** Opens the gateway socket request for a live connection, signing in first where needed. */
+class OpenGatewaySocketCoroutine(private val client: ApiClient) {
+    suspend fun open(): HttpRequest = openGatewaySocket(client).also { client.lastRequest = it }
+}

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.Unit
 
 /**
  * Reconnect loop with exponential back-off (1 s doubling, at most 15 s).

@@ -1,0 +1,329 @@
+package unnamed
+
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
+import java.util.Base64
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The client of one configured server. HTTP requests go to the server's URL with its extra headers;
+ * a direct host's JSON-RPC methods go over the live socket (LiveConnection), whose notifications
+ * reach [listener]. A web-UI host is served by its HTTP API alone.
+ */
+open class ApiClient(@JvmField val server: ConnectionConfig) : ClientState, ClientScope {
+    @JvmField val isWebUiMode: Boolean = server.kind == ConnectionType.WEBUI
+
+    override val coroutineContext = SupervisorJob() + Dispatchers.IO
+
+    override val httpClient: OkHttpClient = OkHttpClient.Builder()
+        .followRedirects(false)
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(60, TimeUnit.SECONDS)
+        .build()
+
+    /** The bearer token of a signed-in session; null for an open dashboard or before sign-in. */
+    @Volatile var authToken: String? = null
+
+    /** Receives the host's events: the method name and the whole frame. */
+    @Volatile var listener: ((String, JSONObject) -> Unit)? = null
+
+    /** The id of the session this client works on, for calls that take it implicitly. */
+    @Volatile var sessionId: String? = null
+
+    /** The gateway session named when the live socket opened. */
+    @Volatile var liveSession: String? = null
+
+    @Volatile var closed = false
+        private set
+
+    /** Whether a dropped live socket is reopened (ReconnectBlock); off once the client closes. */
+    @Volatile var retry = true
+
+    /** The last socket request that opened; a reconnect starts only after a first connect. */
+    @Volatile var lastRequest: HttpRequest? = null
+
+    private val signIn = Mutex()
+    private val baseUrl = server.url.trim().trimEnd('/').toHttpUrl()
+    private val frames = GatewayCoroutine(this)
+    private val live = LiveConnection(this, this, OpenGatewaySocketCoroutine(this), { session -> liveSession = session }, frames, { reopen() })
+        .also { frames.connection = it }
+
+    /** This client under the name the socket opener uses for its request builder. */
+    val apiClient: ApiClient get() = this
+
+    fun isWebUiMode(): Boolean = isWebUiMode
+
+    fun usesWebApi(): Boolean = isWebUiMode
+
+    fun isLegacyApi(): Boolean = isWebUiMode
+
+    fun usesCronsEndpoint(): Boolean = isWebUiMode
+
+    fun hasMemoryApi(): Boolean = isWebUiMode
+
+    fun isRemote(): Boolean = isWebUiMode
+
+    /** Builds a request for a path under the server's URL, with the query, a JSON or raw body, and the configured headers. */
+    fun createRequest(
+        method: String,
+        path: String,
+        query: Map<String, String>,
+        body: JSONObject?,
+        bytes: ByteArray?,
+        mediaType: String?,
+    ): Request {
+        val url = baseUrl.newBuilder().encodedPath(path)
+        for ((key, value) in query) url.addQueryParameter(key, value)
+        val content = when {
+            bytes != null -> bytes.toRequestBody((mediaType ?: "application/octet-stream").toMediaType())
+            body != null -> body.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+            method == "POST" || method == "PUT" || method == "PATCH" -> "{}".toRequestBody("application/json; charset=utf-8".toMediaType())
+            else -> null
+        }
+        val builder = Request.Builder().url(url.build()).method(method, content).header("Accept", "application/json")
+        for ((name, value) in server.headers) builder.header(name, value)
+        authToken?.let { builder.header("Authorization", "Bearer $it") }
+        return builder.build()
+    }
+
+    /** Signs in once when the server entry has a sign-in account or credentials; an open dashboard needs none. */
+    suspend fun ensureSession(profile: String?) {
+        if (authToken != null) return
+        signIn.withLock {
+            if (authToken != null) return
+            val oauth = server.oauth
+            val reply = when {
+                oauth != null -> execute(createRequest("POST", "/api/auth/oauth/refresh", emptyMap(),
+                    JSONObject().put("provider", oauth.provider).put("user_id", oauth.userId).put("refresh_token", oauth.refreshToken), null, null))
+                server.username.isNotBlank() || server.password.isNotBlank() -> execute(createRequest("POST", "/api/auth/login", emptyMap(),
+                    JSONObject().put("username", server.username).put("password", server.password), null, null))
+                else -> return
+            }
+            val token = (reply as? JSONObject)?.optString("token").orEmpty()
+            if (token.isNotBlank()) authToken = token
+        }
+    }
+
+    private suspend fun execute(request: Request): Any = withContext(Dispatchers.IO) {
+        httpClient.newCall(request).execute().use { response ->
+            HttpReply(response.body.string(), response.code).bodyOrThrow()
+        }
+    }
+
+    /** One HTTP call: the parsed JSON of a 2xx reply, or an HttpStatusException with the host's message. */
+    suspend fun sendRequest(method: String, path: String, query: Map<String, String> = emptyMap(), body: JSONObject? = null): Any {
+        ensureSession(null)
+        return execute(createRequest(method, path, query, body, null, null))
+    }
+
+    suspend fun request(method: String, path: String, query: Map<String, String> = emptyMap(), body: JSONObject? = null): Any =
+        sendRequest(method, path, query, body)
+
+    suspend fun httpRequest(method: String, path: String, query: Map<String, String> = emptyMap(), body: JSONObject? = null): Any =
+        sendRequest(method, path, query, body)
+
+    suspend fun fetch(method: String, path: String, query: Map<String, String> = emptyMap(), body: JSONObject? = null): Any =
+        sendRequest(method, path, query, body)
+
+    suspend fun postJson(method: String, path: String, query: Map<String, String>?, body: JSONObject?): Any =
+        sendRequest(method, path, query ?: emptyMap(), body)
+
+    /** Like sendRequest, but a refused sign-in is renewed once and the call repeated. */
+    suspend fun requestWithReauth(method: String, path: String, query: Map<String, String> = emptyMap(), body: JSONObject? = null): Any =
+        try {
+            sendRequest(method, path, query, body)
+        } catch (error: HttpStatusException) {
+            if (error.code != 401 || authToken == null) throw error
+            authToken = null
+            sendRequest(method, path, query, body)
+        }
+
+    /** One JSON-RPC call over the live socket, connecting it first when needed. */
+    suspend fun request(method: String, params: JSONObject): JSONObject = live.requestWhenConnected(method, params)
+
+    suspend fun call(method: String, params: JSONObject): JSONObject = live.requestWhenConnected(method, params)
+
+    suspend fun rpc(method: String, params: JSONObject): JSONObject = live.requestWhenConnected(method, params)
+
+    /** An HTTP call under the name ParamsRequest uses. */
+    suspend fun observers(method: String, path: String, query: Map<String, String>): Any = sendRequest(method, path, query)
+
+    /** Opens the live socket again (ReconnectBlock); the socket request is made afresh, with a new ticket. */
+    suspend fun connect(request: HttpRequest) {
+        live.connect()
+    }
+
+    /** Reports the live connection's state while it is reopened: "reconnecting", or "disconnected" when the host refused it. */
+    fun reconnecting(status: String, message: String?) {
+        listener?.invoke("connection.status", JSONObject().put("params", JSONObject().put("status", status).put("message", message)))
+    }
+
+    private fun reopen() {
+        if (closed || !retry) return
+        reconnecting("reconnecting", null)
+        launch { ReconnectBlock(this@ApiClient).invoke(this) }
+    }
+
+    /** A host event from the live socket, handed to the listener. */
+    fun onEvent(method: String, frame: JSONObject) {
+        listener?.invoke(method, frame)
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Server, profiles and sessions
+
+    suspend fun fetchServerInfo(): JSONObject = sendRequest("GET", "/api/status") as? JSONObject ?: JSONObject()
+
+    suspend fun listProfiles(): List<JSONObject> {
+        val reply = if (isWebUiMode) sendRequest("GET", "/api/profiles") as JSONObject else call("profiles.list", JSONObject().put("include_sessions", false))
+        val profiles = reply.optJSONArray("profiles") ?: JSONArray()
+        return (0 until profiles.length()).mapNotNull { profiles.optJSONObject(it) }.filter { it.optString("name").isNotBlank() }
+    }
+
+    suspend fun activeProfileName(): String? =
+        (sendRequest("GET", "/api/profiles/active") as? JSONObject)?.optString("name")?.takeIf { it.isNotBlank() }
+
+    /** Makes a profile current on a web-UI host; a direct host takes the profile with each call. */
+    suspend fun switchProfile(profile: String) {
+        if (isWebUiMode) sendRequest("POST", "/api/profiles/active", body = JSONObject().put("name", profile))
+    }
+
+    /** One page of a profile's sessions, newest first, pinned ones ahead. */
+    suspend fun listSessions(profile: String, archived: Boolean, query: String, offset: Int, limit: Int = 50): SessionPage {
+        val params = JSONObject().put("profile", profile).put("archived", archived.toString()).put("offset", offset.toString())
+            .put("limit", limit.toString())
+        if (query.isNotBlank()) params.put("q", query)
+        val reply = if (isWebUiMode) {
+            sendRequest("GET", "/api/sessions", params.keys().asSequence().associateWith { params.getString(it) }) as JSONObject
+        } else {
+            call("session.list", params)
+        }
+        val sessions = ApiJsonParser.parseSessions(reply.optJSONArray("sessions"))
+        return SessionPage(sessions, reply.optBoolean("has_more"), reply.optInt("next_offset", offset + sessions.size))
+    }
+
+    /** One page of a session's messages, counted back from the newest: offset 0 is the latest page. */
+    suspend fun loadPage(session: SessionInfo, offset: Int, limit: Int = 50): TranscriptPage {
+        val reply = if (isWebUiMode) {
+            sendRequest("GET", "/api/session", mapOf("session_id" to session.id, "offset" to offset.toString(), "limit" to limit.toString())) as JSONObject
+        } else {
+            call("session.history", JSONObject().put("session_id", session.id).put("offset", offset).put("limit", limit))
+        }
+        val messages = ApiJsonParser.parseMessages(session.profile, reply.optJSONArray("messages"))
+        return TranscriptPage(ArrayList(messages), reply.optBoolean("has_more"), reply.optInt("next_offset", offset + messages.size), messages.size)
+    }
+
+    suspend fun loadMessages(session: SessionInfo): List<Message> = loadPage(session, 0).messages.filterIsInstance<Message>()
+
+    suspend fun createSession(profile: String, cwd: String?, title: String?, parentId: String?, projectId: String?): SessionInfo {
+        val params = JSONObject().put("profile", profile).put("source", "gui")
+        if (!cwd.isNullOrBlank()) params.put("cwd", cwd)
+        if (!title.isNullOrBlank()) params.put("title", title)
+        if (!parentId.isNullOrBlank()) params.put("parent_id", parentId)
+        if (!projectId.isNullOrBlank()) params.put("project_id", projectId)
+        val reply = if (isWebUiMode) sendRequest("POST", "/api/session/new", body = params) as JSONObject else call("session.create", params)
+        return reply.optJSONObject("session")?.let(ApiJsonParser::parseSession) ?: error("The host did not create the session.")
+    }
+
+    /** Changes a session's title, pin, archive, project or folder. */
+    suspend fun updateSession(sessionId: String, changes: JSONObject): SessionInfo? {
+        changes.put("session_id", sessionId)
+        val reply = if (isWebUiMode) sendRequest("POST", "/api/session/update", body = changes) as JSONObject else call("session.update", changes)
+        return reply.optJSONObject("session")?.let(ApiJsonParser::parseSession)
+    }
+
+    suspend fun deleteSession(sessionId: String) {
+        val params = JSONObject().put("session_id", sessionId)
+        if (isWebUiMode) sendRequest("POST", "/api/session/delete", body = params) else call("session.delete", params)
+    }
+
+    suspend fun branchSession(sessionId: String): SessionInfo {
+        val params = JSONObject().put("session_id", sessionId)
+        val reply = if (isWebUiMode) sendRequest("POST", "/api/session/branch", body = params) as JSONObject else call("session.branch", params)
+        return reply.optJSONObject("session")?.let(ApiJsonParser::parseSession) ?: error("The host did not fork the session.")
+    }
+
+    /**
+     * Sends a prompt to a session. The reply has the run's "status" (queued or streaming) and, on a
+     * web-UI host, the "stream_id" its reply is read from; a direct host sends the reply as events.
+     */
+    suspend fun sendPrompt(sessionId: String, text: String): JSONObject {
+        this.sessionId = sessionId
+        return if (isWebUiMode) {
+            sendRequest("POST", "/api/chat/start", body = JSONObject().put("session_id", sessionId).put("message", text)) as JSONObject
+        } else {
+            call("prompt.submit", JSONObject().put("session_id", sessionId).put("text", text))
+        }
+    }
+
+    /** Asks the host to stop the session's run. */
+    suspend fun interrupt(sessionId: String) {
+        val params = JSONObject().put("session_id", sessionId)
+        if (isWebUiMode) sendRequest("POST", "/api/chat/cancel", body = params) else call("session.interrupt", params)
+    }
+
+    /** Uploads a file into a folder on the host and returns the reference a prompt names it by. */
+    suspend fun uploadAttachment(name: String, mimeType: String, directory: String?, bytes: ByteArray): String {
+        val body = JSONObject().put("name", name).put("mime_type", mimeType).put("data", Base64.getEncoder().encodeToString(bytes))
+        if (!directory.isNullOrBlank()) body.put("directory", directory)
+        sessionId?.let { body.put("session_id", it) }
+        val reply = sendRequest("POST", "/api/upload", body = body) as JSONObject
+        return reply.optString("reference").ifBlank { error("The host did not accept the file.") }
+    }
+
+    /** A file's bytes, up to maxBytes; a web-UI host reads it from the session's workspace. */
+    suspend fun download(path: String, fileName: String, maxBytes: Long, sessionId: String?): ByteArray = withContext(Dispatchers.IO) {
+        ensureSession(null)
+        val request = if (isWebUiMode && sessionId != null) {
+            createRequest("GET", "/api/file/raw", mapOf("session_id" to sessionId, "path" to path, "max_bytes" to maxBytes.toString()), null, null, null)
+        } else {
+            createRequest("GET", "/api/fs/download", mapOf("path" to path, "max_bytes" to maxBytes.toString()), null, null, null)
+        }
+        httpClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw HttpReply(response.body.string(), response.code).toError()
+            val bytes = response.body.bytes()
+            if (bytes.size > maxBytes) throw HttpStatusException("$fileName is too large to download.", 413)
+            bytes
+        }
+    }
+
+    /** Ends the live socket; the client stays usable and reconnects on its next call. */
+    fun disconnect() {
+        live.disconnect()
+    }
+
+    /** Ends the client: its socket and every job it runs. */
+    fun close() {
+        closed = true
+        retry = false
+        live.disconnect()
+        cancel()
+    }
+
+    companion object {
+        @JvmStatic
+        fun encodeSegment(text: String): String = URLEncoder.encode(text, StandardCharsets.UTF_8).replace("+", "%20")
+    }
+}
+
+/** One page of a session list. */
+data class SessionPage(
+    @JvmField val sessions: List<SessionInfo>,
+    @JvmField val hasMore: Boolean,
+    @JvmField val nextOffset: Int,
+)

@@ -1,0 +1,181 @@
+package unnamed
+
+/**
+ * Everything the screens show: the servers and the active one, the chat list, the open
+ * conversation with its draft, and the connection's status. ChatViewModel keeps it in a
+ * MutableStateFlow and replaces it with copies.
+ *
+ * The first 35 fields are in the order of the Java callers' positional copy (see [copy] below).
+ */
+data class ChatState(
+    @JvmField val servers: List<ConnectionConfig> = emptyList(),
+    @JvmField val server: ConnectionConfig? = null,
+    @JvmField val serverInfo: ServerInfo? = null,
+    @JvmField val profiles: List<Any> = emptyList(),
+    @JvmField val profile: String = "default",
+    @JvmField val sessions: List<SessionInfo> = emptyList(),
+    @JvmField val session: SessionInfo? = null,
+    @JvmField val projects: StateCopy = StateCopy(),
+    @JvmField val project: ProfileHandle? = null,
+    @JvmField val conversation: ConversationEvent = ConversationEvent(),
+    @JvmField val screen: Screen = Screen.HOME,
+    @JvmField val draft: String = "",
+    @JvmField val attachments: List<UploadPart> = emptyList(),
+    @JvmField val isConnecting: Boolean = false,
+    @JvmField val loadingHistory: Boolean = false,
+    @JvmField val sending: Boolean = false,
+    @JvmField val connectionStatus: String = "disconnected",
+    @JvmField val error: String? = null,
+    @JvmField val showArchived: Boolean = false,
+    @JvmField val searchQuery: String = "",
+    @JvmField val appearance: String = "dark",
+    @JvmField val notice: String? = null,
+    @JvmField val showActivityDetails: Boolean = false,
+    @JvmField val runStatus: String? = null,
+    /** A setting change waiting for the connection: its key and value. */
+    @JvmField val pending: Pair<String, Any?>? = null,
+    @JvmField val conversationId: String = "",
+    @JvmField val notificationRequestPending: Boolean = false,
+    @JvmField val replyPreview: String = "",
+    @JvmField val nextOffset: Int? = null,
+    @JvmField val hasMore: Boolean = false,
+    @JvmField val sessionCount: Int = 0,
+    @JvmField val loadingSessions: Boolean = false,
+    @JvmField val loadingMore: Boolean = false,
+    @JvmField val unreadCount: Int = 0,
+    @JvmField val actionRunning: Boolean = false,
+    @JvmField val searchResults: List<SessionInfo>? = null,
+    @JvmField val selectedCount: Int = 0,
+    @JvmField val selectionMode: Boolean = false,
+    @JvmField val showTools: Boolean = false,
+    @JvmField val showMenu: Boolean = false,
+    @JvmField val showDetails: Boolean = false,
+    @JvmField val demoMode: Boolean = false,
+    @JvmField val actionAvailable: Boolean = false,
+) {
+    // The same values under the names the Java screens read them by.
+    @JvmField val currentSession: SessionInfo? = session
+    @JvmField val activeServer: ConnectionConfig? = server
+    @JvmField val selected: ConnectionConfig? = server
+    @JvmField val current: ConnectionConfig? = server
+    @JvmField val connections: List<ConnectionConfig> = servers
+    @JvmField val keptValue: String = appearance
+    @JvmField val keptSettings: Boolean = showActivityDetails
+    @JvmField val previewMode: Boolean = demoMode
+    @JvmField val isPreview: Boolean = demoMode
+
+    /** Work that a link or a new request must not interrupt: connecting, loading a history or sending. */
+    @JvmField val busy: Boolean = isConnecting || loadingHistory || sending
+
+    /** The chat list is being fetched, by a connect or a refresh. */
+    @JvmField val refreshing: Boolean = isConnecting || loadingSessions
+
+    /**
+     * The Java callers' forms. Their 33 values fill fields 0-19 and 22-34 in order (appearance and
+     * notice, fields 20 and 21, are not passed); bit i of the two masks (mask1 for 0-31, mask2 for
+     * 32-34) keeps field i, and a clear bit takes the given value. Java's new ChatState(servers, five
+     * unused values, appearance, showActivityDetails, mask) starts a fresh state keeping the fields
+     * whose bit is clear (0, 20 and 22).
+     */
+    constructor(
+        servers: List<ConnectionConfig>?, unused1: Any?, unused2: Any?, unused3: Any?, unused4: Any?, unused5: Any?,
+        appearance: String?, showActivityDetails: Boolean, mask: Int,
+    ) : this(
+        servers = if (mask and 1 == 0 && servers != null) servers else emptyList(),
+        appearance = if (mask and (1 shl 20) == 0 && appearance != null) appearance else "dark",
+        showActivityDetails = mask and (1 shl 22) == 0 && showActivityDetails,
+    )
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun copy(
+            state: ChatState,
+            servers: List<*>?, server: ConnectionConfig?, serverInfo: ServerInfo?, profiles: List<*>?, profile: String?,
+            sessions: List<*>?, session: SessionInfo?, projects: StateCopy?, project: ProfileHandle?, conversation: ConversationEvent?,
+            screen: Screen?, draft: String?, attachments: List<*>?,
+            isConnecting: Boolean, loadingHistory: Boolean, sending: Boolean,
+            connectionStatus: String?, error: String?, showArchived: Boolean, searchQuery: String?,
+            showActivityDetails: Boolean, runStatus: String?, pending: Pair<*, *>?, conversationId: String?,
+            notificationRequestPending: Boolean, replyPreview: String?, nextOffset: Int?, hasMore: Boolean,
+            sessionCount: Int, loadingSessions: Boolean, loadingMore: Boolean, unreadCount: Int, actionRunning: Boolean,
+            mask1: Int, mask2: Int,
+        ): ChatState {
+            fun given(bit: Int) = if (bit < 32) mask1 and (1 shl bit) == 0 else mask2 and (1 shl (bit - 32)) == 0
+            return state.copy(
+                servers = if (given(0)) servers as List<ConnectionConfig> else state.servers,
+                server = if (given(1)) server else state.server,
+                serverInfo = if (given(2)) serverInfo else state.serverInfo,
+                profiles = if (given(3)) profiles as List<Any> else state.profiles,
+                profile = if (given(4)) profile!! else state.profile,
+                sessions = if (given(5)) sessions as List<SessionInfo> else state.sessions,
+                session = if (given(6)) session else state.session,
+                projects = if (given(7)) projects!! else state.projects,
+                project = if (given(8)) project else state.project,
+                conversation = if (given(9)) conversation!! else state.conversation,
+                screen = if (given(10)) screen!! else state.screen,
+                draft = if (given(11)) draft!! else state.draft,
+                attachments = if (given(12)) attachments as List<UploadPart> else state.attachments,
+                isConnecting = if (given(13)) isConnecting else state.isConnecting,
+                loadingHistory = if (given(14)) loadingHistory else state.loadingHistory,
+                sending = if (given(15)) sending else state.sending,
+                connectionStatus = if (given(16)) connectionStatus!! else state.connectionStatus,
+                error = if (given(17)) error else state.error,
+                showArchived = if (given(18)) showArchived else state.showArchived,
+                searchQuery = if (given(19)) searchQuery!! else state.searchQuery,
+                showActivityDetails = if (given(22)) showActivityDetails else state.showActivityDetails,
+                runStatus = if (given(23)) runStatus else state.runStatus,
+                pending = if (given(24)) pending as Pair<String, Any?>? else state.pending,
+                conversationId = if (given(25)) conversationId!! else state.conversationId,
+                notificationRequestPending = if (given(26)) notificationRequestPending else state.notificationRequestPending,
+                replyPreview = if (given(27)) replyPreview!! else state.replyPreview,
+                nextOffset = if (given(28)) nextOffset else state.nextOffset,
+                hasMore = if (given(29)) hasMore else state.hasMore,
+                sessionCount = if (given(30)) sessionCount else state.sessionCount,
+                loadingSessions = if (given(31)) loadingSessions else state.loadingSessions,
+                loadingMore = if (given(32)) loadingMore else state.loadingMore,
+                unreadCount = if (given(33)) unreadCount else state.unreadCount,
+                actionRunning = if (given(34)) actionRunning else state.actionRunning,
+            )
+        }
+
+        /** The same copy under the other names the Java callers use. */
+        @JvmStatic
+        fun copyWith(
+            state: ChatState,
+            servers: List<*>?, server: ConnectionConfig?, serverInfo: ServerInfo?, profiles: List<*>?, profile: String?,
+            sessions: List<*>?, session: SessionInfo?, projects: StateCopy?, project: ProfileHandle?, conversation: ConversationEvent?,
+            screen: Screen?, draft: String?, attachments: List<*>?,
+            isConnecting: Boolean, loadingHistory: Boolean, sending: Boolean,
+            connectionStatus: String?, error: String?, showArchived: Boolean, searchQuery: String?,
+            showActivityDetails: Boolean, runStatus: String?, pending: Pair<*, *>?, conversationId: String?,
+            notificationRequestPending: Boolean, replyPreview: String?, nextOffset: Int?, hasMore: Boolean,
+            sessionCount: Int, loadingSessions: Boolean, loadingMore: Boolean, unreadCount: Int, actionRunning: Boolean,
+            mask1: Int, mask2: Int,
+        ): ChatState = copy(
+            state, servers, server, serverInfo, profiles, profile, sessions, session, projects, project, conversation, screen,
+            draft, attachments, isConnecting, loadingHistory, sending, connectionStatus, error, showArchived, searchQuery,
+            showActivityDetails, runStatus, pending, conversationId, notificationRequestPending, replyPreview, nextOffset,
+            hasMore, sessionCount, loadingSessions, loadingMore, unreadCount, actionRunning, mask1, mask2,
+        )
+
+        @JvmStatic
+        fun `copy$default`(
+            state: ChatState,
+            servers: List<*>?, server: ConnectionConfig?, serverInfo: ServerInfo?, profiles: List<*>?, profile: String?,
+            sessions: List<*>?, session: SessionInfo?, projects: StateCopy?, project: ProfileHandle?, conversation: ConversationEvent?,
+            screen: Screen?, draft: String?, attachments: List<*>?,
+            isConnecting: Boolean, loadingHistory: Boolean, sending: Boolean,
+            connectionStatus: String?, error: String?, showArchived: Boolean, searchQuery: String?,
+            showActivityDetails: Boolean, runStatus: String?, pending: Pair<*, *>?, conversationId: String?,
+            notificationRequestPending: Boolean, replyPreview: String?, nextOffset: Int?, hasMore: Boolean,
+            sessionCount: Int, loadingSessions: Boolean, loadingMore: Boolean, unreadCount: Int, actionRunning: Boolean,
+            mask1: Int, mask2: Int,
+        ): ChatState = copy(
+            state, servers, server, serverInfo, profiles, profile, sessions, session, projects, project, conversation, screen,
+            draft, attachments, isConnecting, loadingHistory, sending, connectionStatus, error, showArchived, searchQuery,
+            showActivityDetails, runStatus, pending, conversationId, notificationRequestPending, replyPreview, nextOffset,
+            hasMore, sessionCount, loadingSessions, loadingMore, unreadCount, actionRunning, mask1, mask2,
+        )
+    }
+}
