@@ -84,4 +84,127 @@ public final class JsonUtils {
             default: return PorterDuff.Mode.SRC_OVER;
         }
     }
+
+    // The app's JSON helpers. A string field reads a string, or the text of a number or boolean;
+    // anything else (missing, null, an object) gives the default. A boolean field reads a boolean.
+
+    public static String optString(String key, String fallback, org.json.JSONObject json) {
+        if (json == null) return fallback;
+        Object value = json.opt(key);
+        if (value instanceof String) return (String) value;
+        if (value instanceof Number || value instanceof Boolean) return value.toString();
+        return fallback;
+    }
+
+    public static String getString(String key, String fallback, org.json.JSONObject json) {
+        return optString(key, fallback, json);
+    }
+
+    public static String stringOrDefault(String key, String fallback, org.json.JSONObject json) {
+        return optString(key, fallback, json);
+    }
+
+    public static String readString(String key, String fallback, org.json.JSONObject json) {
+        return optString(key, fallback, json);
+    }
+
+    public static String optStringOr(String key, String fallback, org.json.JSONObject json) {
+        return optString(key, fallback, json);
+    }
+
+    public static String stringOr(String key, String fallback, org.json.JSONObject json) {
+        return optString(key, fallback, json);
+    }
+
+    public static String optStringField(String key, String fallback, org.json.JSONObject json) {
+        return optString(key, fallback, json);
+    }
+
+    public static boolean optBoolean(org.json.JSONObject json, String key, boolean fallback) {
+        Object value = json == null ? null : json.opt(key);
+        return value instanceof Boolean ? (Boolean) value : fallback;
+    }
+
+    public static boolean getBoolean(org.json.JSONObject json, String key, boolean fallback) {
+        return optBoolean(json, key, fallback);
+    }
+
+    /** The objects of an array: the value itself when key is "", else the object's array under key. */
+    public static java.util.List<org.json.JSONObject> objectList(Object value, String key) {
+        org.json.JSONArray array = key.isEmpty() ? (value instanceof org.json.JSONArray ? (org.json.JSONArray) value : null)
+                : (value instanceof org.json.JSONObject ? ((org.json.JSONObject) value).optJSONArray(key) : null);
+        java.util.ArrayList<org.json.JSONObject> objects = new java.util.ArrayList<>();
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                org.json.JSONObject item = array.optJSONObject(i);
+                if (item != null) objects.add(item);
+            }
+        }
+        return objects;
+    }
+
+    public static java.util.List<org.json.JSONObject> getObjectList(org.json.JSONObject json, String key) {
+        return objectList(json, key);
+    }
+
+    public static java.util.List<org.json.JSONObject> getArray(org.json.JSONObject json, String key) {
+        return objectList(json, key);
+    }
+
+    /** A reply that must be an object. */
+    public static org.json.JSONObject toJsonObject(Object value) {
+        if (value instanceof org.json.JSONObject) return (org.json.JSONObject) value;
+        throw new IllegalStateException("The host returned an unexpected reply.");
+    }
+
+    public static org.json.JSONObject jsonObjectOf(ValuePair... fields) {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            for (ValuePair field : fields) json.put((String) field.first, field.second == null ? org.json.JSONObject.NULL : field.second);
+        } catch (org.json.JSONException error) {
+            throw new IllegalArgumentException(error);
+        }
+        return json;
+    }
+
+    public static org.json.JSONObject jsonObjectOf(kotlin.Pair<String, ?>... fields) {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            for (kotlin.Pair<String, ?> field : fields) json.put(field.getFirst(), field.getSecond() == null ? org.json.JSONObject.NULL : field.getSecond());
+        } catch (org.json.JSONException error) {
+            throw new IllegalArgumentException(error);
+        }
+        return json;
+    }
+
+    public static org.json.JSONObject obj(ValuePair... fields) {
+        return jsonObjectOf(fields);
+    }
+
+    public static org.json.JSONObject obj(kotlin.Pair<String, ?>... fields) {
+        return jsonObjectOf(fields);
+    }
+
+    public static org.json.JSONObject objectOf(ValuePair... fields) {
+        return jsonObjectOf(fields);
+    }
+
+    public static org.json.JSONObject jsonOf(ValuePair... fields) {
+        return jsonObjectOf(fields);
+    }
+
+    /** The message to show for a failed call. */
+    public static String errorMessage(Throwable error) {
+        String message = error.getMessage();
+        return message == null || StringUtils.isBlank(message) ? "The request failed." : message;
+    }
+
+    public static String describeError(Throwable error) {
+        return errorMessage(error);
+    }
+
+    /** A path segment, percent-encoded. */
+    public static String encodePathSegment(String segment) {
+        return java.net.URLEncoder.encode(segment, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20");
+    }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import java.net.URLEncoder
-import java.nio.charset.StandardCharsets
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -131,8 +129,8 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : ClientState, Clie
         return execute(createRequest(method, path, query, body, null, null))
     }
 
-    suspend fun request(method: String, path: String, query: Map<String, String> = emptyMap(), body: JSONObject? = null): Any =
-        sendRequest(method, path, query, body)
+    suspend fun request(method: String, path: String, queryParameters: Map<String, String> = emptyMap(), body: JSONObject? = null): Any =
+        sendRequest(method, path, queryParameters, body)
 
     suspend fun httpRequest(method: String, path: String, query: Map<String, String> = emptyMap(), body: JSONObject? = null): Any =
         sendRequest(method, path, query, body)
@@ -313,11 +311,6 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : ClientState, Clie
         retry = false
         live.disconnect()
         cancel()
-    }
-
-    companion object {
-        @JvmStatic
-        fun encodeSegment(text: String): String = URLEncoder.encode(text, StandardCharsets.UTF_8).replace("+", "%20")
     }
 }
 

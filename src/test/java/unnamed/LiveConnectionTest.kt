@@ -10,7 +10,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class LiveConnectionTest {
     private lateinit var gateway: GatewayServer
     private lateinit var client: ApiClient
