@@ -63,11 +63,23 @@ public class ComposableLambda2 implements Function2, Function3, Function4, Funct
     }
 
     /** The block as the real lambda calls it: with the real composer, handed on as the project's. */
-    static final class Body implements Function2, Function3, Function4, Function5 {
+    static final class Body implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         Body(Object block) {
             this.block = block;
+        }
+
+        /**
+         * The block's own arity, which the real lambda checks before each call (an object of
+         * several function types otherwise counts as the one of fewest parameters).
+         */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            }
+            return block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override

@@ -34,24 +34,27 @@ public final class ComposablesKt {
     /**
      * A clickable node holding content (material3's Button, IconButton, clickable Card and the
      * like on the plain renderer stand-in): the node offers onClick as its click action, unless
-     * disabled. Content is a (Composer, Int) slot, or a (RowScope, Composer, Int) one that gets the
-     * row scope.
+     * disabled. Content is a (Composer, Int) slot, or with rowContent a (RowScope, Composer, Int)
+     * one that gets the row scope.
      */
-    static void clickable(Composer composer, l21 modifier, boolean enabled, Object onClick, Object content) {
+    static void clickable(Composer composer, l21 modifier, boolean enabled, Object onClick, Object content, boolean rowContent) {
         composer.startReplaceableGroup(1417431458);
         l21 clickModifier = (modifier == null ? Modifiers.Default : modifier).then(new androidx.compose.foundation.ClickableElement(null, null, false, enabled, null, null, function0(onClick)));
         emit(composer, clickModifier, null, (nodeComposer, nodeChanged) -> {
-            slot(content, composer);
+            slot(content, composer, rowContent);
             return Unit.INSTANCE;
         });
         composer.endReplaceableGroup();
     }
 
-    /** Composes a content slot when it is given: (Composer, Int), or (RowScope, Composer, Int) with the row scope. */
-    static void slot(Object content, Composer composer) {
-        if (content instanceof kotlin.jvm.functions.Function3) {
+    /** Composes a content slot when it is given: (Composer, Int), or with scoped (RowScope, Composer, Int) with the row scope. */
+    static void slot(Object content, Composer composer, boolean scoped) {
+        if (content == null) {
+            return;
+        }
+        if (scoped) {
             ((kotlin.jvm.functions.Function3) content).invoke(WeightModifier.INSTANCE, composer, 0);
-        } else if (content != null) {
+        } else {
             ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         }
     }

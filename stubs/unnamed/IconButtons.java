@@ -10,7 +10,7 @@ public final class IconButtons {
     }
 
     public static void button(Object onClick, l21 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, Composer composer, int changed, int defaults) {
-        ComposablesKt.clickable(composer, modifier, (defaults & 4) != 0 || enabled, onClick, content);
+        ComposablesKt.clickable(composer, modifier, (defaults & 4) != 0 || enabled, onClick, content, false);
     }
 
     public static void iconButton(Object onClick, l21 modifier, boolean enabled, Object colors, Object content, Composer composer, int changed, int defaults) {

@@ -12,7 +12,7 @@ public final class VoiceScope {
     }
 
     public static void button(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        ComposablesKt.clickable(composer, modifier, (defaults & 4) != 0 || enabled, onClick, content);
+        ComposablesKt.clickable(composer, modifier, (defaults & 4) != 0 || enabled, onClick, content, true);
     }
 
     public static void filledButton(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {

@@ -24,10 +24,17 @@ public class WidgetsTest {
     /** A compose view whose content is the given body, attached to an activity and composed. */
     static AbstractComposeView compose(BiConsumer<Composer, Integer> body) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        es content = new es(3, new Function2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                body.accept((Composer) composer, (Integer) changed);
+                return Unit.INSTANCE;
+            }
+        }, true);
         AbstractComposeView view = new AbstractComposeView(activity) {
             @Override
             public void Content(int changed, Composer composer) {
-                body.accept(composer, changed);
+                content.invoke(composer, changed);
             }
         };
         FrameLayout frame = new FrameLayout(activity);
@@ -79,5 +86,109 @@ public class WidgetsTest {
             c52.c(new lb("Routes"), null, 0L, 0L, 0L, new n12(3), 0L, 0, false, 0, 0, null, null, new w52(), (au) composer, 0, 0, 130552);
         });
         assertEquals(List.of("Add server", "Dispatcher", "Routes"), texts(view.root));
+    }
+
+    static void text(String text, Composer composer) {
+        TextComposablesKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /** A lazy item's content, as the screens write it: a composable lambda of (item scope, composer, changed). */
+    static es itemShowing(String text) {
+        return new es(11, new Function3() {
+            @Override
+            public Object invoke(Object scope, Object composer, Object changed) {
+                text(text, (Composer) composer);
+                return Unit.INSTANCE;
+            }
+        }, true);
+    }
+
+    static void lazyColumn(Composer composer, java.util.function.Consumer<ListBuilder> content) {
+        ButtonKt.Button(0, 0, null, null, null, composer, null, new Invoker() {
+            @Override
+            public Object invoke(Object scope) {
+                content.accept((ListBuilder) scope);
+                return Unit.INSTANCE;
+            }
+        }, null, null, null, false);
+    }
+
+    @Test
+    public void lazyColumnComposesEveryItemInOrderAndRefusesARepeatedKey() {
+        List<String> rows = List.of("alpha", "beta", "gamma");
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, composer, changed) -> {
+            text(rows.get((Integer) index), (Composer) composer);
+            return Unit.INSTANCE;
+        };
+        AbstractComposeView view = compose((composer, changed) -> lazyColumn(composer, list -> {
+            ListScope.item(list, null, itemShowing("header"), 3);
+            list.items(rows.size(), index -> rows.get((Integer) index), null, row);
+            ot0.a(list, "end", itemShowing("footer"), 2);
+        }));
+        assertEquals(List.of("header", "alpha", "beta", "gamma", "footer"), texts(view.root));
+
+        try {
+            compose((composer, changed) -> lazyColumn(composer, list -> {
+                ListScope.item(list, "same", itemShowing("one"), 2);
+                ListScope.item(list, "same", itemShowing("two"), 2);
+            }));
+            fail("a key used twice must fail");
+        } catch (IllegalArgumentException expected) {
+            assertTrue(expected.getMessage().contains("Key \"same\" was already used"));
+        }
+    }
+
+    @Test
+    public void lazyItemKeepsItsRememberedStateWhenItemsMove() {
+        MutableState<List<String>> order = MutableState.of(List.of("a", "b"));
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, composer, changed) -> {
+            Composer host = (Composer) composer;
+            String key = order.getValue().get((Integer) index);
+            Object remembered = host.rememberedValue();
+            if (remembered == ComposerEmpty.VALUE) {
+                remembered = "made for " + key;
+                host.updateRememberedValue(remembered);
+            }
+            text(key + ": " + remembered, host);
+            return Unit.INSTANCE;
+        };
+        AbstractComposeView view = compose((composer, changed) -> lazyColumn(composer, list -> {
+            List<String> keys = order.getValue();
+            list.items(keys.size(), index -> keys.get((Integer) index), null, row);
+        }));
+        assertEquals(List.of("a: made for a", "b: made for b"), texts(view.root));
+
+        order.setValue(List.of("b", "a"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("b: made for b", "a: made for a"), texts(view.root));
+    }
+
+    @Test
+    public void buttonOffersItsClickUnlessDisabled() {
+        int[] clicks = new int[1];
+        Refresher onClick = new Refresher() {
+            @Override
+            public Object invoke() {
+                clicks[0]++;
+                return Unit.INSTANCE;
+            }
+        };
+        es label = new es(5, new Function3() {
+            @Override
+            public Object invoke(Object rowScope, Object composer, Object changed) {
+                text("Save", (Composer) composer);
+                return Unit.INSTANCE;
+            }
+        }, true);
+        AbstractComposeView view = compose((composer, changed) -> {
+            VoiceScope.button(onClick, null, true, null, null, null, null, null, label, composer, 0, 0x1F8);
+            VoiceScope.button(onClick, null, false, null, null, null, null, null, label, composer, 0, 0x1F8);
+        });
+        LayoutNode enabled = view.root.children.get(0);
+        LayoutNode disabled = view.root.children.get(1);
+        assertEquals(List.of("Save"), texts(enabled));
+        ((kotlin.jvm.functions.Function0) semantics(enabled).get(SemanticsKeys.onClick)).invoke();
+        assertEquals(1, clicks[0]);
+        assertEquals(Boolean.TRUE, semantics(disabled).get(SemanticsKeys.disabled));
     }
 }
