@@ -191,4 +191,63 @@ public class WidgetsTest {
         assertEquals(1, clicks[0]);
         assertEquals(Boolean.TRUE, semantics(disabled).get(SemanticsKeys.disabled));
     }
+
+    static LayoutNode nodeWith(LayoutNode root, SemanticsKey key) {
+        for (LayoutNode node : nodes(root)) {
+            if (semantics(node).get(key) != null) {
+                return node;
+            }
+        }
+        throw new AssertionError("no node with " + key);
+    }
+
+    @Test
+    public void textFieldEditsReachTheCallerOnlyWhenTheTextChanges() {
+        MutableState<String> value = MutableState.of("");
+        List<Object> changes = new ArrayList<>();
+        rc0 onValueChange = new rc0() {
+            @Override
+            public Object i(Object text) {
+                changes.add(text);
+                value.setValue((String) text);
+                return Unit.INSTANCE;
+            }
+        };
+        es label = new es(9, new Function2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                text("Server URL", (Composer) composer);
+                return Unit.INSTANCE;
+            }
+        }, true);
+        AbstractComposeView view = compose((composer, changed) -> {
+            aa1.a(value.getValue(), onValueChange, null, true, false, null, label, null, null, null, null, null, null, null, true, 0, 0, null, null, (au) composer, 0, 0, 0x7DFFB4);
+            aa1.a("locked", onValueChange, null, false, false, null, null, null, null, null, null, null, null, null, true, 0, 0, null, null, (au) composer, 0, 0, 0x7DFFB4);
+        });
+        LayoutNode field = nodeWith(view.root, SemanticsKeys.setText);
+        assertEquals("", semantics(field).get(SemanticsKeys.editableText));
+        assertTrue(texts(field).contains("Server URL"));
+
+        kotlin.jvm.functions.Function1 setText = (kotlin.jvm.functions.Function1) semantics(field).get(SemanticsKeys.setText);
+        setText.invoke("https://host");
+        ShadowLooper.idleMainLooper();
+        field = nodeWith(view.root, SemanticsKeys.setText);
+        assertEquals("https://host", semantics(field).get(SemanticsKeys.editableText));
+        assertEquals(List.of("https://host"), changes);
+
+        // The same text again moves only the cursor, which the caller does not hear of.
+        ((kotlin.jvm.functions.Function1) semantics(field).get(SemanticsKeys.setText)).invoke("https://host");
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("https://host"), changes);
+
+        // A text the caller shortens keeps the field's cursor within it.
+        value.setValue("h");
+        ShadowLooper.idleMainLooper();
+        field = nodeWith(view.root, SemanticsKeys.setText);
+        assertEquals("h", semantics(field).get(SemanticsKeys.editableText));
+
+        LayoutNode locked = nodeWith(view.root, SemanticsKeys.disabled);
+        assertEquals("locked", semantics(locked).get(SemanticsKeys.editableText));
+        assertEquals(null, semantics(locked).get(SemanticsKeys.setText));
+    }
 }
