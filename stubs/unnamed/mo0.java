@@ -19,4 +19,46 @@ public final class mo0 {
             Function2 block, int defaults) {
         return Coroutines.launch(scope, context, block, defaults);
     }
+
+    // Compose foundation's CoreTextField and the runtime's SideEffect, as nf (BasicTextField) calls them.
+
+    /**
+     * Compose foundation's CoreTextField on the plain renderer stand-in: one node, with the given
+     * modifier, offers the value as its editable text and, when enabled and not read-only, a set
+     * text action; a text set through it replaces the whole value with the cursor at its end (the
+     * IME's delete-all and commit-text commands). The decoration composes around the inner field,
+     * a node showing the value.
+     */
+    public static void a(p42 value, rc0 onValueChange, l21 modifier, w52 style, pb2 transformation, rc0 onTextLayout, x31 interactionSource, sw1 cursorBrush, boolean softWrap, int maxLines, int minLines, al0 imeOptions, uq0 keyboardActions, boolean enabled, boolean readOnly, es decorationBox, au composer, int changed, int changed1) {
+        composer.startReplaceableGroup(-956317203);
+        String text = value.a.text;
+        Modifier fieldModifier = Semantics.semantics(modifier, false, receiver -> {
+            SemanticsReceiver semantics = (SemanticsReceiver) receiver;
+            semantics.set(SemanticsKeys.editableText, text);
+            if (!enabled) {
+                semantics.set(SemanticsKeys.disabled, true);
+            } else if (!readOnly) {
+                semantics.set(SemanticsKeys.setText, (kotlin.jvm.functions.Function1<Object, Object>) newText -> {
+                    String replacement = String.valueOf(newText);
+                    onValueChange.i(new p42(new lb(replacement), p52.pack(replacement.length(), replacement.length()), null));
+                    return true;
+                });
+            }
+            return Unit.INSTANCE;
+        });
+        kotlin.jvm.functions.Function2<Object, Object, Object> innerTextField = (innerComposer, innerChanged) -> {
+            ComposablesKt.emit(Composer.of(innerComposer), Modifiers.Default, text, null);
+            return Unit.INSTANCE;
+        };
+        ComposablesKt.emit(composer, fieldModifier, null, (boxComposer, boxChanged) -> {
+            decorationBox.invoke(innerTextField, composer, 6);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /** Compose runtime's SideEffect: effect runs once the composition is applied. */
+    public static void o(gc0 effect, au composer) {
+        composer.composer.recordSideEffect(effect);
+    }
 }
