@@ -132,10 +132,6 @@ public abstract class PathBuilders {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
-    public static int combineBoolean(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
-    }
-
     public static int hashWithBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
