@@ -250,4 +250,36 @@ public class WidgetsTest {
         assertEquals("locked", semantics(locked).get(SemanticsKeys.editableText));
         assertEquals(null, semantics(locked).get(SemanticsKeys.setText));
     }
+
+    @Test
+    public void dropdownMenuShowsItsItemsOnlyWhileExpanded() {
+        MutableState<Boolean> expanded = MutableState.of(false);
+        List<String> picked = new ArrayList<>();
+        Refresher pickArchive = new Refresher() {
+            @Override
+            public Object invoke() {
+                picked.add("Archive");
+                expanded.setValue(false);
+                return Unit.INSTANCE;
+            }
+        };
+        es items = new es(13, new Function3() {
+            @Override
+            public Object invoke(Object columnScope, Object composer, Object changed) {
+                MenuItems.item("Archive", pickArchive, null, null, null, false, null, null, (Composer) composer, 0, 484);
+                return Unit.INSTANCE;
+            }
+        }, true);
+        AbstractComposeView view = compose((composer, changed) ->
+                DropdownMenus.dropdownMenu(expanded.getValue(), null, null, 0L, null, null, null, 0L, 0.0f, items, composer, 48, 2044));
+        assertEquals(List.of(), texts(view.root));
+
+        expanded.setValue(true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("Archive"), texts(view.root));
+        ((kotlin.jvm.functions.Function0) semantics(nodeWith(view.root, SemanticsKeys.onClick)).get(SemanticsKeys.onClick)).invoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("Archive"), picked);
+        assertEquals(List.of(), texts(view.root));
+    }
 }
