@@ -39,4 +39,9 @@ public final class VoiceScope {
     public static void actionButton(Object onClick, l21 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, Composer composer, int changed, int defaults) {
         IconButtons.button(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
     }
+
+    /** TextButton (onClick, modifier, enabled, shape, colours, content padding, row content): see button. */
+    public static void screenContent(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, null, null, contentPadding, content, composer, changed, defaults);
+    }
 }
