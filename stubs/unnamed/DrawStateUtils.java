@@ -33,4 +33,8 @@ public final class DrawStateUtils {
         builder.append(close);
         return builder.toString();
     }
+
+    public static int hashCombine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

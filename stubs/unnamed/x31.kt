@@ -6,7 +6,7 @@ package unnamed
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-open class x31 : MutableInteractionSource, InteractionSource, InteractionSink, InteractionHolder, InteractionEmitter {
+open class x31 : MutableInteractionSource, InteractionSource, InteractionSink, InteractionHolder, InteractionEmitter, Flow {
     override val interactions = MutableSharedFlow<androidx.compose.foundation.interaction.Interaction>(
         extraBufferCapacity = 16,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
