@@ -16,4 +16,9 @@ public final class CoroutineLog {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's require(false) { message }, as the indent helpers call it. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

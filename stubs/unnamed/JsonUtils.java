@@ -89,4 +89,9 @@ public final class JsonUtils {
     public static int lastIndex(java.util.List list) {
         return list.size() - 1;
     }
+
+    /** kotlin.collections.CollectionsKt.throwIndexOverflow: an index counted past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

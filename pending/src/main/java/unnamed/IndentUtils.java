@@ -92,7 +92,7 @@ public abstract class IndentUtils extends TextUtilsBase {
 
         StringBuilder builder = new StringBuilder(length);
         // Result lines are joined with "\n" regardless of the input's line separators.
-        JoinUtilsKt.joinTo(result, builder, null, 124);
+        JoinUtilsKt.joinTo(result, builder, "\n", 124);
         return builder.toString();
     }
 
@@ -153,7 +153,7 @@ public abstract class IndentUtils extends TextUtilsBase {
             }
 
             StringBuilder builder = new StringBuilder(length);
-            JoinUtilsKt.joinTo(result, builder, null, 124);
+            JoinUtilsKt.joinTo(result, builder, "\n", 124);
             return builder.toString();
         }
 
