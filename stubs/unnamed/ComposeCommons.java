@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for kotlin.jvm.internal.Intrinsics.areEqual as the renamed code calls it on ComposeCommons.
+ * Other static members of this grab-bag name belong to other parts.
+ */
+public final class ComposeCommons {
+    private ComposeCommons() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for kotlin.ResultKt.throwOnFailure under the renamed name ResultChecks.
+ * Other static members of this grab-bag name belong to other parts.
+ */
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
