@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Stands in for the per-item scratch list of entries that item binding fills and the listener reads. */
+/** Stands in for Compose's HitTestResult: the nodes a pointer hit, which the hit path tracker takes before it is cleared. */
 public final class ItemBuffer {
     public final ArrayList<Object> entries = new ArrayList<>();
 

@@ -12,6 +12,9 @@ class NotificationContext {
     @JvmField var text: CharSequence? = null
     @JvmField var registry: androidx.savedstate.SavedStateRegistry? = null
 
+    /** The pointer changes of an internal pointer event (an ItemList), as pointer processing reads them. */
+    @JvmField var items: Any? = null
+
     fun register(key: String, provider: StateProvider) {
         registry!!.registerSavedStateProvider(key, provider)
     }

@@ -144,4 +144,8 @@ public abstract class PathBuilders {
     public static String wrapNumber(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** DrawScope.withTransform's end: restores the canvas saved at savedState. Drawing is not rebuilt, so nothing is restored. */
+    public static void restoreState(Layer layer, long savedState) {
+    }
 }

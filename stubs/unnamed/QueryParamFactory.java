@@ -26,4 +26,17 @@ public abstract class QueryParamFactory {
     public static int updateFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** PointerInputChange.changedToDownIgnoreConsumed: pressed now and not before. */
+    public static boolean isSelected(Item change) {
+        return !change.flagged && change.visible;
+    }
+
+    /** PointerInputChange.positionChangeInternal: how far it moved since the previous event (packed offset). */
+    public static long measure(Item change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isActive()) {
+            return 0L;
+        }
+        return OffsetMath.minus(change.nodeId, change.previousPosition);
+    }
 }

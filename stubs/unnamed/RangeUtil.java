@@ -8,6 +8,11 @@ public final class RangeUtil {
     private RangeUtil() {
     }
 
+    /** kotlin.ranges.RangesKt.until: start up to, not including, end. */
+    public static kotlin.ranges.IntRange range(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
     public static double coerceIn(double value, double minimum, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
