@@ -1,8 +1,14 @@
 package unnamed;
 
-/** Stands in for androidx.compose.runtime.RecomposeScope under the name ScopeHandle: see RecomposeScope. */
-public class ScopeHandle extends RecomposeHandle {
-    ScopeHandle(androidx.compose.runtime.RecomposeScope scope) {
-        super(scope);
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Stands in for kotlinx.coroutines.CoroutineScope under the name ScopeHandle (context() =
+ * coroutineContext), as the scope rememberCoroutineScope remembers (UiScope) is held.
+ */
+public interface ScopeHandle extends CoroutineScope {
+    default CoroutineContext context() {
+        return getCoroutineContext();
     }
 }

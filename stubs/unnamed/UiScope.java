@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.RememberObserver;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 
@@ -11,7 +10,7 @@ import kotlinx.coroutines.JobKt;
  * under the name UiScope: a coroutine scope on the composition's apply context, cancelled when
  * the composition forgets it.
  */
-public final class UiScope implements CoroutineScope, RememberObserver {
+public final class UiScope implements ScopeHandle, RememberObserver {
     private final CoroutineContext coroutineContext;
 
     public UiScope(Composer composer) {
