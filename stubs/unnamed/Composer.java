@@ -28,6 +28,7 @@ public class Composer {
     public long compositeKeyHash;
     public long compositeKeyHashCode;
     public long compoundKey;
+    public long compositeKey;
 
     Composer(androidx.compose.runtime.Composer composer) {
         this.composer = composer;
@@ -66,6 +67,7 @@ public class Composer {
         this.compositeKeyHash = hash;
         this.compositeKeyHashCode = hash;
         this.compoundKey = hash;
+        this.compositeKey = hash;
     }
 
     // changed
@@ -462,6 +464,10 @@ public class Composer {
     }
 
     public final CompositionLocalMap getCompositionContext() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public final CompositionLocalMap currentComposer() {
         return getCurrentCompositionLocalMap();
     }
 

@@ -2,11 +2,12 @@ package unnamed;
 
 /**
  * Stands in for androidx.compose.runtime.CompositionLocalMap under the first commit's names
- * (sc1, LocalValues, LocalValueMap, LocalMap, LocalsMap, CompositionContext, ProducerScope): the composition
+ * (sc1, LocalValues, LocalValueMap, LocalMap, LocalsMap, CompositionContext, ProducerScope,
+ * QueryParamFactory): the composition
  * locals in force at a node, as Composer.currentLocals and its other names hand them out; the
  * node setter for resolved locals keeps it.
  */
-public class CompositionLocalMap implements sc1, LocalValues, LocalValueMap, LocalMap, LocalsMap, CompositionContext, ProducerScope {
+public class CompositionLocalMap extends QueryParamFactory implements sc1, LocalValues, LocalValueMap, LocalMap, LocalsMap, CompositionContext, ProducerScope {
     public final androidx.compose.runtime.CompositionLocalMap map;
 
     public CompositionLocalMap(androidx.compose.runtime.CompositionLocalMap map) {

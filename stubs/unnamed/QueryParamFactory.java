@@ -4,7 +4,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stands in for androidx.compose.runtime.RecomposeScopeImplKt under the name QueryParamFactory
- * (its updateChangedFlags under each name the callers use).
+ * (its updateChangedFlags under each name the callers use); the composition locals map
+ * (CompositionLocalMap) is one too, as Composer.currentComposer hands it out.
  */
 public abstract class QueryParamFactory {
     public static int updateChangedFlags(int flags) {
@@ -20,6 +21,10 @@ public abstract class QueryParamFactory {
     }
 
     public static int spreadBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int create(int flags) {
         return updateChangedFlags(flags);
     }
 

@@ -1,7 +1,17 @@
 package unnamed;
 
-/** Stands in for androidx.compose.runtime.SnapshotStateKt under its obfuscated name sk0 (M = mutableStateOf). */
+/** Stands in for androidx.compose.runtime.SnapshotStateKt under its obfuscated name sk0 (M = mutableStateOf), with the MaterialTheme accessors A and I. */
 public abstract class sk0 {
+    /** MaterialTheme.colorScheme: the color scheme in force at composer. */
+    public static oq A(Composer composer) {
+        return (oq) composer.consume(qq.a);
+    }
+
+    /** MaterialTheme.typography: the typography in force at composer. */
+    public static s82 I(Composer composer) {
+        return (s82) composer.consume(u82.a);
+    }
+
     public static <T> MutableState<T> M(T value) {
         return MutableState.of(value);
     }
