@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Stands in for androidx.compose.runtime.Composer.Companion under the name ComposerConstants: its
- * Empty sentinel (see ComposerEmpty); and for ComposeUiNode.Companion, whose constructor and setters the callers read here under their own names
- * (setModifier sets the measure policy, setDensity the locals, setKey the key hash, setLayout the
- * modifier).
+ * Empty sentinel (see ComposerEmpty); and for ComposeUiNode.Companion, whose constructor and
+ * setters the callers read here under their own names (setModifier sets the measure policy,
+ * setDensity the locals, setKey the key hash, setLayout the modifier).
  */
 public abstract class ComposerConstants {
     public static final UiNodeConstructor constructor = ComposeUiNodeCompanion.constructor;
