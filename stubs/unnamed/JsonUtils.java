@@ -212,4 +212,9 @@ public final class JsonUtils {
     public static String encodePathSegment(String segment) {
         return java.net.URLEncoder.encode(segment, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20");
     }
+
+    /** kotlin.collections.CollectionsKt.toList: a copy of the list. */
+    public static java.util.List copyOf(java.util.List list) {
+        return kotlin.collections.CollectionsKt.toList(list);
+    }
 }
