@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stands in for androidx.compose.runtime.internal.ComposableLambdaKt under the name CloseableUtils (rememberComposableLambda under the callers' names): see es. */
+/**
+ * Stands in for androidx.compose.runtime.internal.ComposableLambdaKt under the name CloseableUtils
+ * (rememberComposableLambda under the callers' names: see es), and for CompositionLocalKt's
+ * CompositionLocalProvider (provide).
+ */
 public abstract class CloseableUtils {
     public static es composableLambda(int key, Object block, Composer composer) {
         return es.remember(key, block, composer);
@@ -25,5 +29,14 @@ public abstract class CloseableUtils {
     /** kotlin.io.CloseableKt.closeFinally: closes closeable after a block that ended with cause (null when it ended normally). */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** CompositionLocalProvider: composes content with value provided; content gets the project's composer. */
+    public static void provide(androidx.compose.runtime.ProvidedValue value, Object content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (providerComposer, providerChanged) -> {
+                    ((kotlin.jvm.functions.Function2) content).invoke(Composer.of(providerComposer), providerChanged);
+                    return kotlin.Unit.INSTANCE;
+                }, composer.composer, changed & 0x70);
     }
 }
