@@ -217,4 +217,9 @@ public final class JsonUtils {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** kotlin.collections.CollectionsKt.toList: a copy of the list. */
+    public static java.util.List copyOf(java.util.List list) {
+        return kotlin.collections.CollectionsKt.toList(list);
+    }
 }
