@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Stands in for Compose ui-text AnnotatedString.Range: an item over [start, end) with a tag. */
-public final class AnnotationRange {
+public class AnnotationRange {
     public final int start;
     public final int end;
     public final Object item;

@@ -6,7 +6,7 @@ import java.util.List;
  * Stands in for Compose ui-text AnnotatedString: the text and its annotations, each an
  * AnnotationRange (null when there are none).
  */
-public final class PathRequest implements CharSequence {
+public class PathRequest implements CharSequence {
     public final String text;
     public final List annotations;
 
