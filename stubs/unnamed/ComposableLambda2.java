@@ -11,7 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public class ComposableLambda2 implements Function2, ComposableContent, ComposeFunction2, BiInvoker, Invoker2, vc0, Composable,
         ComposableCallback, ComposableHolder, BiFunctionBlock, ComposeFunction3, Function3, wc0, ThreeArgFunction, Invoker4, xc0,
-        kotlin.jvm.functions.Function5 {
+        kotlin.jvm.functions.Function5, Lambda2, TwoArgFunction, BiCallback, PairFunction, PointerBlock, Lambda3, TriFunction,
+        QuadLambda {
     public final ComposableLambdaImpl lambda;
     public Object block;
 
@@ -62,11 +63,23 @@ public class ComposableLambda2 implements Function2, ComposableContent, ComposeF
 
     /** The block as the real lambda calls it: with the real composer, handed on as the project's. */
     static final class Body implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
-            kotlin.jvm.functions.Function5 {
+            kotlin.jvm.functions.Function5, kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         Body(Object block) {
             this.block = block;
+        }
+
+        /**
+         * The block's own arity, which the real lambda checks before each call (an object of
+         * several function types otherwise counts as the one of fewest parameters).
+         */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            }
+            return block instanceof kotlin.jvm.functions.Function5 ? 5 : block instanceof kotlin.jvm.functions.Function4 ? 4 : block instanceof kotlin.jvm.functions.Function3 ? 3 : 2;
         }
 
         @Override

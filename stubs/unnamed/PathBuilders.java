@@ -57,6 +57,11 @@ public abstract class PathBuilders {
         return rememberNavigator(value, composer);
     }
 
+    /** The string step of a generated hashCode: (hash + value's hash) times multiplier. */
+    public static int hashString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     /*
      * The generated data-class hashCode and toString steps that the vector path nodes, text and
      * vector values call under this name: a step adds a value's hash to the running hash and
@@ -118,5 +123,29 @@ public abstract class PathBuilders {
     public static void r(long color, StringBuilder builder, String after) {
         builder.append(ColorValue.describe(color));
         builder.append(after);
+    }
+
+    // The Kotlin runtime's data-class hashCode and toString steps that the renamer also gathered
+    // under this name: each folds one more field into the running hash, (hash + field) * factor.
+
+    public static int combineString(int hash, int factor, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int combineBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int hashWithBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int hashWithInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** The text of a number between a prefix and a suffix. */
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }
