@@ -15,7 +15,4 @@ open class IconBuilder(
     tintBlendMode: Int = 5,
     autoMirror: Boolean = false,
     defaults: Int = 0,
-) : ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults) {
-    override fun build(): VectorIcon =
-        VectorIcon(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, this.root, this.tintColor, this.tintBlendMode, this.autoMirror)
-}
+) : ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults)

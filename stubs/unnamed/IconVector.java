@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stands in for Compose ui-graphics vector ImageVector under the name some callers use; see ImageVector. */
+/**
+ * Stands in for Compose ui-graphics vector ImageVector under the name some callers use, one of
+ * the line of its names (see ImageVector).
+ */
 public class IconVector extends ImageVector {
     public IconVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, FontWeightSpec root, long tintColor, int tintBlendMode, boolean autoMirror) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, root, tintColor, tintBlendMode, autoMirror);

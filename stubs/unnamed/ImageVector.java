@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Stands in for Compose ui-graphics vector ImageVector under the name most callers use; the first commit's TextFontSpec is the class. */
+/**
+ * Stands in for Compose ui-graphics vector ImageVector under the name most callers use; the first
+ * commit's TextFontSpec is the class. Its other names extend it in one line (IconVector, then
+ * VectorIcon), and the builders make every vector as the last, so a built vector reads as any
+ * name.
+ */
 public class ImageVector extends TextFontSpec {
     public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, FontWeightSpec root, long tintColor, int tintBlendMode, boolean autoMirror) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, root, tintColor, tintBlendMode, autoMirror);

@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * Stands in for Compose ui-graphics vector ImageVector.Builder. The constructor is the library's
  * defaults form: bit 5 of the mask leaves the tint Color.Unspecified, bit 6 the blend mode SrcIn
- * (5) and bit 7 autoMirror false. addPath adds a path to the root group.
+ * (5) and bit 7 autoMirror false. addPath adds a path to the root group; build makes the vector
+ * as VectorIcon, the last of its names (see ImageVector).
  */
 public class ImageVectorBuilder {
     public final String name;
@@ -33,7 +34,7 @@ public class ImageVectorBuilder {
         builder.root.children.add(new FontWeightSpec.PathEntry(nodes, fillType, fill));
     }
 
-    public ImageVector build() {
-        return new ImageVector(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, this.root, this.tintColor, this.tintBlendMode, this.autoMirror);
+    public VectorIcon build() {
+        return new VectorIcon(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, this.root, this.tintColor, this.tintBlendMode, this.autoMirror);
     }
 }

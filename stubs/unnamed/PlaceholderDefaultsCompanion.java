@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for the companion object singleton that PlaceholderDefaults shares. */
-public final class PlaceholderDefaultsCompanion {
+/** Stands in for the companion object of PlaceholderDefaults, itself a PlaceholderDefaults (the one value EMPTY holds). */
+public final class PlaceholderDefaultsCompanion implements PlaceholderDefaults {
     public static final PlaceholderDefaultsCompanion INSTANCE = new PlaceholderDefaultsCompanion();
 
     private PlaceholderDefaultsCompanion() {

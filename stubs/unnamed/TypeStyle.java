@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose ui-text TextStyle under the name some callers use; see ButtonStyle. */
-public class TypeStyle extends ButtonStyle {
+/**
+ * Stands in for Compose ui-text TextStyle under the name some callers use,
+ * one of the line of its names (see TextStyle).
+ */
+public class TypeStyle extends TextAppearance {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose ui-text TextStyle under the name some callers use; see ButtonStyle. */
-public class TypographyStyle extends ButtonStyle {
+/**
+ * Stands in for Compose ui-text TextStyle under the name some callers use, the last of the line of
+ * its names (see TextStyle): a style made as this one reads as every name.
+ */
+public class TypographyStyle extends TypeStyle {
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** Stands in for Compose ui-graphics vector ImageVector under the name some callers use; see ImageVector. */
-public class VectorIcon extends ImageVector {
+/**
+ * Stands in for Compose ui-graphics vector ImageVector under the name some callers use, the last
+ * of the line of its names (see ImageVector): the builders make every vector as this one, so it
+ * reads as every name.
+ */
+public class VectorIcon extends IconVector {
     public VectorIcon(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, FontWeightSpec root, long tintColor, int tintBlendMode, boolean autoMirror) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, root, tintColor, tintBlendMode, autoMirror);
     }
