@@ -56,4 +56,9 @@ public abstract class PathBuilders {
     public static AppNavigator rememberIntState(int value, Composer composer) {
         return rememberNavigator(value, composer);
     }
+
+    /** The data-class toString tail: the last value and the closing character appended. */
+    public static String appendPair(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }

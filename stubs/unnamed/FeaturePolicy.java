@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for the feature policy that NoOpPolicy implements. */
+public interface FeaturePolicy {
+    boolean isEnabled();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the fetcher type of NanoClock.read; only passed. */
+public class WritingDirection {
+}
