@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Base64
 import java.util.concurrent.TimeUnit
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -1,0 +1,63 @@
+package unnamed
+
+import gateway.GatewayServer
+import java.io.File
+import java.nio.file.Files
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ReconnectBlockTest {
+    private val folder: File = Files.createTempDirectory("gateway").toFile()
+    private var gateway = GatewayServer(0, folder)
+    private val port = gateway.port
+    private val client = ApiClient(ConnectionConfig(id = "s1", name = "Host", url = gateway.url()))
+    private val statuses = CopyOnWriteArrayList<String>()
+
+    init {
+        client.listener = { method, frame ->
+            if (method == "connection.status") statuses.add(frame.getJSONObject("params").getString("status"))
+        }
+    }
+
+    @After
+    fun stop() {
+        client.close()
+        gateway.close()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+    }
+
+    @Test
+    fun aDroppedSocketIsReopenedOnItsOwn() = runBlocking {
+        client.listProfiles()
+        val first = client.liveSession
+        gateway.close()
+        gateway = GatewayServer(port, folder)
+        waitFor { client.liveSession != first }
+        assertTrue(statuses.contains("reconnecting"))
+        assertNotEquals(first, client.liveSession)
+        assertEquals(listOf("default"), client.listProfiles().map { it.getString("name") })
+    }
+
+    @Test
+    fun aRefusedSignInEndsTheRetriesAsDisconnected() = runBlocking {
+        client.listProfiles()
+        gateway.close()
+        gateway = GatewayServer(port, folder)
+        gateway.state().requireLogin("owner", "secret")
+        waitFor { statuses.contains("disconnected") }
+        assertEquals("disconnected", statuses.last())
+    }
+}
