@@ -193,9 +193,14 @@ public final class GatewayState {
     Socket openSocket(Consumer<String> sender) {
         Socket socket = new Socket(sender);
         sockets.add(socket);
-        // The first frame names this gateway; the client waits for it before its first request.
+        // The first frame names this socket's session and the gateway; the client waits for it
+        // before its first request.
+        String session;
+        synchronized (this) {
+            session = gatewayId + "-" + (++counter);
+        }
         sender.accept("{\"jsonrpc\":\"2.0\",\"method\":\"gateway.ready\",\"params\":{\"session\":"
-                + JSONObject.quote(gatewayId) + ",\"gateway_id\":" + JSONObject.quote(gatewayId) + "}}");
+                + JSONObject.quote(session) + ",\"gateway_id\":" + JSONObject.quote(gatewayId) + "}}");
         return socket;
     }
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import gateway.GatewayServer
-import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
@@ -16,9 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ReconnectBlockTest {
-    private val folder: File = Files.createTempDirectory("gateway").toFile()
-    private var gateway = GatewayServer(0, folder)
-    private val port = gateway.port
+    private val gateway = GatewayServer(0, Files.createTempDirectory("gateway").toFile())
     private val client = ApiClient(ConnectionConfig(id = "s1", name = "Host", url = gateway.url()))
     private val statuses = CopyOnWriteArrayList<String>()
 
@@ -43,8 +40,7 @@ class ReconnectBlockTest {
     fun aDroppedSocketIsReopenedOnItsOwn() = runBlocking {
         client.listProfiles()
         val first = client.liveSession
-        gateway.close()
-        gateway = GatewayServer(port, folder)
+        gateway.dropConnections()
         waitFor { client.liveSession != first }
         assertTrue(statuses.contains("reconnecting"))
         assertNotEquals(first, client.liveSession)
@@ -54,9 +50,8 @@ class ReconnectBlockTest {
     @Test
     fun aRefusedSignInEndsTheRetriesAsDisconnected() = runBlocking {
         client.listProfiles()
-        gateway.close()
-        gateway = GatewayServer(port, folder)
         gateway.state().requireLogin("owner", "secret")
+        gateway.dropConnections()
         waitFor { statuses.contains("disconnected") }
         assertEquals("disconnected", statuses.last())
     }
