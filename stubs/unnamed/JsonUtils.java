@@ -85,6 +85,11 @@ public final class JsonUtils {
         }
     }
 
+    /** Kotlin's List.lastIndex: the index of the last element, -1 when empty. */
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
+
     // The app's JSON helpers. A string field reads a string, or the text of a number or boolean;
     // anything else (missing, null, an object) gives the default. A boolean field reads a boolean.
 
