@@ -144,4 +144,8 @@ public abstract class PathBuilders {
     public static String wrapNumber(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static int mix(int hash, int factor, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }
