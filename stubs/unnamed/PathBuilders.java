@@ -154,4 +154,8 @@ public abstract class PathBuilders {
     public static String appendPair(StringBuilder builder, int value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    public static int mix(int hash, int factor, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }
