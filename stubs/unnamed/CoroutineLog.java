@@ -21,9 +21,4 @@ public final class CoroutineLog {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
-
-    /** Kotlin's require(false) { message }, as the indent helpers call it. */
-    public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
 }

@@ -148,7 +148,6 @@ public abstract class PathBuilders {
     /** DrawScope.withTransform's end: restores the canvas saved at savedState. Drawing is not rebuilt, so nothing is restored. */
     public static void restoreState(Layer layer, long savedState) {
     }
-    }
 
     /** The data-class toString tail: the last value and the closing character appended. */
     public static String appendPair(StringBuilder builder, int value, char close) {
