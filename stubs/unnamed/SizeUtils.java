@@ -11,4 +11,9 @@ public final class SizeUtils {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** Compose ui-geometry's Size.minDimension: the smaller of the packed size's width and height. */
+    public static float getMinDimension(long size) {
+        return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));
+    }
 }
