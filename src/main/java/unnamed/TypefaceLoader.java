@@ -16,7 +16,7 @@ public final class TypefaceLoader implements QuadLambda {
    }
 
    @Override
-   public final Object plus(Object o, Object o1, Object o2, Object o3) {
+   public final Object invoke(Object o, Object o1, Object o2, Object o3) {
       int type = this.$type;
       Object captured = this.$resourceLoader;
       switch (type) {
