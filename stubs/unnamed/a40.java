@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose ui-graphics drawscope DrawStyle under an obfuscated name (fill or stroke). */
-public abstract class a40 {
+public abstract class a40 extends DrawStyle {
 }
