@@ -4,7 +4,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stands in for androidx.compose.runtime.RecomposeScopeImplKt under the name QueryParamFactory
- * (its updateChangedFlags under each name the callers use).
+ * (its updateChangedFlags under each name the callers use); the composition locals map
+ * (CompositionLocalMap) is one too, as Composer.currentComposer hands it out.
  */
 public abstract class QueryParamFactory {
     public static int updateChangedFlags(int flags) {
@@ -23,7 +24,24 @@ public abstract class QueryParamFactory {
         return updateChangedFlags(flags);
     }
 
+    public static int create(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int updateFlags(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    /** PointerInputChange.changedToDownIgnoreConsumed: pressed now and not before. */
+    public static boolean isSelected(Item change) {
+        return !change.flagged && change.visible;
+    }
+
+    /** PointerInputChange.positionChangeInternal: how far it moved since the previous event (packed offset). */
+    public static long measure(Item change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isActive()) {
+            return 0L;
+        }
+        return OffsetMath.minus(change.nodeId, change.previousPosition);
     }
 }
