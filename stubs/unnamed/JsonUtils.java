@@ -8,8 +8,8 @@ import android.graphics.PorterDuff;
  * constants and helpers of androidx.core CamUtils that ViewingConditions and CamColor read (the
  * D65 white point, the XYZ/cone-response matrices, sRGB linearization and the adapting luminance,
  * Y of L* 50), and Compose ui-graphics' blend mode to platform mode conversions (t0 and
- * toBlendMode to BlendMode, u0 to PorterDuff.Mode). Other callers' members of this name are added
- * beside them.
+ * toBlendMode to BlendMode, u0 to PorterDuff.Mode), and Compose foundation's min/max lines
+ * check. Other callers' members of this name are added beside them.
  */
 public final class JsonUtils {
     public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
@@ -221,5 +221,15 @@ public final class JsonUtils {
     /** kotlin.collections.CollectionsKt.toList: a copy of the list. */
     public static java.util.List copyOf(java.util.List list) {
         return kotlin.collections.CollectionsKt.toList(list);
+    }
+
+    /** Compose foundation validateMinMaxLines: both positive and the minimum no more than the maximum. */
+    public static void validateLines(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
     }
 }

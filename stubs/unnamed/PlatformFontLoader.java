@@ -7,7 +7,7 @@ import android.graphics.Typeface;
  * default family when none is given), bold from weight 600 and italic from style 1.
  */
 public class PlatformFontLoader implements FontLoader {
-    public ResolvedTypeface resolve(FontFamily family, FontWeight weight, int style, int synthesis) {
+    public ResolvedTypeface resolve(FontFamilySpec family, FontWeightValue weight, int style, int synthesis) {
         boolean bold = weight != null && weight.weight >= 600;
         boolean italic = style == 1;
         int typefaceStyle = bold && italic ? Typeface.BOLD_ITALIC : bold ? Typeface.BOLD : italic ? Typeface.ITALIC : Typeface.NORMAL;

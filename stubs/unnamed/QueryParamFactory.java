@@ -44,4 +44,9 @@ public abstract class QueryParamFactory {
         }
         return OffsetMath.minus(change.nodeId, change.previousPosition);
     }
+
+    /** Compose ui-text TextStyle.resolveDefaults under the name heightInLines calls; see TextStyle. */
+    public static ButtonStyle resolveForDirection(ButtonStyle style, Context3 direction) {
+        return (ButtonStyle) style.resolveDefaults(direction);
+    }
 }

@@ -47,4 +47,47 @@ public class TextStyle extends TextStyleSpec {
     public long getColor() {
         return this.color;
     }
+
+    /** 14.sp and 0.sp as packed TextUnits (the Sp type in bits 32-39, the value's float bits below). */
+    static final long DEFAULT_FONT_SIZE = (1L << 32) | (Float.floatToRawIntBits(14.0f) & 4294967295L);
+    static final long DEFAULT_LETTER_SPACING = (1L << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
+
+    /**
+     * TextStyle.resolveDefaults(style, direction): every unspecified value replaced by the
+     * library's default (black, 14.sp, Normal, no synthesis limit, the default family, 0.sp
+     * spacing, start alignment, and the text direction that follows the layout direction).
+     */
+    public TextStyle resolveDefaults(Context3 direction) {
+        TextStyle resolved = (TextStyle) copyOf();
+        if (resolved.color == ColorValue.UNSPECIFIED) {
+            resolved.color = ColorValue.BLACK;
+        }
+        if (!isSpecified(resolved.fontSize)) {
+            resolved.fontSize = DEFAULT_FONT_SIZE;
+        }
+        if (resolved.fontWeight == null) {
+            resolved.fontWeight = FontWeight.Normal;
+        }
+        if (resolved.fontStyle == null) {
+            resolved.fontStyle = new FontStyle(0);
+        }
+        if (resolved.fontSynthesis == null) {
+            resolved.fontSynthesis = new FontSynthesis(65535);
+        }
+        if (resolved.fontFamily == null) {
+            resolved.fontFamily = FontFamily.Default;
+        }
+        if (!isSpecified(resolved.letterSpacing)) {
+            resolved.letterSpacing = DEFAULT_LETTER_SPACING;
+        }
+        if (resolved.textAlign == Integer.MIN_VALUE) {
+            resolved.textAlign = 5;
+        }
+        if (resolved.textDirection == Integer.MIN_VALUE) {
+            resolved.textDirection = direction == Context3.Rtl ? 2 : 1;
+        } else if (resolved.textDirection == 3) {
+            resolved.textDirection = direction == Context3.Rtl ? 5 : 4;
+        }
+        return resolved;
+    }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 public final class FontStyle {
    public final int value;
+   public final int style;
 
    public FontStyle(int value) {
       this.value = value;
+      this.style = value;
    }
 
    @Override
