@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stands in for helper functions the renamer gathered under one name. So far: the data-class
- * toString tail (append a value and the closing character). Other callers' members of this name
- * are added beside it.
+ * toString tail (append a value and the closing character) and hashCode steps (add a field's
+ * hash, multiply). Other callers' members of this name are added beside them.
  */
 public final class ObjectHelpers {
     private ObjectHelpers() {
@@ -13,5 +13,17 @@ public final class ObjectHelpers {
         builder.append(value);
         builder.append(close);
         return builder.toString();
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
     }
 }

@@ -125,6 +125,10 @@ public abstract class PathBuilders {
         builder.append(after);
     }
 
+    public static void appendColor(long color, StringBuilder builder, String after) {
+        r(color, builder, after);
+    }
+
     // The Kotlin runtime's data-class hashCode and toString steps that the renamer also gathered
     // under this name: each folds one more field into the running hash, (hash + field) * factor.
 
