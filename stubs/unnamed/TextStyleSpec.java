@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Stands in for the Compose ui-text style values: SpanStyle, ParagraphStyle and LineHeightStyle,
  * which the callers reach under this one name, kept as one flat set of fields (the TextStyle names
- * extend it; see ButtonStyle). Colours are packed Color longs (16 unspecified), sizes packed
+ * extend it; see TextStyle). Colours are packed Color longs (16 unspecified), sizes packed
  * TextUnit longs (no unit type in bits 32-39 means unspecified), textAlign and textDirection
  * Integer.MIN_VALUE when unspecified. Nothing is measured or drawn from it.
  */
