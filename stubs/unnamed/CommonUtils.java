@@ -34,4 +34,9 @@ public final class CommonUtils {
     public static final float[][] RGB_TO_XYZ = JsonUtils.rgbToXyz;
     public static final float[][] XYZ_TO_CONE = JsonUtils.coneMatrix;
     public static final float[][] CONE_TO_XYZ = JsonUtils.coneToXyz;
+
+    /** One step of a generated hashCode: the hash so far plus the int field's hash, times the multiplier. */
+    public static int hashStep(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

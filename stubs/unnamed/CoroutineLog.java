@@ -7,6 +7,11 @@ public final class CoroutineLog {
     private CoroutineLog() {
     }
 
+    /** Kotlin's throw IllegalArgumentException(message). */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Kotlin's require(false) { message }. */
     public static void throwIllegalArgumentMessage(String message) {
         throw new IllegalArgumentException(message);
@@ -15,10 +20,5 @@ public final class CoroutineLog {
     /** Kotlin's check(false) { message } / error(message). */
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
-    }
-
-    /** Kotlin's require(false) { message }, as the indent helpers call it. */
-    public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
     }
 }

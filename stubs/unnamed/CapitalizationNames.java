@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stands in for Compose ui-text's KeyboardCapitalization.toString (the value class's names). */
+public final class CapitalizationNames {
+    private CapitalizationNames() {
+    }
+
+    public static String describe(int capitalization) {
+        switch (capitalization) {
+            case -1:
+                return "Unspecified";
+            case 0:
+                return "None";
+            case 1:
+                return "Characters";
+            case 2:
+                return "Words";
+            case 3:
+                return "Sentences";
+            default:
+                return "Invalid";
+        }
+    }
+}
