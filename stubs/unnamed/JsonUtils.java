@@ -222,4 +222,6 @@ public final class JsonUtils {
     public static java.util.List copyOf(java.util.List list) {
         return kotlin.collections.CollectionsKt.toList(list);
     }
+
+    }
 }
