@@ -5,6 +5,10 @@ import java.net.Socket;
 import java.net.SocketException;
 import java.util.ArrayList;
 
+import kotlin.ranges.IntRange;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * General-purpose holder whose untyped fields are cast per method; each method assumes they were
  * filled with the types it expects.
@@ -127,7 +131,7 @@ public final class ConnectionSession {
                     spec = DefaultConfig.DEFAULT_CONFIG;
                 }
 
-                KotlinHelpers.launch(scope, null, new SuspendTask(this, spec, null, 26), 3);
+                KotlinHelpers.launch(scope, null, new TargetAnimationJob(this, 0.0F, spec, null), 3);
             }
 
             this.current = currentItem;
