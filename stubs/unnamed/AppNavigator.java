@@ -45,6 +45,10 @@ public class AppNavigator implements IntState, IntStateHolder {
         };
     }
 
+    public final int intValue() {
+        return getIntValue();
+    }
+
     public final Integer currentValue() {
         return getIntValue();
     }

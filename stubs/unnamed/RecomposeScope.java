@@ -30,6 +30,10 @@ public class RecomposeScope implements Function2<Object, Object, Unit> {
         scope.invalidate();
     }
 
+    public final void c() {
+        invalidate();
+    }
+
     @Override
     public final Unit invoke(Object composer, Object changed) {
         Function2 block = getBlock();
