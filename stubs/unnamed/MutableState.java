@@ -8,8 +8,8 @@ package unnamed;
  * recompose. It is itself an androidx.compose.runtime.MutableState, so Kotlin code importing the
  * real type takes it as it is.
  */
-public class MutableState<T> implements u41<T>, MutableValue<T>, StateValue<T>, nx1<T>, MutableStateHandle<T>, MutableState2<T>,
-        fb1<T>, ValueState<T>, ObservableValue<T>, MutableLiveData<T>, MutableStateValue<T> {
+public class MutableState<T> implements u41<T>, MutableValue<T>, StateValue<T>, nx1<T>, MutableStateHandle, MutableState2<T>,
+        fb1, ValueState<T>, ObservableValue<T>, MutableLiveData<T>, MutableStateValue<T> {
     public final androidx.compose.runtime.State<T> state;
 
     public MutableState(androidx.compose.runtime.State<T> state) {
@@ -27,8 +27,8 @@ public class MutableState<T> implements u41<T>, MutableValue<T>, StateValue<T>, 
     }
 
     @Override
-    public void setValue(T value) {
-        ((androidx.compose.runtime.MutableState<T>) state).setValue(value);
+    public void setValue(Object value) {
+        ((androidx.compose.runtime.MutableState<Object>) state).setValue(value);
     }
 
     @Override

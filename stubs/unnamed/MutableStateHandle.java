@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Stands in for androidx.compose.runtime.MutableState under the name MutableStateHandle: see MutableState. */
-public interface MutableStateHandle<T> extends androidx.compose.runtime.MutableState<T> {
+/**
+ * Stands in for androidx.compose.runtime.MutableState under the name MutableStateHandle, which its callers
+ * (Kotlin ones too) use without a type argument: see MutableState.
+ */
+public interface MutableStateHandle {
+    Object getValue();
+
+    void setValue(Object value);
 }
