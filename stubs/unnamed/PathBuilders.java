@@ -144,4 +144,17 @@ public abstract class PathBuilders {
     public static String wrapNumber(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** DrawScope.withTransform's end: restores the canvas saved at savedState. Drawing is not rebuilt, so nothing is restored. */
+    public static void restoreState(Layer layer, long savedState) {
+    }
+
+    /** The data-class toString tail: the last value and the closing character appended. */
+    public static String appendPair(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static int mix(int hash, int factor, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }
