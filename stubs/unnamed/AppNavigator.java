@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * Stands in for androidx.compose.runtime.MutableIntState under the first commit's names (it is
- * no navigator; IntState and IntStateHolder are interfaces of this one class): hands reads and
- * writes of the int on to a real snapshot int state, under each name the callers use for them.
+ * no navigator; IntState, IntStateHolder and MutableIntValue are interfaces of this one class):
+ * hands reads and writes of the int on to a real snapshot int state, under each name the callers
+ * use for them.
  */
-public class AppNavigator implements IntState, IntStateHolder {
+public class AppNavigator implements IntState, IntStateHolder, MutableIntValue {
     public final androidx.compose.runtime.MutableIntState state;
 
     public AppNavigator(int value) {
@@ -49,6 +50,7 @@ public class AppNavigator implements IntState, IntStateHolder {
         return getIntValue();
     }
 
+    @Override
     public final Integer currentValue() {
         return getIntValue();
     }
