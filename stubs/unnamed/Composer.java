@@ -475,6 +475,11 @@ public class Composer {
         return getCurrentCompositionLocalMap();
     }
 
+    /** The density in force (LocalDensity), which some callers hand to the node in place of the locals map. */
+    public final Density getDensity() {
+        return (Density) consume(CompositionLocals.LocalDensity);
+    }
+
     public final RecomposeScope currentRecomposeScope() {
         androidx.compose.runtime.RecomposeScope scope = composer.getRecomposeScope();
         return scope == null ? null : new qi1(scope);
