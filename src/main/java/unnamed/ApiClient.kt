@@ -109,14 +109,17 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : ClientState, Clie
             val reply = when {
                 oauth != null -> execute(createRequest("POST", "/api/auth/oauth/refresh", emptyMap(),
                     JSONObject().put("provider", oauth.provider).put("user_id", oauth.userId).put("refresh_token", oauth.refreshToken), null, null))
-                server.username.isNotBlank() || server.password.isNotBlank() -> execute(createRequest("POST", "/api/auth/login", emptyMap(),
-                    JSONObject().put("username", server.username).put("password", server.password), null, null))
+                server.username.isNotBlank() || server.password.isNotBlank() -> connectWithPassword()
                 else -> return
             }
             val token = (reply as? JSONObject)?.optString("token").orEmpty()
             if (token.isNotBlank()) authToken = token
         }
     }
+
+    /** Signs in with the server entry's user name and password. */
+    suspend fun connectWithPassword(): Any = execute(createRequest("POST", "/api/auth/login", emptyMap(),
+        JSONObject().put("username", server.username).put("password", server.password), null, null))
 
     private suspend fun execute(request: Request): Any = withContext(Dispatchers.IO) {
         httpClient.newCall(request).execute().use { response ->
@@ -217,6 +220,8 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : ClientState, Clie
     }
 
     /** One page of a session's messages, counted back from the newest: offset 0 is the latest page. */
+    suspend fun loadMessages(session: SessionInfo, offset: Int): TranscriptPage = loadPage(session, offset)
+
     suspend fun loadPage(session: SessionInfo, offset: Int, limit: Int = 50): TranscriptPage {
         val reply = if (isWebUiMode) {
             sendRequest("GET", "/api/session", mapOf("session_id" to session.id, "offset" to offset.toString(), "limit" to limit.toString())) as JSONObject
