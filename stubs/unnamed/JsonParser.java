@@ -14,4 +14,11 @@ public final class JsonParser {
     public static ViewModel newInstanceOf(Class modelClass) {
         return JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
     }
+
+    /** The project a session belongs to, or null: "project_id" on both API kinds, "project" on a direct host's older replies. */
+    public static String getProjectId(org.json.JSONObject session, boolean webUi) {
+        String id = JsonUtils.optString("project_id", "", session);
+        if (id.isEmpty() && !webUi) id = JsonUtils.optString("project", "", session);
+        return id.isEmpty() ? null : id;
+    }
 }

@@ -24,7 +24,7 @@ import org.json.JSONObject
  * a direct host's JSON-RPC methods go over the live socket (LiveConnection), whose notifications
  * reach [listener]. A web-UI host is served by its HTTP API alone.
  */
-open class ApiClient(@JvmField val server: ConnectionConfig) : ClientState, ClientScope {
+open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), ClientState, ClientScope {
     @JvmField val isWebUiMode: Boolean = server.kind == ConnectionType.WEBUI
 
     override val coroutineContext = SupervisorJob() + Dispatchers.IO
@@ -38,17 +38,16 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : ClientState, Clie
     /** The bearer token of a signed-in session; null for an open dashboard or before sign-in. */
     @Volatile var authToken: String? = null
 
-    /** Receives the host's events: the method name and the whole frame. */
-    @Volatile var listener: ((String, JSONObject) -> Unit)? = null
+    /** Receives the host's events (the logger of the live socket's callbacks). */
+    var listener: SessionLogger?
+        get() = logger
+        set(value) {
+            logger = value
+        }
 
     /** The id of the session this client works on, for calls that take it implicitly. */
     @Volatile var sessionId: String? = null
 
-    /** The gateway session named when the live socket opened. */
-    @Volatile var liveSession: String? = null
-
-    @Volatile var closed = false
-        private set
 
     /** Whether a dropped live socket is reopened (ReconnectBlock); off once the client closes. */
     @Volatile var retry = true
@@ -59,13 +58,13 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : ClientState, Clie
     private val signIn = Mutex()
     private val baseUrl = server.url.trim().trimEnd('/').toHttpUrl()
     private val frames = GatewayCoroutine(this)
-    private val live = LiveConnection(this, this, OpenGatewaySocketCoroutine(this), { session -> liveSession = session }, frames, { reopen() })
-        .also { frames.connection = it }
+    private val live = LiveConnection(this, this, OpenGatewaySocketCoroutine(this), { session -> PresenterCallback(this, 0).invoke(session) },
+        frames, { error -> PresenterCallback(this, 1).invoke(error) }).also { frames.connection = it }
 
     /** This client under the name the socket opener uses for its request builder. */
     val apiClient: ApiClient get() = this
 
-    fun isWebUiMode(): Boolean = isWebUiMode
+    override fun isWebUiMode(): Boolean = isWebUiMode
 
     fun usesWebApi(): Boolean = isWebUiMode
 
@@ -73,9 +72,9 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : ClientState, Clie
 
     fun usesCronsEndpoint(): Boolean = isWebUiMode
 
-    fun hasMemoryApi(): Boolean = isWebUiMode
+    override fun hasMemoryApi(): Boolean = isWebUiMode
 
-    fun isRemote(): Boolean = isWebUiMode
+    override fun isRemote(): Boolean = isWebUiMode
 
     /** Builds a request for a path under the server's URL, with the query, a JSON or raw body, and the configured headers. */
     fun createRequest(
@@ -128,7 +127,8 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : ClientState, Clie
     }
 
     /** One HTTP call: the parsed JSON of a 2xx reply, or an HttpStatusException with the host's message. */
-    suspend fun sendRequest(method: String, path: String, query: Map<String, String> = emptyMap(), body: JSONObject? = null): Any {
+    @Suppress("PARAMETER_NAME_CHANGED_ON_OVERRIDE")
+    override suspend fun sendRequest(method: String, path: String, query: Map<String, String>, body: JSONObject?): Any {
         ensureSession(null)
         return execute(createRequest(method, path, query, body, null, null))
     }
@@ -136,7 +136,7 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : ClientState, Clie
     suspend fun request(method: String, path: String, queryParameters: Map<String, String> = emptyMap(), body: JSONObject? = null): Any =
         sendRequest(method, path, queryParameters, body)
 
-    suspend fun httpRequest(method: String, path: String, query: Map<String, String> = emptyMap(), body: JSONObject? = null): Any =
+    override suspend fun httpRequest(method: String, path: String, query: Map<String, String>, body: JSONObject?): Any =
         sendRequest(method, path, query, body)
 
     suspend fun fetch(method: String, path: String, query: Map<String, String> = emptyMap(), body: JSONObject? = null): Any =
@@ -156,7 +156,7 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : ClientState, Clie
         }
 
     /** One JSON-RPC call over the live socket, connecting it first when needed. */
-    suspend fun request(method: String, params: JSONObject): JSONObject = live.requestWhenConnected(method, params)
+    override suspend fun request(method: String, params: JSONObject): JSONObject = live.requestWhenConnected(method, params)
 
     suspend fun call(method: String, params: JSONObject): JSONObject = live.requestWhenConnected(method, params)
 
@@ -172,18 +172,13 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : ClientState, Clie
 
     /** Reports the live connection's state while it is reopened: "reconnecting", or "disconnected" when the host refused it. */
     fun reconnecting(status: String, message: String?) {
-        listener?.invoke("connection.status", JSONObject().put("params", JSONObject().put("status", status).put("message", message)))
+        logger?.log(JSONObject().put("method", "connection.status").put("params", JSONObject().put("status", status).put("message", message)))
     }
 
-    private fun reopen() {
+    override fun onFailure(error: Throwable) {
         if (closed || !retry) return
-        reconnecting("reconnecting", null)
+        reconnecting("reconnecting", error.message)
         launch { ReconnectBlock(this@ApiClient).invoke(this) }
-    }
-
-    /** A host event from the live socket, handed to the listener. */
-    fun onEvent(method: String, frame: JSONObject) {
-        listener?.invoke(method, frame)
     }
 
     // ---------------------------------------------------------------------------------------

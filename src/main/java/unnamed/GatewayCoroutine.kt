@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 /**
  * Parses the live connection's frames in order: a reply completes its request (a result object, or
- * an error carrying its code), and a notification or server request goes to the client's events.
+ * an error carrying its code), and a notification or server request goes to the client's logger.
  */
 class GatewayCoroutine(private val client: ApiClient) {
     lateinit var connection: LiveConnection
@@ -13,7 +13,7 @@ class GatewayCoroutine(private val client: ApiClient) {
     fun parseFrame(frame: JSONObject, generation: Int, closeWithError: (Int, Throwable) -> Unit) {
         val method = frame.optString("method")
         if (method.isNotEmpty()) {
-            client.onEvent(method, frame)
+            PresenterCallback(client, 2).invoke(frame)
             return
         }
         val id = frame.opt("id") as? Number ?: return

@@ -23,7 +23,7 @@ class LiveConnection(
     private val listener: (String) -> Unit,
     private val frameHandler: GatewayCoroutine,
     private val closeListener: (Throwable) -> Unit
-) {
+) : StreamReader {
     private val lock = Mutex()
     private val requestIds = AtomicInteger(0)
     private val generation = AtomicInteger(0)
@@ -53,7 +53,7 @@ class LiveConnection(
         }
     }
 
-    suspend fun requestWhenConnected(method: String, params: JSONObject): JSONObject {
+    override suspend fun requestWhenConnected(method: String, params: JSONObject): JSONObject {
         connect()
         return sendRequest(method, params)
     }
@@ -155,7 +155,7 @@ class LiveConnection(
         closeListener(error)
     }
 
-    suspend fun sendRequest(method: String, params: JSONObject): JSONObject {
+    override suspend fun sendRequest(method: String, params: JSONObject): JSONObject {
         val id = requestIds.incrementAndGet()
         val pending = CompletableDeferred<JSONObject>()
         // The request is registered before sending so a reply that arrives immediately still finds

@@ -35,7 +35,7 @@ class LiveConnectionTest {
         client.request("profiles.create", JSONObject().put("name", "atlas").put("share_auth", true))
         val names = client.listProfiles().map { it.getString("name") }
         assertEquals(listOf("default", "atlas"), names)
-        assertTrue(client.liveSession!!.isNotBlank())
+        assertTrue(client.profileName!!.isNotBlank())
     }
 
     @Test

@@ -4,7 +4,6 @@ import gateway.GatewayServer
 import java.nio.file.Files
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -20,8 +19,8 @@ class ReconnectBlockTest {
     private val statuses = CopyOnWriteArrayList<String>()
 
     init {
-        client.listener = { method, frame ->
-            if (method == "connection.status") statuses.add(frame.getJSONObject("params").getString("status"))
+        client.listener = SessionLogger { event ->
+            if (event.optString("method") == "connection.status") statuses.add(event.getJSONObject("params").getString("status"))
         }
     }
 
@@ -39,11 +38,11 @@ class ReconnectBlockTest {
     @Test
     fun aDroppedSocketIsReopenedOnItsOwn() = runBlocking {
         client.listProfiles()
-        val first = client.liveSession
+        val first = client.profileName
         gateway.dropConnections()
-        waitFor { client.liveSession != first }
+        waitFor { client.profileName != first }
         assertTrue(statuses.contains("reconnecting"))
-        assertNotEquals(first, client.liveSession)
+        assertNotEquals(first, client.profileName)
         assertEquals(listOf("default"), client.listProfiles().map { it.getString("name") })
     }
 

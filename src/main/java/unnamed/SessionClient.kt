@@ -1,0 +1,33 @@
+package unnamed
+
+import org.json.JSONObject
+
+/**
+ * A host client as the screens and the live connection's callbacks see it (PresenterCallback):
+ * the live session's name, whether the client is closed, where host events go, and its requests.
+ * ApiClient is the one implementation.
+ */
+abstract class SessionClient {
+    /** The session the live socket named when it opened. */
+    @JvmField var profileName: String? = null
+
+    @JvmField var closed = false
+
+    /** Where the host's live events are delivered. */
+    @JvmField var logger: SessionLogger? = null
+
+    abstract fun isWebUiMode(): Boolean
+
+    abstract fun isRemote(): Boolean
+
+    abstract fun hasMemoryApi(): Boolean
+
+    /** The live connection failed: it is reopened while the client stays open. */
+    abstract fun onFailure(error: Throwable)
+
+    abstract suspend fun sendRequest(method: String, path: String, query: Map<String, String> = emptyMap(), json: JSONObject? = null): Any
+
+    abstract suspend fun httpRequest(method: String, path: String, query: Map<String, String> = emptyMap(), body: JSONObject? = null): Any
+
+    abstract suspend fun request(method: String, params: JSONObject): JSONObject
+}
