@@ -196,7 +196,7 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         (sendRequest("GET", "/api/profiles/active") as? JSONObject)?.optString("name")?.takeIf { it.isNotBlank() }
 
     /** Makes a profile current on a web-UI host; a direct host takes the profile with each call. */
-    suspend fun switchProfile(profile: String) {
+    override suspend fun switchProfile(profile: String) {
         if (isWebUiMode) sendRequest("POST", "/api/profiles/active", body = JSONObject().put("name", profile))
     }
 

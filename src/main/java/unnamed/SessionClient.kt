@@ -30,4 +30,6 @@ abstract class SessionClient {
     abstract suspend fun httpRequest(method: String, path: String, query: Map<String, String> = emptyMap(), body: JSONObject? = null): Any
 
     abstract suspend fun request(method: String, params: JSONObject): JSONObject
+
+    abstract suspend fun switchProfile(profile: String)
 }
