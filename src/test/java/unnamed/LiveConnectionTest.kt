@@ -39,6 +39,26 @@ class LiveConnectionTest {
     }
 
     @Test
+    fun aPromptsReplyArrivesAsEventsOnTheLiveSocket() = runBlocking {
+        val events = java.util.concurrent.LinkedBlockingQueue<JSONObject>()
+        client.listener = SessionLogger { events.add(it) }
+        val session = client.createSession("default", null, null, null, null)
+        assertEquals("streaming", client.sendPrompt(session.id, "Hello from the phone").getString("status"))
+        val text = StringBuilder()
+        var complete: JSONObject? = null
+        while (complete == null) {
+            val event = events.poll(10, java.util.concurrent.TimeUnit.SECONDS) ?: break
+            when (event.getString("method")) {
+                "message.delta" -> text.append(event.getJSONObject("params").getString("text"))
+                "message.complete" -> complete = event.getJSONObject("params")
+            }
+        }
+        assertEquals("Hello from the phone", text.toString())
+        assertEquals("Hello from the phone", complete!!.getJSONObject("message").getString("text"))
+        assertEquals(2, client.loadMessages(session, 0).messages.size)
+    }
+
+    @Test
     fun anErrorReplyCarriesItsCodeAndTheConnectionStaysUsable() = runBlocking {
         try {
             client.call("no.such.method", JSONObject())
