@@ -8,8 +8,8 @@ package unnamed;
  * recompose. It is itself an androidx.compose.runtime.MutableState, so Kotlin code importing the
  * real type takes it as it is.
  */
-public class MutableState<T> implements u41<T>, MutableValue<T>, StateValue<T>, nx1<T>, MutableStateHandle, MutableState2<T>,
-        fb1, ValueState<T>, ObservableValue<T>, MutableLiveData<T>, MutableStateValue<T> {
+public class MutableState<T> implements u41<T>, MutableValue<T>, StateValue<T>, nx1<T>, MutableState2<T>,
+        ValueState<T>, ObservableValue<T>, MutableLiveData<T>, MutableStateValue<T> {
     public final androidx.compose.runtime.State<T> state;
 
     public MutableState(androidx.compose.runtime.State<T> state) {
@@ -18,7 +18,7 @@ public class MutableState<T> implements u41<T>, MutableValue<T>, StateValue<T>, 
 
     /** A new snapshot state holding value, compared by equality like mutableStateOf. */
     public static <T> MutableState<T> of(T value) {
-        return new MutableState<>(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+        return (MutableState<T>) (MutableState) new Untyped(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     @Override
@@ -27,8 +27,8 @@ public class MutableState<T> implements u41<T>, MutableValue<T>, StateValue<T>, 
     }
 
     @Override
-    public void setValue(Object value) {
-        ((androidx.compose.runtime.MutableState<Object>) state).setValue(value);
+    public void setValue(T value) {
+        ((androidx.compose.runtime.MutableState<T>) state).setValue(value);
     }
 
     @Override
@@ -47,5 +47,15 @@ public class MutableState<T> implements u41<T>, MutableValue<T>, StateValue<T>, 
     @Override
     public String toString() {
         return "MutableState(value=" + state.getValue() + ")";
+    }
+
+    /**
+     * The same state under the names its callers use without a type argument (MutableStateHandle,
+     * fb1); kept apart so that Kotlin sees a settable value on MutableState itself.
+     */
+    public static final class Untyped extends MutableState<Object> implements MutableStateHandle, fb1 {
+        public Untyped(androidx.compose.runtime.State<Object> state) {
+            super(state);
+        }
     }
 }
