@@ -125,6 +125,10 @@ public abstract class PathBuilders {
         builder.append(after);
     }
 
+    public static void appendColor(long color, StringBuilder builder, String after) {
+        r(color, builder, after);
+    }
+
     // The Kotlin runtime's data-class hashCode and toString steps that the renamer also gathered
     // under this name: each folds one more field into the running hash, (hash + field) * factor.
 
@@ -156,11 +160,5 @@ public abstract class PathBuilders {
 
     public static int mix(int hash, int factor, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
-    }
-
-    /** A generated toString's step: the colour as Color prints it, then the next label. */
-    public static void appendColor(long color, StringBuilder builder, String next) {
-        builder.append(Color.toStringImpl(color));
-        builder.append(next);
     }
 }
