@@ -282,4 +282,29 @@ public class WidgetsTest {
         assertEquals(List.of("Archive"), picked);
         assertEquals(List.of(), texts(view.root));
     }
+
+    @Test
+    public void switchShowsItsStateAndTogglesOnlyWithACallback() {
+        MutableState<Boolean> checked = MutableState.of(false);
+        Invoker onCheckedChange = new Invoker() {
+            @Override
+            public Object invoke(Object value) {
+                checked.setValue((Boolean) value);
+                return Unit.INSTANCE;
+            }
+        };
+        AbstractComposeView view = compose((composer, changed) -> {
+            ColorScheme.switchColors.render(checked.getValue(), onCheckedChange, composer, 0);
+            new ToolbarContent(true).invoke(composer, 0);
+        });
+        LayoutNode toggle = view.root.children.get(0);
+        LayoutNode shown = view.root.children.get(1);
+        assertEquals(false, semantics(toggle).get(SemanticsKeys.toggleableState));
+        assertEquals(true, semantics(shown).get(SemanticsKeys.toggleableState));
+        assertEquals(null, semantics(shown).get(SemanticsKeys.onClick));
+
+        ((kotlin.jvm.functions.Function0) semantics(toggle).get(SemanticsKeys.onClick)).invoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals(true, semantics(view.root.children.get(0)).get(SemanticsKeys.toggleableState));
+    }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Stands in for material3's Switch under the name ColorScheme: switchColors.render is
+ * Switch(checked, onCheckedChange, ...). The node reads as on or off; with a callback it toggles,
+ * handing the flipped value on, and without one it only shows its state.
+ */
+public final class ColorScheme {
+    public static final ColorScheme switchColors = new ColorScheme();
+
+    private ColorScheme() {
+    }
+
+    public void render(boolean checked, Object onCheckedChange, Composer composer, int changed) {
+        l21 toggle;
+        if (onCheckedChange != null) {
+            toggle = new ToggleableElement(checked, true, (kotlin.jvm.functions.Function1) onCheckedChange);
+        } else {
+            toggle = Semantics.semantics(Modifiers.Default, false, receiver -> {
+                ((SemanticsReceiver) receiver).set(SemanticsKeys.toggleableState, checked);
+                return Unit.INSTANCE;
+            });
+        }
+        ComposablesKt.emit(composer, toggle, null, null);
+    }
+}
