@@ -223,8 +223,6 @@ public final class JsonUtils {
         return kotlin.collections.CollectionsKt.toList(list);
     }
 
-    }
-
     /** Compose foundation validateMinMaxLines: both positive and the minimum no more than the maximum. */
     public static void validateLines(int minLines, int maxLines) {
         if (minLines <= 0 || maxLines <= 0) {

@@ -2,14 +2,15 @@ package unnamed;
 
 /**
  * Stands in for androidx.compose.runtime.MutableState / State under the first commit's names
- * (u41, MutableValue, StateValue, nx1, MutableStateHandle, MutableState2, fb1, ValueState,
- * ObservableValue, MutableLiveData, MutableStateValue are interfaces of this one class): hands
- * each read and write on to a real snapshot state, so a read during composition and a later write
- * recompose. It is itself an androidx.compose.runtime.MutableState, so Kotlin code importing the
- * real type takes it as it is.
+ * (u41, MutableValue, StateValue, nx1, MutableState2, ValueState, ObservableValue, MutableLiveData
+ * and MutableStateValue are interfaces of this one class; fb1 and MutableStateHandle, which callers
+ * use without a type argument, are subclasses, and the state handed out is a MutableStateHandle):
+ * hands each read and write on to a real snapshot state, so a read during composition and a later
+ * write recompose. It is itself an androidx.compose.runtime.MutableState, so Kotlin code importing
+ * the real type takes it as it is.
  */
-public class MutableState<T> implements u41<T>, MutableValue<T>, StateValue<T>, nx1<T>, MutableStateHandle, MutableState2<T>,
-        fb1, ValueState<T>, ObservableValue<T>, MutableLiveData<T>, MutableStateValue<T> {
+public class MutableState<T> implements u41<T>, MutableValue<T>, StateValue<T>, nx1<T>, MutableState2<T>, ValueState<T>,
+        ObservableValue<T>, MutableLiveData<T>, MutableStateValue<T> {
     public final androidx.compose.runtime.State<T> state;
 
     public MutableState(androidx.compose.runtime.State<T> state) {
@@ -18,7 +19,7 @@ public class MutableState<T> implements u41<T>, MutableValue<T>, StateValue<T>, 
 
     /** A new snapshot state holding value, compared by equality like mutableStateOf. */
     public static <T> MutableState<T> of(T value) {
-        return new MutableState<>(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+        return (MutableState) new MutableStateHandle(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     @Override
@@ -27,8 +28,8 @@ public class MutableState<T> implements u41<T>, MutableValue<T>, StateValue<T>, 
     }
 
     @Override
-    public void setValue(Object value) {
-        ((androidx.compose.runtime.MutableState<Object>) state).setValue(value);
+    public void setValue(T value) {
+        ((androidx.compose.runtime.MutableState<T>) state).setValue(value);
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
-/**
- * Stands in for androidx.compose.runtime.MutableState under the name MutableStateHandle, which its callers
- * (Kotlin ones too) use without a type argument: see MutableState.
- */
-public interface MutableStateHandle {
-    Object getValue();
+import androidx.compose.runtime.State;
 
-    void setValue(Object value);
+/**
+ * Stands in for androidx.compose.runtime.MutableState under the name MutableStateHandle, which
+ * callers use without a type argument: see MutableState. The kind of state the factories hand
+ * out, so it casts to each state name.
+ */
+public final class MutableStateHandle extends fb1 {
+    public MutableStateHandle(State state) {
+        super(state);
+    }
 }

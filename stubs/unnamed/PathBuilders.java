@@ -162,9 +162,4 @@ public abstract class PathBuilders {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
-    /** A generated toString's step: the colour as Color prints it, then the next label. */
-    public static void appendColor(long color, StringBuilder builder, String next) {
-        builder.append(Color.toStringImpl(color));
-        builder.append(next);
-    }
-}
+    /** A generated toString's step: the colour as Color prints it, then the next label. */}

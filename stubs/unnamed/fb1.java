@@ -1,11 +1,20 @@
 package unnamed;
 
-/**
- * Stands in for androidx.compose.runtime.MutableState under the name fb1, which its callers
- * (Kotlin ones too) use without a type argument: see MutableState.
- */
-public interface fb1 {
-    Object getValue();
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
-    void setValue(Object value);
+/**
+ * Stands in for androidx.compose.runtime.SnapshotMutableStateImpl under its obfuscated name fb1
+ * (a state of a value and a mutation policy), which callers use without a type argument: see
+ * MutableState.
+ */
+public class fb1 extends MutableState<Object> {
+    public fb1(Object value, SnapshotMutationPolicy policy) {
+        this(SnapshotStateKt.mutableStateOf(value, policy));
+    }
+
+    public fb1(State state) {
+        super(state);
+    }
 }
