@@ -19,7 +19,7 @@ public class MutableState<T> implements u41<T>, MutableValue<T>, StateValue<T>, 
 
     /** A new snapshot state holding value, compared by equality like mutableStateOf. */
     public static <T> MutableState<T> of(T value) {
-        return (MutableState) new MutableStateHandle(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+        return (MutableState) MutableStateHandle.of(value);
     }
 
     @Override

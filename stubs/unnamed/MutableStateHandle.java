@@ -11,4 +11,9 @@ public final class MutableStateHandle extends fb1 {
     public MutableStateHandle(State state) {
         super(state);
     }
+
+    /** A new snapshot state holding value, compared by equality like mutableStateOf. */
+    public static MutableStateHandle of(Object value) {
+        return new MutableStateHandle(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, qy1.f));
+    }
 }

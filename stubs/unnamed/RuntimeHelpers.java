@@ -6,7 +6,7 @@ public abstract class RuntimeHelpers {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    public static <T> MutableState<T> mutableStateOf(T value) {
-        return MutableState.of(value);
+    public static MutableStateHandle mutableStateOf(Object value) {
+        return MutableStateHandle.of(value);
     }
 }

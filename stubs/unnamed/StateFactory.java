@@ -10,30 +10,30 @@ import kotlinx.coroutines.flow.Flow;
  * androidx.core's Preconditions.checkNotNull.
  */
 public abstract class StateFactory {
-    public static <T> MutableState<T> mutableStateOf(T value) {
-        return MutableState.of(value);
+    public static MutableStateHandle mutableStateOf(Object value) {
+        return MutableStateHandle.of(value);
     }
 
     public static <T> MutableState<T> create(T value) {
         return MutableState.of(value);
     }
 
-    public static <T> MutableState<T> createState(T value) {
-        return MutableState.of(value);
+    public static MutableStateHandle createState(Object value) {
+        return MutableStateHandle.of(value);
     }
 
-    public static <T> MutableState<T> rememberUpdated(T value) {
-        return MutableState.of(value);
+    public static MutableStateHandle rememberUpdated(Object value) {
+        return MutableStateHandle.of(value);
     }
 
     /** A state remembered at this point of composer, set to value on each composition. */
-    public static <T> MutableState<T> rememberUpdatedState(T value, Composer composer) {
+    public static MutableStateHandle rememberUpdatedState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.VALUE) {
-            remembered = MutableState.of(value);
+            remembered = MutableStateHandle.of(value);
             composer.updateRememberedValue(remembered);
         }
-        MutableState<T> state = (MutableState<T>) remembered;
+        MutableStateHandle state = (MutableStateHandle) remembered;
         state.setValue(value);
         return state;
     }

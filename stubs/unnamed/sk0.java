@@ -12,7 +12,7 @@ public abstract class sk0 {
         return (s82) composer.consume(u82.a);
     }
 
-    public static <T> MutableState<T> M(T value) {
-        return MutableState.of(value);
+    public static MutableStateHandle M(Object value) {
+        return MutableStateHandle.of(value);
     }
 }
