@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * recomposes it when its block changes; the block always gets the project's composer.
  */
 public class ComposableLambda2 implements Function2, ComposableContent, ComposeFunction2, BiInvoker, Invoker2, vc0, Composable,
-        ComposableCallback, ComposableHolder, BiFunctionBlock, ComposeFunction3, Function3, wc0, ThreeArgFunction, Invoker4, xc0,
+        ComposableCallback, ComposableHolder, BiFunctionBlock, ComposeFunction3, Function3, wc0, ThreeArgFunction, Invoker4, xc0, ComposableSlot,
         kotlin.jvm.functions.Function5, Lambda2, TwoArgFunction, BiCallback, PairFunction, PointerBlock, Lambda3, TriFunction,
         QuadLambda {
     public final ComposableLambdaImpl lambda;
