@@ -42,6 +42,9 @@ public class AppColors {
     public final long dividerColor = 0xFFCAC4D0L << 32;
     public final long bubbleColor = 0xFFE7E0ECL << 32;
 
+    /** The filled text field's colours, built from this scheme once and kept (see PlatformSupport.rememberColors). */
+    public FieldColors cachedButtonColors;
+
     /**
      * The baseline light colours in material3's ColorSchemeKeyTokens order: Background, Error,
      * ErrorContainer, InverseOnSurface, InversePrimary, InverseSurface, OnBackground, OnError,

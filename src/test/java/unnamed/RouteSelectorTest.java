@@ -34,6 +34,10 @@ public class RouteSelectorTest {
         };
         Address address = new Address(new HttpUrl(okhttp3.HttpUrl.get("http://127.0.0.1:8080/api")), proxySelector);
         return new RouteSelector(address, new EventSink() {
+            @Override
+            public NotificationContext collect(NotificationContext event, Constraints positions) {
+                return event;
+            }
         }, null);
     }
 
