@@ -60,6 +60,10 @@ public final class ScreenReader {
         for (LayoutNode current = node; current != null; current = current.getParent()) {
             Object action = current.handlers.get(key);
             if (action != null) {
+                // A disabled control keeps its action but, as for a user, does not run it.
+                if (Boolean.TRUE.equals(current.handlers.get(SemanticsKeys.disabled))) {
+                    throw new IllegalStateException("\"" + label + "\" is disabled");
+                }
                 return action;
             }
         }
