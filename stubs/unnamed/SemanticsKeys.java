@@ -10,6 +10,7 @@ public final class SemanticsKeys {
     public static final SemanticsKey text = new SemanticsKey("Text");
     public static final SemanticsKey editableText = new SemanticsKey("EditableText");
     public static final SemanticsKey testTag = new SemanticsKey("TestTag");
+    public static final SemanticsKey role = new SemanticsKey("Role");
     public static final SemanticsKey toggleableState = new SemanticsKey("ToggleableState");
     public static final SemanticsKey disabled = new SemanticsKey("Disabled");
     public static final SemanticsKey isTraversalGroup = new SemanticsKey("IsTraversalGroup");

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stands in for androidx.compose.ui.semantics.SemanticsPropertiesKt: the property setters called. */
 public final class SemanticsProps {
+    /**
+     * The property references of the delegated semantics properties, which the callers read
+     * beside each property they set and do not use; the stand-in keeps no reflection objects.
+     */
+    public static final ReflectiveProperty[] delegatedProperties = new ReflectiveProperty[13];
 
     private SemanticsProps() {
     }
