@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * given size, alignment lines and placement block. The renderer stand-in never places, so the
  * block is kept and not run.
  */
-public interface MeasureScope extends Density {
+public interface MeasureScope extends IntrinsicScope {
     default boolean isLookahead() {
         return false;
     }
