@@ -14,4 +14,18 @@ public final class ObjectHelpers {
         builder.append(close);
         return builder.toString();
     }
+
+    // Data-class hashCode steps: each folds one more field into the running hash, (hash + field) * factor.
+
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int hashString(int hash, int factor, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int hashInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
 }
