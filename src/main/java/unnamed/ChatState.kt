@@ -17,7 +17,7 @@ data class ChatState(
     @JvmField val session: SessionInfo? = null,
     @JvmField val projects: StateCopy = StateCopy(),
     @JvmField val project: ProfileHandle? = null,
-    @JvmField val conversation: ConversationEvent = ConversationEvent(),
+    @JvmField val conversation: TranscriptState = ConversationEvent(),
     @JvmField val screen: Screen = Screen.HOME,
     @JvmField val draft: String = "",
     @JvmField val attachments: List<UploadPart> = emptyList(),
@@ -55,6 +55,7 @@ data class ChatState(
 ) {
     // The same values under the names the Java screens read them by.
     @JvmField val currentSession: SessionInfo? = session
+    @JvmField val transcript: TranscriptState = conversation
     @JvmField val activeServer: ConnectionConfig? = server
     @JvmField val selected: ConnectionConfig? = server
     @JvmField val current: ConnectionConfig? = server
@@ -92,7 +93,7 @@ data class ChatState(
         fun copy(
             state: ChatState,
             servers: List<*>?, server: ConnectionConfig?, serverInfo: ServerInfo?, profiles: List<*>?, profile: String?,
-            sessions: List<*>?, session: SessionInfo?, projects: StateCopy?, project: ProfileHandle?, conversation: ConversationEvent?,
+            sessions: List<*>?, session: SessionInfo?, projects: StateCopy?, project: ProfileHandle?, conversation: TranscriptState?,
             screen: Screen?, draft: String?, attachments: List<*>?,
             isConnecting: Boolean, loadingHistory: Boolean, sending: Boolean,
             connectionStatus: String?, error: String?, showArchived: Boolean, searchQuery: String?,
@@ -144,7 +145,7 @@ data class ChatState(
         fun copyWith(
             state: ChatState,
             servers: List<*>?, server: ConnectionConfig?, serverInfo: ServerInfo?, profiles: List<*>?, profile: String?,
-            sessions: List<*>?, session: SessionInfo?, projects: StateCopy?, project: ProfileHandle?, conversation: ConversationEvent?,
+            sessions: List<*>?, session: SessionInfo?, projects: StateCopy?, project: ProfileHandle?, conversation: TranscriptState?,
             screen: Screen?, draft: String?, attachments: List<*>?,
             isConnecting: Boolean, loadingHistory: Boolean, sending: Boolean,
             connectionStatus: String?, error: String?, showArchived: Boolean, searchQuery: String?,
@@ -163,7 +164,7 @@ data class ChatState(
         fun `copy$default`(
             state: ChatState,
             servers: List<*>?, server: ConnectionConfig?, serverInfo: ServerInfo?, profiles: List<*>?, profile: String?,
-            sessions: List<*>?, session: SessionInfo?, projects: StateCopy?, project: ProfileHandle?, conversation: ConversationEvent?,
+            sessions: List<*>?, session: SessionInfo?, projects: StateCopy?, project: ProfileHandle?, conversation: TranscriptState?,
             screen: Screen?, draft: String?, attachments: List<*>?,
             isConnecting: Boolean, loadingHistory: Boolean, sending: Boolean,
             connectionStatus: String?, error: String?, showArchived: Boolean, searchQuery: String?,

@@ -2,10 +2,26 @@ package unnamed
 
 import org.json.JSONObject
 
-/** The visible conversation: its messages, the agent's open requests and the last failure. */
-data class ConversationEvent(
-    @JvmField val messages: List<Message> = emptyList(),
-    @JvmField val pendingRequests: List<JSONObject> = emptyList(),
-    @JvmField val failure: String? = null,
-    @JvmField val hasMore: Boolean = false,
-)
+// The open conversation is a TranscriptState; these are the names the view model reads and copies
+// it by.
+
+/** An empty conversation: no messages, not running. */
+fun ConversationEvent(): TranscriptState = TranscriptState(emptyList<Message>(), false, 3)
+
+/** The agent's open requests (approvals, clarifications). */
+@Suppress("UNCHECKED_CAST")
+val TranscriptState.pendingRequests: List<JSONObject>
+    get() = requests as List<JSONObject>
+
+/** The failure of the last run, if any. */
+val TranscriptState.failure: String?
+    get() = error
+
+fun TranscriptState.copy(
+    messages: List<Message> = this.messages,
+    running: Boolean = this.running,
+    pendingRequests: List<JSONObject> = this.pendingRequests,
+    completionSerial: Int = this.completionSerial,
+    finalReply: String = this.finalReply,
+    failure: String? = this.error,
+): TranscriptState = TranscriptState(messages, running, pendingRequests, completionSerial, finalReply, failure)

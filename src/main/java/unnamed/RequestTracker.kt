@@ -5,8 +5,8 @@ class RequestTracker {
     @JvmField var conversation = ConversationEvent()
     @JvmField var activeRunId = ""
 
-    /** Replaces the loaded messages, keeping the open requests and failure. */
-    fun loadMessages(messages: List<Message>, hasMore: Boolean) {
-        conversation = conversation.copy(messages = messages, hasMore = hasMore)
+    /** Replaces the loaded messages and whether the run is going, keeping the open requests and failure. */
+    fun loadMessages(messages: List<Message>, running: Boolean) {
+        conversation = conversation.copy(messages = messages, running = running)
     }
 }

@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TranscriptState {
-    public final List messages;
+    public final List<Message> messages;
     public final boolean running;
+    // running under the name the chat menu reads it by
+    public final boolean active;
     public final List requests;
     /**
      * Held so that two completions with identical content still compare unequal when the serial
@@ -18,6 +20,7 @@ public final class TranscriptState {
     public TranscriptState(List messages, boolean running, List requests, int completionSerial, String finalReply, String error) {
         this.messages = messages;
         this.running = running;
+        this.active = running;
         this.requests = requests;
         this.completionSerial = completionSerial;
         this.finalReply = finalReply;
