@@ -34,6 +34,10 @@ public final class DrawStateUtils {
         return builder.toString();
     }
 
+    public static int hashCombine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
     public static int combineHash(int hash, int multiplier, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
