@@ -16,8 +16,8 @@ public final class DictationRecorder {
     public final Context appContext;
     public MediaRecorder recorder;
     public File outputFile;
-    public RecorderCallback infoListener;
-    public RecorderCallback errorListener;
+    public Refresher infoListener;
+    public Refresher errorListener;
 
     public DictationRecorder(Context context) {
         Objects.requireNonNull(context);
