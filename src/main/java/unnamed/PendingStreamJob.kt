@@ -3,9 +3,10 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import okhttp3.Request
 import okhttp3.internal.connection.RealCall
-import unnamed.BufferedSource
+import okio.BufferedSource
 import org.json.JSONObject
 
 private suspend fun pendingStreamJob(
@@ -129,3 +130,7 @@ private suspend fun processSseLines(
         }
     }
 }
+
+/** Follows a session's pending requests of one kind ("approval", "clarify"): the open ones, then each new one as it comes. */
+internal fun HeartbeatTimer.follow(scope: CoroutineScope, sessionId: String, streamId: String) =
+    scope.launch { pendingStreamJob(this, this@follow, sessionId, streamId, generations.get()) }
