@@ -48,7 +48,6 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
     /** The id of the session this client works on, for calls that take it implicitly. */
     @Volatile var sessionId: String? = null
 
-
     /** Whether a dropped live socket is reopened (ReconnectBlock); off once the client closes. */
     @Volatile var retry = true
 
