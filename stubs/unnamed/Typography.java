@@ -9,34 +9,34 @@ package unnamed;
  * ContentColorHolder are the same class under other names.
  */
 public class Typography {
-    public final w52 g = style(new w52(), 22, 28);
-    public final w52 h = style(new w52(), 16, 24);
-    public final w52 k = style(new w52(), 14, 20);
-    public final w52 l = style(new w52(), 12, 16);
-    public final w52 n = style(new w52(), 12, 16);
-    public final w52 o = style(new w52(), 11, 16);
+    public final TypographyStyle g = style(new TypographyStyle(), 22, 28);
+    public final TypographyStyle h = style(new TypographyStyle(), 16, 24);
+    public final TypographyStyle k = style(new TypographyStyle(), 14, 20);
+    public final TypographyStyle l = style(new TypographyStyle(), 12, 16);
+    public final TypographyStyle n = style(new TypographyStyle(), 12, 16);
+    public final TypographyStyle o = style(new TypographyStyle(), 11, 16);
 
-    public final TextStyle headerStyle = style(new TextStyle(), 22, 28);
-    public final TextStyle titleStyle = style(new TextStyle(), 16, 24);
-    public final TextStyle titleText = titleStyle;
-    public final TextStyle sectionStyle = style(new TextStyle(), 14, 20);
-    public final TextStyle bodyLarge = style(new TextStyle(), 16, 24);
-    public final TextStyle inputStyle = bodyLarge;
-    public final TextStyle bodyStyle = style(new TextStyle(), 14, 20);
-    public final TextStyle body = bodyStyle;
-    public final TextStyle textStyle = bodyStyle;
-    public final TextStyle style = bodyStyle;
-    public final TextStyle contentColor = bodyStyle;
-    public final TextStyle typography = bodyStyle;
-    public final TextStyle bodySmall = style(new TextStyle(), 12, 16);
-    public final TextStyle captionStyle = bodySmall;
-    public final TextStyle caption = bodySmall;
-    public final TextStyle detailStyle = bodySmall;
-    public final TextStyle buttonStyle = style(new TextStyle(), 14, 20);
-    public final TextStyle labelStyle = style(new TextStyle(), 12, 16);
-    public final TextStyle labelText = labelStyle;
-    public final TextStyle labelSmall = style(new TextStyle(), 11, 16);
-    public final TextStyle statusStyle = labelSmall;
+    public final TypographyStyle headerStyle = style(new TypographyStyle(), 22, 28);
+    public final TypographyStyle titleStyle = style(new TypographyStyle(), 16, 24);
+    public final TypographyStyle titleText = titleStyle;
+    public final TypographyStyle sectionStyle = style(new TypographyStyle(), 14, 20);
+    public final TypographyStyle bodyLarge = style(new TypographyStyle(), 16, 24);
+    public final TypographyStyle inputStyle = bodyLarge;
+    public final TypographyStyle bodyStyle = style(new TypographyStyle(), 14, 20);
+    public final TypographyStyle body = bodyStyle;
+    public final TypographyStyle textStyle = bodyStyle;
+    public final TypographyStyle style = bodyStyle;
+    public final TypographyStyle contentColor = bodyStyle;
+    public final TypographyStyle typography = bodyStyle;
+    public final TypographyStyle bodySmall = style(new TypographyStyle(), 12, 16);
+    public final TypographyStyle captionStyle = bodySmall;
+    public final TypographyStyle caption = bodySmall;
+    public final TypographyStyle detailStyle = bodySmall;
+    public final TypographyStyle buttonStyle = style(new TypographyStyle(), 14, 20);
+    public final TypographyStyle labelStyle = style(new TypographyStyle(), 12, 16);
+    public final TypographyStyle labelText = labelStyle;
+    public final TypographyStyle labelSmall = style(new TypographyStyle(), 11, 16);
+    public final TypographyStyle statusStyle = labelSmall;
 
     Typography() {
     }
