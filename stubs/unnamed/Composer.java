@@ -447,6 +447,10 @@ public class Composer {
         return getCurrentCompositionLocalMap();
     }
 
+    public final CompositionLocalMap currentScopeHolder() {
+        return getCurrentCompositionLocalMap();
+    }
+
     public final CompositionLocalMap currentLocalMap() {
         return getCurrentCompositionLocalMap();
     }

@@ -7,7 +7,7 @@ package unnamed;
  * locals in force at a node, as Composer.currentLocals and its other names hand them out; the
  * node setter for resolved locals keeps it.
  */
-public class CompositionLocalMap extends QueryParamFactory implements sc1, LocalValues, LocalValueMap, LocalMap, LocalsMap, CompositionContext, ProducerScope {
+public class CompositionLocalMap extends QueryParamFactory implements sc1, LocalValues, LocalValueMap, LocalMap, LocalsMap, CompositionContext, ProducerScope, ScopeHolder {
     public final androidx.compose.runtime.CompositionLocalMap map;
 
     public CompositionLocalMap(androidx.compose.runtime.CompositionLocalMap map) {
