@@ -26,9 +26,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class ChatViewModel(application: Application) : AppViewModel(application) {
-    private val preferences = EncryptedVault(application)
+    @JvmField val preferences = EncryptedVault(application)
     private val servers: List<ConnectionConfig> = preferences.readServers()
-    private val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         ChatState(
             servers = servers,
             server = servers.firstOrNull { it.id == preferences.getActiveId() } ?: servers.firstOrNull(),
@@ -37,7 +37,7 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
         )
     )
     val stateSelector: StateFlow<ChatState> = state.asStateFlow()
-    private var cachedMessages: List<Message> = emptyList()
+    var cachedMessages: List<Message> = emptyList()
     var runState = RequestTracker()
     private val notifications = NotificationContext().also { notifier ->
         val appContext = application.applicationContext
@@ -49,10 +49,10 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
         val channel = NotificationChannel("hermex-agent-runs", appContext.getString(2131296332), NotificationManager.IMPORTANCE_LOW)
         channel.description = "Progress and completion for chats you opened on this device"
         channel.setShowBadge(false)
-        manager.createNotificationChannel(channel)
+        manager?.createNotificationChannel(channel)
     }
     private val stateLock = Any()
-    private var connection: ApiClient? = null
+    @JvmField var connection: ApiClient? = null
     private var connectJob: Job? = null
     private var streamJob: Job? = null
     private var historyJob: Job? = null
@@ -65,12 +65,12 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
      * Incremented whenever the visible conversation is replaced. Tasks capture it at launch and
      * drop their results once it has moved on.
      */
-    private var conversationEpoch = 0
-    private var pendingSelection: ServerSelection? = null
+    @JvmField var conversationEpoch = 0
+    @JvmField var pendingLink: ServerSelection? = null
     private var pendingShare: SharePayload? = null
-    private var shouldDisconnect = false
+    @JvmField var shouldDisconnect = false
     private var activeSessionId: String? = null
-    private var restored = false
+    var restored = false
     @Volatile
     private var serverWriteVersion = 0
     @Volatile
@@ -408,7 +408,7 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
             runState.loadMessages(
                 listOf(
                     Message(id = "demo-1", role = "user", text = "Review the Android authentication and streaming implementation."),
-                    Message(id = "demo-2", role = "assistant", text = "", toolCalls = listOf(ToolCall(id = "demo-tool", name = "read_file", arguments = "src/theme.kt"))),
+                    Message(id = "demo-2", role = "assistant", text = "", toolCalls = listOf(ToolCall(8, "demo-tool", "read_file", "src/theme.kt"))),
                     Message(
                         id = "demo-3",
                         role = "assistant",
