@@ -101,6 +101,9 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
     /** A GET request for a path under the server's URL, as the stream readers build theirs. */
     fun createRequest(path: String, query: Map<String, String>): Request = createRequest("GET", path, query, null, null, null)
 
+    /** The same GET request under the name the reply stream reader uses. */
+    fun get(path: String, query: Map<String, String>): Request = createRequest(path, query)
+
     /** Signs in once when the server entry has a sign-in account or credentials; an open dashboard needs none. */
     suspend fun ensureSession(profile: String?) {
         if (authToken != null) return
