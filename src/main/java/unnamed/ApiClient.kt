@@ -60,6 +60,11 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
     private val live = LiveConnection(this, this, OpenGatewaySocketCoroutine(this), { session -> PresenterCallback(this, 0).invoke(session) },
         frames, { error -> PresenterCallback(this, 1).invoke(error) }).also { frames.connection = it }
 
+    /** The web-UI reply stream this client reads (readChatStream); a failure reaches the logger as message.error. */
+    val stream = StreamState2(this) { error ->
+        logger?.log(JSONObject().put("method", "message.error").put("params", JSONObject().put("message", error.message)))
+    }
+
     /** This client under the name the socket opener uses for its request builder. */
     val apiClient: ApiClient get() = this
 
@@ -304,6 +309,11 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
             if (bytes.size > maxBytes) throw HttpStatusException("$fileName is too large to download.", 413)
             bytes
         }
+    }
+
+    /** Stops following the current reply: a web-UI stream still being read delivers nothing more. */
+    fun stopStreaming() {
+        stream.epochCounter.incrementAndGet()
     }
 
     /** Ends the live socket; the client stays usable and reconnects on its next call. */
