@@ -210,6 +210,9 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         if (isWebUiMode) sendRequest("POST", "/api/profiles/active", body = JSONObject().put("name", profile))
     }
 
+    /** The group chats of a direct host. */
+    suspend fun listGroups(): List<JSONObject> = JsonUtils.objectList(call("groups.list", JSONObject()), "groups")
+
     /** One page of a profile's sessions, newest first, pinned ones ahead. */
     suspend fun listSessions(profile: String, archived: Boolean, query: String, offset: Int, limit: Int = 50): SessionPage {
         val params = JSONObject().put("profile", profile).put("archived", archived.toString()).put("offset", offset.toString())
