@@ -24,7 +24,7 @@ import org.json.JSONObject
  * a direct host's JSON-RPC methods go over the live socket (LiveConnection), whose notifications
  * reach [listener]. A web-UI host is served by its HTTP API alone.
  */
-open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), ClientState, ClientScope {
+open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), ClientState, ClientScope, yg0 {
     @JvmField val isWebUiMode: Boolean = server.kind == ConnectionType.WEBUI
 
     override val coroutineContext = SupervisorJob() + Dispatchers.IO
@@ -339,3 +339,9 @@ data class SessionPage(
     @JvmField val hasMore: Boolean,
     @JvmField val nextOffset: Int,
 )
+
+// ApiClient under the other names its Kotlin callers use.
+typealias HostClient = ApiClient
+typealias ServerClient = ApiClient
+typealias ChatConnection = ApiClient
+typealias SidebarViewModel = ApiClient

@@ -180,3 +180,8 @@ data class ChatState(
         )
     }
 }
+
+// ChatState under the other names its Kotlin callers use.
+typealias UiState = ChatState
+typealias ChatUiState = ChatState
+typealias ChatListState = ChatState

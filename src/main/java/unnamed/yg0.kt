@@ -1,0 +1,4 @@
+package unnamed
+
+/** ApiClient under the name the model picker and usage screens take it by. */
+interface yg0
