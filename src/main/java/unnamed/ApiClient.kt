@@ -24,7 +24,7 @@ import org.json.JSONObject
  * a direct host's JSON-RPC methods go over the live socket (LiveConnection), whose notifications
  * reach [listener]. A web-UI host is served by its HTTP API alone.
  */
-open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), ClientState, ClientScope {
+open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), ClientState, ClientScope, yg0 {
     @JvmField val isWebUiMode: Boolean = server.kind == ConnectionType.WEBUI
 
     override val coroutineContext = SupervisorJob() + Dispatchers.IO
@@ -59,6 +59,11 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
     private val frames = GatewayCoroutine(this)
     private val live = LiveConnection(this, this, OpenGatewaySocketCoroutine(this), { session -> PresenterCallback(this, 0).invoke(session) },
         frames, { error -> PresenterCallback(this, 1).invoke(error) }).also { frames.connection = it }
+
+    /** The web-UI reply stream this client reads (readChatStream); a failure reaches the logger as message.error. */
+    val stream = StreamState2(this) { error ->
+        logger?.log(JSONObject().put("method", "message.error").put("params", JSONObject().put("message", error.message)))
+    }
 
     /** This client under the name the socket opener uses for its request builder. */
     val apiClient: ApiClient get() = this
@@ -100,6 +105,9 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
 
     /** A GET request for a path under the server's URL, as the stream readers build theirs. */
     fun createRequest(path: String, query: Map<String, String>): Request = createRequest("GET", path, query, null, null, null)
+
+    /** The same GET request under the name the reply stream reader uses. */
+    fun get(path: String, query: Map<String, String>): Request = createRequest(path, query)
 
     /** Signs in once when the server entry has a sign-in account or credentials; an open dashboard needs none. */
     suspend fun ensureSession(profile: String?) {
@@ -202,6 +210,9 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         if (isWebUiMode) sendRequest("POST", "/api/profiles/active", body = JSONObject().put("name", profile))
     }
 
+    /** The group chats of a direct host. */
+    suspend fun listGroups(): List<JSONObject> = JsonUtils.objectList(call("groups.list", JSONObject()), "groups")
+
     /** One page of a profile's sessions, newest first, pinned ones ahead. */
     suspend fun listSessions(profile: String, archived: Boolean, query: String, offset: Int, limit: Int = 50): SessionPage {
         val params = JSONObject().put("profile", profile).put("archived", archived.toString()).put("offset", offset.toString())
@@ -303,6 +314,11 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         }
     }
 
+    /** Stops following the current reply: a web-UI stream still being read delivers nothing more. */
+    fun stopStreaming() {
+        stream.epochCounter.incrementAndGet()
+    }
+
     /** Ends the live socket; the client stays usable and reconnects on its next call. */
     fun disconnect() {
         live.disconnect()
@@ -323,3 +339,9 @@ data class SessionPage(
     @JvmField val hasMore: Boolean,
     @JvmField val nextOffset: Int,
 )
+
+// ApiClient under the other names its Kotlin callers use.
+typealias HostClient = ApiClient
+typealias ServerClient = ApiClient
+typealias ChatConnection = ApiClient
+typealias SidebarViewModel = ApiClient
