@@ -59,4 +59,9 @@ public final class AppIcons {
     public static StateValue collectState(InteractionEvents interactions, UiComposer composer, int changed) {
         return () -> Boolean.FALSE;
     }
+
+    /** kotlin.text.CharsKt.isWhitespace, as Kotlin's indent helpers call it. */
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }
