@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for androidx.compose.animation.core.TweenSpec: a duration in milliseconds and an easing. */
-public final class SpringSpec {
+public class SpringSpec {
     public final int durationMillis;
     public final Easing easing;
 

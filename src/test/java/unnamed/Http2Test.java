@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -11,27 +12,44 @@ import java.util.Set;
 import okio.Buffer;
 import org.junit.Test;
 
-public class Http2TasksTest {
+public class Http2Test {
 
     static final class Connection extends MultiplexedConnection {
+        long flowControlBytes;
+        int windowUpdateStreamId;
+        long windowUpdateBytes;
+
         @Override
         public void failConnection(int connectionCode, int streamCode, IOException e) {
         }
 
         @Override
         public void updateFlowControl(long read) {
+            flowControlBytes += read;
         }
 
         @Override
         public void writeWindowUpdateLater(int streamId, long unacknowledgedBytesRead) {
+            windowUpdateStreamId = streamId;
+            windowUpdateBytes = unacknowledgedBytesRead;
         }
     }
 
     static final class Stream extends StreamState {
         int closedWith;
+        int cancelChecks;
+
+        Stream() {
+        }
+
+        Stream(Connection connection) {
+            this.id = 3;
+            this.session = connection;
+        }
 
         @Override
         public void cancelIfNecessary() {
+            cancelChecks++;
         }
 
         @Override
@@ -113,5 +131,56 @@ public class Http2TasksTest {
         Stream stream = new Stream();
         assertEquals(-1L, new ConnectionTask("h2 stream 3", connection, stream, 1).runOnce());
         assertEquals(2, stream.closedWith);
+    }
+
+    private static StreamSource source(Stream stream, int bufferedBytes, boolean finished) {
+        StreamSource source = new StreamSource(stream, Long.MAX_VALUE, finished);
+        source.readBuffer.write(new ByteBlock(new byte[bufferedBytes]));
+        return source;
+    }
+
+    @Test
+    public void readsAtMost8192BytesAndAcknowledgesOnceHalfTheWindowIsRead() {
+        Connection session = new Connection();
+        Stream stream = new Stream(session);
+        StreamSource source = source(stream, 40000, false);
+        ByteSink sink = new ByteSink();
+        for (int i = 0; i < 3; i++) {
+            assertEquals(8192L, source.read(100000L, sink));
+        }
+        assertEquals(0L, session.windowUpdateBytes);
+        // The fourth read passes 32767, half of the default window of 65535.
+        source.read(100000L, sink);
+        assertEquals(3, session.windowUpdateStreamId);
+        assertEquals(32768L, session.windowUpdateBytes);
+        assertEquals(32768L, stream.readBytesAcknowledged);
+        assertEquals(32768L, sink.size);
+    }
+
+    @Test
+    public void aResetIsReportedOnlyAfterTheBufferedDataAndNotOnceFinished() {
+        Stream stream = new Stream(new Connection());
+        stream.errorCode = 9;
+        StreamSource source = source(stream, 10, false);
+        ByteSink sink = new ByteSink();
+        assertEquals(10L, source.read(100L, sink));
+        StreamResetException reset = assertThrows(StreamResetException.class, () -> source.read(100L, sink));
+        assertEquals(9, reset.errorCode);
+
+        StreamSource finished = source(stream, 0, true);
+        assertEquals(-1L, finished.read(100L, sink));
+    }
+
+    @Test
+    public void closingDiscardsTheBufferedBytesAndCountsThemAsRead() {
+        Connection session = new Connection();
+        Stream stream = new Stream(session);
+        StreamSource source = source(stream, 100, false);
+        source.close();
+        assertEquals(100L, session.flowControlBytes);
+        assertEquals(0L, source.readBuffer.size);
+        assertEquals(1, stream.cancelChecks);
+        IOException closed = assertThrows(IOException.class, () -> source.read(1L, new ByteSink()));
+        assertEquals("stream closed", closed.getMessage());
     }
 }
