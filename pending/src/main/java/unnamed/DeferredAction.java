@@ -144,7 +144,7 @@ public final class DeferredAction implements DisposeHandle {
                 ((MutableState) target).setValue("");
                 return;
             case 10:
-                ((ObserverHolder) target).observer = null;
+                ((QueueEntry) target).handler = null;
                 return;
             case 11:
                 {
@@ -157,7 +157,7 @@ public final class DeferredAction implements DisposeHandle {
                     return;
                 }
             case 12:
-                ((RefCountedItem) target).released = true;
+                ((RefCountedItem) target).disposed = true;
                 return;
             case 13:
                 {
