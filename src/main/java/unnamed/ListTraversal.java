@@ -28,7 +28,7 @@ public final class ListTraversal extends ArityLambda implements Invoker {
                     // The size is read once per call, so it is fixed before the loop starts.
                     int size = items.size();
                     for (int i = 0; i < size; i++) {
-                        PlacementBase.placeStart(scope, (DrawItem) items.get(i), 0, 0);
+                        PlacementBase.placeRelative(scope, (DrawItem) items.get(i), 0, 0);
                     }
                     return unit;
                 }
@@ -41,7 +41,7 @@ public final class ListTraversal extends ArityLambda implements Invoker {
                     if (last >= 0) {
                         int index = 0;
                         while (true) {
-                            PlacementBase.placeStart(scope, (DrawItem) items.get(index), 0, 0);
+                            PlacementBase.placeRelative(scope, (DrawItem) items.get(index), 0, 0);
                             if (index == last) {
                                 return unit;
                             }
@@ -55,8 +55,8 @@ public final class ListTraversal extends ArityLambda implements Invoker {
                     PlacementBase scope = (PlacementBase) o;
                     int size = items.size();
                     for (int i = 0; i < size; i++) {
-                        // Uses placeAt rather than placeStart.
-                        PlacementBase.placeAt(scope, (DrawItem) items.get(i), 0, 0);
+                        // Uses place rather than placeRelative.
+                        PlacementBase.place(scope, (DrawItem) items.get(i), 0, 0);
                     }
                     return unit;
                 }
@@ -65,8 +65,8 @@ public final class ListTraversal extends ArityLambda implements Invoker {
                     PlacementBase scope = (PlacementBase) o;
                     int size = items.size();
                     for (int i = 0; i < size; i++) {
-                        // Uses placeStartWithEffect for every item.
-                        PlacementBase.placeStartWithEffect(scope, (DrawItem) items.get(i), 0, 0);
+                        // Uses placeRelativeWithLayer for every item.
+                        PlacementBase.placeRelativeWithLayer(scope, (DrawItem) items.get(i), 0, 0);
                     }
                     return unit;
                 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for androidx.compose.ui.layout.AlignmentLine under the name AlignmentKey; only passed. */
+public class AlignmentKey {
+}
