@@ -48,7 +48,6 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
     /** The id of the session this client works on, for calls that take it implicitly. */
     @Volatile var sessionId: String? = null
 
-
     /** Whether a dropped live socket is reopened (ReconnectBlock); off once the client closes. */
     @Volatile var retry = true
 
@@ -98,6 +97,9 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         authToken?.let { builder.header("Authorization", "Bearer $it") }
         return builder.build()
     }
+
+    /** A GET request for a path under the server's URL, as the stream readers build theirs. */
+    fun createRequest(path: String, query: Map<String, String>): Request = createRequest("GET", path, query, null, null, null)
 
     /** Signs in once when the server entry has a sign-in account or credentials; an open dashboard needs none. */
     suspend fun ensureSession(profile: String?) {
