@@ -161,4 +161,9 @@ public abstract class PathBuilders {
     public static int mix(int hash, int factor, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** The boolean step of a generated hashCode: (hash + value's hash) times multiplier. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }
