@@ -10,6 +10,11 @@ public abstract class PathBuilders {
         NodeUpdater.setKeyHash(hash, composer, value, block);
     }
 
+    /** The setter of a delegated int state (var x by mutableIntStateOf(..); x = value), named t. */
+    public static void t(AppNavigator state, int value) {
+        state.setIntValue(value);
+    }
+
     public static void updateKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
         NodeUpdater.setKeyHash(hash, composer, value, block);
     }

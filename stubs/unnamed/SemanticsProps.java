@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stands in for androidx.compose.ui.semantics.SemanticsPropertiesKt: the property setters called. */
 public final class SemanticsProps {
+    /** The delegated semantics properties, as Kotlin's $$delegatedProperties: stateDescription first. */
+    public static final PropertyRef[] properties = {new PropertyRef(SemanticsProps.class, "stateDescription",
+            "getStateDescription(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Ljava/lang/String;", 1)};
 
     private SemanticsProps() {
     }
