@@ -10,6 +10,11 @@ public abstract class PathBuilders {
         NodeUpdater.setKeyHash(hash, composer, value, block);
     }
 
+    /** The setter of a delegated int state (var x by mutableIntStateOf(..); x = value), named t. */
+    public static void t(AppNavigator state, int value) {
+        state.setIntValue(value);
+    }
+
     public static void updateKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
         NodeUpdater.setKeyHash(hash, composer, value, block);
     }
@@ -160,5 +165,10 @@ public abstract class PathBuilders {
 
     public static int mix(int hash, int factor, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** The boolean step of a generated hashCode: (hash + value's hash) times multiplier. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 }
