@@ -9,20 +9,21 @@ class StateController(initialValue: Any?, val typeConverter: Any?, val visibilit
     /** Animatable(initialValue, typeConverter, visibilityThreshold, label) with its defaults mask. */
     constructor(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, defaults: Int) : this(initialValue, typeConverter, visibilityThreshold)
 
-    private val current = MutableState.of(initialValue)
+    /** The current value, as a state. */
+    val state = MutableState.of(initialValue)
 
     /** The value the animation is heading to. */
     val target = MutableState.of(initialValue)
 
     val value: Any?
-        get() = current.value
+        get() = state.value
 
     /** Obfuscated name of the value getter. */
-    fun d(): Any? = current.value
+    fun d(): Any? = state.value
 
     suspend fun snapTo(targetValue: Any?) {
         target.value = targetValue
-        current.value = targetValue
+        state.value = targetValue
     }
 
     suspend fun animateTo(targetValue: Any?) {
