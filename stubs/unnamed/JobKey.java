@@ -10,4 +10,8 @@ public final class JobKey {
 
     private JobKey() {
     }
+
+    /** kotlinx.coroutines.Job.Key, the key of a context's Job. */
+    public static final kotlinx.coroutines.Job.Key JOB = kotlinx.coroutines.Job.Key;
+    public static final kotlinx.coroutines.Job.Key KEY = JOB;
 }
