@@ -26,6 +26,14 @@ object ApiJsonParser {
         )
     }
 
+    /**
+     * A project's id: a web-UI host names it "project_id" in some replies and "id" in others, a
+     * direct host "id". Blank when there is none.
+     */
+    @JvmStatic
+    fun projectId(project: JSONObject, webUi: Boolean): String =
+        if (webUi) text(project, "project_id") ?: text(project, "id") ?: "" else text(project, "id") ?: ""
+
     @JvmStatic
     fun parseSessions(array: JSONArray?): List<SessionInfo> =
         if (array == null) emptyList() else (0 until array.length()).mapNotNull { array.optJSONObject(it)?.let(::parseSession) }

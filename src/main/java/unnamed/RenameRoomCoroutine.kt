@@ -6,9 +6,9 @@ internal suspend fun renameRoom(
     client: ApiClient,
     roomId: String,
     baseEventId: String,
-    roomName: StateHolder<String>,
-    roomDraft: StateHolder<JSONObject?>,
-    renaming: StateHolder<Boolean>,
+    roomName: MutableState<String>,
+    roomDraft: MutableState<JSONObject?>,
+    renaming: MutableState<Boolean>,
 ) {
     val response = client.rpc(
         "groups.rename",

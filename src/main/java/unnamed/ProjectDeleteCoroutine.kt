@@ -6,8 +6,8 @@ suspend fun submitAndRefresh(
     api: ApiClient,
     path: String,
     payload: JSONObject,
-    busy: StateHolder<Boolean>,
-    error: StateHolder<String?>,
+    busy: MutableState<Boolean>,
+    error: MutableState<String?>,
     changes: AppNavigator,
 ) {
     busy.value = true
@@ -28,8 +28,8 @@ suspend fun deleteProjectRequest(
     api: ApiClient,
     project: JSONObject,
     profile: String,
-    busy: StateHolder<Boolean>,
-    error: StateHolder<String?>,
+    busy: MutableState<Boolean>,
+    error: MutableState<String?>,
     changes: AppNavigator,
 ) {
     busy.value = true

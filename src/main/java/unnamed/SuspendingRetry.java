@@ -5,7 +5,7 @@ package unnamed;
  * across suspension.
  */
 public final class SuspendingRetry extends lw {
-	public ChatSession session;
+	public SessionInfo session;
 	public int index;
 	public Object result;
 	public int label;
