@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 
 import kotlin.Pair;
 
@@ -14,5 +15,10 @@ public final class Defaults2 {
     /** androidx.core.os.BundleKt.bundleOf. */
     public static Bundle bundleOf(Pair... pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
+    /** Compose ui's KeyEvent.key: the event's key code as a Key (see KeyCodes). */
+    public static long keyOf(KeyEvent keyEvent) {
+        return KeyCodes.of(keyEvent.getKeyCode());
     }
 }

@@ -21,6 +21,14 @@ public final class IconCache {
     public static void scheduleWork(Context context, Executor executor, Object diagnostics, boolean forceWrite) {
     }
 
+    /**
+     * Compose ui's Modifier.clip(shape). The renderer stand-in draws nothing, so there is nothing
+     * to clip: the modifier is handed back as given.
+     */
+    public static l21 clipTo(l21 modifier, ShapeProvider shape) {
+        return modifier;
+    }
+
     /** Compose ui-graphics colorspace mul3x3 (column-major 3×3 product); see ChromaticAdaptation. */
     public static float[] multiply(float[] lhs, float[] rhs) {
         return ChromaticAdaptation.multiply(lhs, rhs);

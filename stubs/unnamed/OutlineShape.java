@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for androidx.compose.ui.graphics.Shape as the text field and toggle code take it. */
-public interface OutlineShape {
+public interface OutlineShape extends BackgroundShape {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose foundation's Indication (base of IndicationNodeFactory). */
-public interface StateMapping {
+public interface StateMapping extends ClickIndication {
 }
