@@ -641,7 +641,7 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
                     // 1, so the id is always at least 1.
                     var id = "$serverId\u0000$visibleProfile\u0000$sessionId".hashCode() and 0x7fffffff
                     if (id < 1) id = 1
-                    val visitIntent = Uri.Builder().scheme("hermexapp").authority("session").appendPath(sessionId)
+                    val visitIntent = Uri.Builder().scheme("hermex").authority("session").appendPath(sessionId)
                         .appendQueryParameter("server", serverId).appendQueryParameter("profile", visibleProfile).build()
                     val request = appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)
                         ?: Intent(Intent.ACTION_VIEW)

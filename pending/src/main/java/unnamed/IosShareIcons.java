@@ -138,7 +138,7 @@ public abstract class IosShareIcons {
         if (launchIntentForPackage == null) {
             launchIntentForPackage = new Intent("android.intent.action.VIEW");
         }
-        Intent launchIntent = launchIntentForPackage.setAction("android.intent.action.VIEW").setData(Uri.parse("lumenrun://latest")).setFlags(872415232);
+        Intent launchIntent = launchIntentForPackage.setAction("android.intent.action.VIEW").setData(Uri.parse("hermex://latest")).setFlags(872415232);
         // The fixed request code makes repeated builds reuse the same PendingIntent slot, with the
         // newest intent replacing the old one.
         PendingIntent activity = PendingIntent.getActivity(context, 1042, launchIntent, 201326592);

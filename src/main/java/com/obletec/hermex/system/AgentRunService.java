@@ -160,7 +160,7 @@ public final class AgentRunService extends Service {
     int id = NotificationIds.forSession(s);
     String status = s.status;
     Uri deepLink = new Uri.Builder()
-        .scheme("sommohermes").authority("session").appendPath(s.sessionId)
+        .scheme("hermex").authority("session").appendPath(s.sessionId)
         .appendQueryParameter("server", s.server)
         .appendQueryParameter("profile", s.profile)
         .build();
