@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import org.robolectric.RuntimeEnvironment;
-
 import java.util.List;
 
 import org.junit.After;
@@ -21,11 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.Refresher;
+import unnamed.RunRefresh;
 import unnamed.RunSnapshot;
 
-/** Following an agent run in the foreground service (J64): its notification, link and pause. */
+/** Following an agent run in the foreground service (J64): its notification, link, stop and pause. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AgentRunServiceTest {
@@ -60,6 +62,33 @@ public class AgentRunServiceTest {
     List<ResolveInfo> handlers = app.getPackageManager()
         .queryIntentActivities(new Intent(Intent.ACTION_VIEW, link), 0);
     assertEquals("com.obletec.hermex.MainActivity", handlers.get(0).activityInfo.name);
+  }
+
+  @Test public void stopActionStopsTheRunOnceForItsOwnToken() {
+    AgentRunService service = follow(
+        new RunSnapshot("s-9", "Refactor", "Agent running", "home", "default", "token-3"));
+    int[] stops = {0};
+    // As startRunMonitor does once the service is started: hand over the stop action and redraw.
+    AgentRunService.stopCallback.set(new Refresher() {
+      @Override public Object invoke() {
+        stops[0]++;
+        return null;
+      }
+    });
+    AgentRunService.handler.post(new RunRefresh(0));
+    ShadowLooper.idleMainLooper();
+    Notification following = shadowOf(service).getLastForegroundNotification();
+    assertEquals("Stop", following.actions[0].title.toString());
+    Intent stop = shadowOf(following.actions[0].actionIntent).getSavedIntent();
+
+    service.onStartCommand(new Intent(stop).putExtra("monitor_token", "token-old"), 0, 2);
+    assertEquals(0, stops[0]);
+    service.onStartCommand(stop, 0, 3);
+    service.onStartCommand(stop, 0, 4);
+
+    assertEquals(1, stops[0]);
+    assertEquals("Stop requested. Waiting for your host to confirm.", shadowOf(service)
+        .getLastForegroundNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
   }
 
   @Test public void closingTheAppPostsLiveUpdatesPausedAndStops() {
