@@ -6,15 +6,19 @@ import android.content.Context
 import android.widget.RemoteViews
 import com.obletec.hermex.system.RecentSessionWidget
 
-/** The home-screen widget's content: the state of the last followed run, kept in the app's preferences. */
+/**
+ * The home-screen widget's content: the state of the last followed run, kept in the app's preferences.
+ * The first commit's own widget code is IosShareIcons.buildWidgetViews/saveStatusAndRefreshWidget, still in
+ * pending/: once it builds, these two forward to it.
+ */
 object HermexComposeUtils {
-    private const val PREFERENCES = "hermex-widget"
+    private const val PREFERENCES = "hermex-widget-display"
 
     @JvmStatic
     fun buildWidgetViews(context: Context): RemoteViews {
         val status = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString("status", "ready") ?: "ready"
         val views = RemoteViews(context.packageName, android.R.layout.simple_list_item_1)
-        views.setTextViewText(android.R.id.text1, "Hermes · $status")
+        views.setTextViewText(android.R.id.text1, status)
         return views
     }
 
