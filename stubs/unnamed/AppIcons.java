@@ -9,6 +9,15 @@ public final class AppIcons {
     private AppIcons() {
     }
 
+    /** Arrangement.Top: the children one after another from the start, with no gaps. */
+    public static final ChildArrangement DEFAULT_ARRANGEMENT = (totalSize, context, sizes, outPositions) -> {
+        int position = 0;
+        for (int index = 0; index < sizes.length; index++) {
+            outPositions[index] = position;
+            position += sizes[index];
+        }
+    };
+
     /** Arrangement.placeCenter: the children centred as a group, in reverse order when reverseInput. */
     public static void placeCenter(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
         int consumedSize = 0;
