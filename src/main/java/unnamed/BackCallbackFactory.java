@@ -2,6 +2,8 @@ package unnamed;
 
 import android.window.OnBackAnimationCallback;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class BackCallbackFactory {
     /**
      * Each call returns a new callback bound to the given refresher, controller and scope.
