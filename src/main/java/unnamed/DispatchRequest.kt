@@ -11,7 +11,7 @@ class DispatchRequest(
     val errorState: MutableState<String?>,
     val boardState: MutableState<String>,
     val resultState: MutableState<Pair<String, String>?>,
-    val counter: MapBuilder,
+    val counter: AppNavigator,
 ) {
     /**
      * Busy is set for the whole call and always cleared in finally. Any earlier error is cleared
