@@ -47,3 +47,29 @@ fun JSONObject.supportedMethods(): List<String> {
     val methods = optJSONArray("methods") ?: return emptyList()
     return (0 until methods.length()).mapNotNull { methods.opt(it) as? String }
 }
+
+fun stringOr(key: String, fallback: String, json: JSONObject): String = JsonUtils.optString(key, fallback, json)
+
+fun JSONObject.optBooleanOr(key: String, fallback: Boolean): Boolean = JsonUtils.optBoolean(this, key, fallback)
+
+fun errorMessageOf(error: Throwable): String = JsonUtils.errorMessage(error)
+
+/** The given field names, in order. */
+fun stringList(vararg keys: String): List<String> = keys.toList()
+
+/** A bot's appearance settings (title, color, shape, ...); empty when it has none. */
+fun appearance(profile: JSONObject): JSONObject = profile.optJSONObject("appearance") ?: JSONObject()
+
+/** The name a bot is shown under: its appearance title, else its display name, else its name. */
+fun profileName(profile: JSONObject): String =
+    jsonText(appearance(profile), "title").ifBlank { jsonText(profile, "display_name", "name") }
+
+/** Whether two colour strings name the same colour ("#a8f0ca" and "#A8F0CA"). */
+fun sameColor(first: String, second: String): Boolean = first.trim().equals(second.trim(), ignoreCase = true)
+
+/** Stores a bot's appearance on the host (PUT /api/profiles/{name}/appearance). */
+suspend fun saveAppearance(client: ApiClient, profile: JSONObject, appearance: JSONObject) {
+    val name = stringOr("name", "", profile)
+    require(name.isNotBlank()) { "This bot has no name." }
+    client.request("PUT", "/api/profiles/" + android.net.Uri.encode(name) + "/appearance", body = appearance)
+}
