@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -69,7 +70,7 @@ internal class ProfileRoomSetup(
                         JsonField("custom", true),
                         JsonField("imageKind", "shape")
                     )
-                    JsonUtils.updateProfileAppearance(client, profile, appearance)
+                    saveAppearance(client, profile, appearance)
                     sessionRef.value = true
                 }
                 val sessions = client.request(
