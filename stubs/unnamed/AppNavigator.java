@@ -23,6 +23,16 @@ public class AppNavigator implements IntState, IntStateHolder, MutableIntValue {
         state.setIntValue(value);
     }
 
+    /** getIntValue under its short name. */
+    public final int g() {
+        return getIntValue();
+    }
+
+    /** setIntValue under its short name. */
+    public final void h(int value) {
+        setIntValue(value);
+    }
+
     @Override
     public Integer getValue() {
         return getIntValue();

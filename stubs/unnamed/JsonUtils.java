@@ -25,6 +25,21 @@ public final class JsonUtils {
         return java.util.Collections.singletonList(element);
     }
 
+    /** A JSON object of the given fields (jsonObjectOf under its short name). */
+    public static org.json.JSONObject E(ValuePair... fields) {
+        return jsonObjectOf(fields);
+    }
+
+    /** The message to show for a failed call (errorMessage under its short name). */
+    public static String P(Throwable error) {
+        return errorMessage(error);
+    }
+
+    /** One path segment of a request URL, percent-encoded. */
+    public static String n0(String segment) {
+        return android.net.Uri.encode(segment);
+    }
+
     /** The value of a boolean state (the app's read of a flag that ProfileRoomSetup names isBlank). */
     public static boolean isBlank(MutableValue<Boolean> state) {
         return state.getValue();

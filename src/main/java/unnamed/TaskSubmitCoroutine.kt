@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -17,7 +18,7 @@ suspend fun submitStatus(
     callback: Refresher,
     busy: MutableValue<Boolean>,
     error: MutableValue<String?>,
-    retry: RetryPolicy
+    retry: AppNavigator
 ) {
     LoadingGuard.setStateValue(busy, true)
     error.value = null
