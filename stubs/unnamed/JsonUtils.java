@@ -25,6 +25,11 @@ public final class JsonUtils {
         return java.util.Collections.singletonList(element);
     }
 
+    /** A reply that must be an object (toJsonObject under its other name). */
+    public static org.json.JSONObject asObject(Object value) {
+        return toJsonObject(value);
+    }
+
     /** A JSON object of the given fields (jsonObjectOf under its short name). */
     public static org.json.JSONObject E(ValuePair... fields) {
         return jsonObjectOf(fields);

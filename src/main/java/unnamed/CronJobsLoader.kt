@@ -4,15 +4,15 @@ import org.json.JSONArray
 
 class CronJobsLoader(
     private val client: ApiClient,
-    private val loadingState: ValueHolder<Any?>?,
-    private val errorState: ValueHolder<Any?>,
-    private val resultState: ValueHolder<Any?>,
+    private val loadingState: MutableState<Any?>?,
+    private val errorState: MutableState<Any?>,
+    private val resultState: MutableState<Any?>,
 ) {
     // Profiles only: no loading flag is tracked.
     constructor(
         client: ApiClient,
-        resultState: ValueHolder<Any?>,
-        errorState: ValueHolder<Any?>,
+        resultState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
     ) : this(client, null, errorState, resultState)
 
     suspend fun loadProfiles() {

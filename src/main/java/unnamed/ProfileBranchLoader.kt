@@ -5,17 +5,17 @@ import org.json.JSONObject
 
 class ProfileBranchLoader(
     private val client: ApiClient,
-    private val loadingState: ValueHolder<Any?>,
-    private val pathState: ValueHolder<Any?>?,
-    private val resultState: ValueHolder<Any?>,
-    private val errorState: ValueHolder<Any?>,
+    private val loadingState: MutableState<Any?>,
+    private val pathState: MutableState<Any?>?,
+    private val resultState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
 ) {
     // Profiles only: there is no repository path to read.
     constructor(
         client: ApiClient,
-        loadingState: ValueHolder<Any?>,
-        errorState: ValueHolder<Any?>,
-        resultState: ValueHolder<Any?>,
+        loadingState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
+        resultState: MutableState<Any?>,
     ) : this(client, loadingState, null, resultState, errorState)
 
     suspend fun loadProfiles() {
