@@ -227,6 +227,18 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         return SessionPage(sessions, reply.optBoolean("has_more"), reply.optInt("next_offset", offset + sessions.size))
     }
 
+    /** Every open (not archived) session of a profile, page by page. */
+    suspend fun listSessions(profile: String): List<SessionInfo> {
+        val sessions = ArrayList<SessionInfo>()
+        var offset = 0
+        do {
+            val page = listSessions(profile, false, "", offset)
+            sessions.addAll(page.sessions)
+            offset = page.nextOffset
+        } while (page.hasMore && page.sessions.isNotEmpty())
+        return sessions
+    }
+
     /** One page of a session's messages, counted back from the newest: offset 0 is the latest page. */
     suspend fun loadMessages(session: SessionInfo, offset: Int): TranscriptPage = loadPage(session, offset)
 

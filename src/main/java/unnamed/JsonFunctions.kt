@@ -73,3 +73,29 @@ suspend fun saveAppearance(client: ApiClient, profile: JSONObject, appearance: J
     require(name.isNotBlank()) { "This bot has no name." }
     client.request("PUT", "/api/profiles/" + android.net.Uri.encode(name) + "/appearance", body = appearance)
 }
+
+/** Sets a flag state (a loader's busy flag). */
+fun setStateValue(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/** One path segment of a request URL, percent-encoded. */
+fun encodeSegment(segment: String): String = android.net.Uri.encode(segment)
+
+fun errorText(error: Throwable): String = JsonUtils.errorMessage(error)
+
+/** The objects of the array under key of a reply (or the reply itself when it is an array). */
+fun Any.arrayField(key: String): List<JSONObject> = JsonUtils.objectList(this, key)
+
+/** A string field of a JSON object, or "". */
+fun JSONObject.stringField(key: String): String = JsonUtils.optString(key, "", this)
+
+fun JSONObject.projectIdOf(webUi: Boolean): String = ApiJsonParser.projectId(this, webUi)
+
+/** A session of the host's JSON; one that names no profile belongs to the given one. */
+fun parseSession(profile: String, json: JSONObject): SessionInfo? =
+    ApiJsonParser.parseSession(json)?.let { if (json.optString("profile").isBlank()) it.copy(profile = profile) else it }
+
+/** A folder below a root folder; the root itself for an empty folder. */
+fun joinPath(root: String, folder: String): String =
+    if (folder.isEmpty()) root else root.trimEnd('/') + "/" + folder.trimStart('/')

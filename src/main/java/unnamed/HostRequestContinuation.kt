@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import java.util.Locale
+import kotlin.Unit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
