@@ -13,6 +13,32 @@ import android.graphics.PorterDuff;
  */
 public final class JsonUtils {
     public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
+
+    /**
+     * The app's empty-state block: a title over a one-line explanation, in one column. With the
+     * renderer stand-in it is a node holding the two texts.
+     */
+    public static void emptyState(String title, String message, Composer composer, int changed) {
+        ComposablesKt.emit(composer, Modifiers.Default, null, (nodeComposer, nodeChanged) -> {
+            TextComposablesKt.StyledTextField(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) nodeComposer, 0, 0, 131070);
+            TextComposablesKt.StyledTextField(message, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) nodeComposer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The app's loading row: a progress indicator beside its label (colour 0 takes the theme's). */
+    public static void loadingState(String label, long color, Composer composer, int changed, int defaults) {
+        ComposablesKt.emit(composer, Modifiers.Default, null, (nodeComposer, nodeChanged) -> {
+            ActionButtonRow.render(0.0f, 0, 0, 0, color, 0L, (Composer) nodeComposer, null);
+            TextComposablesKt.StyledTextField(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) nodeComposer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Compose foundation-layout's Spacer, under the name the screens call it by. */
+    public static void spacer(l21 modifier, Composer composer, int changed) {
+        Spacers.spacer(modifier, composer, changed);
+    }
     public static final float[][] coneMatrix = {{0.401288f, 0.650173f, -0.051461f}, {-0.250268f, 1.204414f, 0.045854f}, {-0.002079f, 0.048952f, 0.953127f}};
     public static final float[][] coneToXyz = {{1.8620678f, -1.0112547f, 0.14918678f}, {0.38752654f, 0.62144744f, -0.00897398f}, {-0.0158415f, -0.03412294f, 1.0499644f}};
     public static final float[][] rgbToXyz = {{0.41233894f, 0.35762063f, 0.18051042f}, {0.2126f, 0.7152f, 0.0722f}, {0.01932141f, 0.11916382f, 0.9503448f}};

@@ -9,6 +9,8 @@ import android.content.res.Resources;
 public final class ThemeKey {
    public final Resources.Theme theme;
    public final int id;
+   /** The typography composition local, which the screens read under this name (a different thing from the key). */
+   public static final ThemeKey2 INSTANCE = ThemeLocals.TYPOGRAPHY;
 
    public ThemeKey(Resources.Theme theme, int id) {
       this.theme = theme;
