@@ -9,6 +9,8 @@ public final class ColorSpaces {
     public static final RgbSpace srgb = new RgbSpace("sRGB", SRGB_PRIMARIES, D65, SRGB_CURVE, 0);
     /** The space of Color.Unspecified (id 16): sRGB's primaries and curve under the name None. */
     public static final RgbSpace unspecified = new RgbSpace("None", SRGB_PRIMARIES, D65, SRGB_CURVE, 16);
+    /** Oklab (id 17), the space colours are interpolated in. */
+    public static final CubeRootColorSpace oklab = new CubeRootColorSpace("Oklab", ColorSpaceBase.MODEL_LAB, 17);
 
     private ColorSpaces() {
     }
@@ -19,6 +21,9 @@ public final class ColorSpaces {
         }
         if (id == unspecified.id) {
             return unspecified;
+        }
+        if (id == oklab.id) {
+            return oklab;
         }
         throw new IllegalArgumentException("Unknown color space id " + id);
     }

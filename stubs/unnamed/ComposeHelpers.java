@@ -5,4 +5,19 @@ public abstract class ComposeHelpers {
     public static es composableLambda(int key, Object block, Composer composer) {
         return es.remember(key, block, composer);
     }
+
+    /** PathBuilder().moveTo(x, y): a vector path starting at the point. */
+    public static PathBuilder startPath(float x, float y) {
+        return new PathBuilder(1).moveTo(x, y);
+    }
+
+    /** rememberScrollState(initial): a scroll holder remembered in the composition. */
+    public static ScrollHolder rememberScrollHolder(int initial, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            value = new ScrollHolder(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (ScrollHolder) value;
+    }
 }

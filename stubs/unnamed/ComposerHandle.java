@@ -5,4 +5,9 @@ public class ComposerHandle extends ComposerScope {
     ComposerHandle(androidx.compose.runtime.Composer composer) {
         super(composer);
     }
+
+    /** Composer.getDefaultsInvalid under the name defaultsInvalid. */
+    public final boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
 }

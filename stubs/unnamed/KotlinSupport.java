@@ -17,6 +17,21 @@ public final class KotlinSupport {
 
     public static final Object noThreadElements = kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS;
 
+    /** rememberCoroutineScope: see EffectHelpers.createScope. */
+    public static UiScope rememberScope(Composer composer) {
+        return EffectHelpers.createScope(composer);
+    }
+
+    /** LaunchedEffect keyed on every element of keys. */
+    public static void launchedEffect(Object[] keys, Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, block, composer.composer, 0);
+    }
+
+    /** DisposableEffect with one key: see EffectHelpers.disposableEffect. */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectHelpers.disposableEffect(key, effect, composer);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

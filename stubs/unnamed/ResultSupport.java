@@ -15,6 +15,11 @@ public final class ResultSupport {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    /** Continuation.resumeWith with the result still boxed (a value or a failure). */
+    public static void resumeWith(kotlin.coroutines.Continuation continuation, Object result) {
+        continuation.resumeWith(result);
+    }
+
     public static void ensureActive(CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }

@@ -6,6 +6,21 @@ public abstract class RuntimeHelpers {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** kotlin.collections.SetsKt.setOf. */
+    public static java.util.Set setOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.toSet(elements);
+    }
+
+    /** kotlinx.coroutines' startUndispatchedOrReturn: runs block in coroutine on this thread until it first suspends. */
+    public static Object startUndispatched(Object coroutine, boolean alwaysDispatch, Object receiver, kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn((kotlinx.coroutines.internal.ScopeCoroutine) coroutine, receiver, block);
+    }
+
+    /** kotlinx.coroutines.internal.ScopeCoroutine: the coroutine coroutineScope runs its block in. */
+    public static Object newScopeCoroutine(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.Continuation continuation) {
+        return new kotlinx.coroutines.internal.ScopeCoroutine(context, continuation);
+    }
+
     public static MutableStateHandle mutableStateOf(Object value) {
         return MutableStateHandle.of(value);
     }

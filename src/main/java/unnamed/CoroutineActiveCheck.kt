@@ -436,6 +436,52 @@ abstract class CoroutineActiveCheck {
             return result
         }
 
+        /** materialize as the screens call it: any modifier, the narrowest modifier back. */
+        @JvmStatic
+        public fun materialize(composer: Composer, modifier: l21): Modifier {
+            return materialize(composer as ComposerHandle, modifier as UiModifier) as Modifier
+        }
+
+        /** materializeModifier under the names the screens call it by. */
+        @JvmStatic
+        public fun rememberModifierScoped(composer: Composer, modifier: l21): Modifier {
+            return materializeModifier(composer as ComposerHandle, modifier as UiModifier) as Modifier
+        }
+
+        @JvmStatic
+        public fun rememberedModifier(composer: Composer, modifier: l21): Modifier {
+            return rememberModifierScoped(composer, modifier)
+        }
+
+        /** colorOf under the name the colour spaces call it by. */
+        @JvmStatic
+        public fun packColorToLong(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpaceBase): Long {
+            return colorOf(red, green, blue, alpha, colorSpace)
+        }
+
+        /** colorFromLong under the name the shape drawer calls it by. */
+        @JvmStatic
+        public fun shiftColorLong(argb: Long): Long {
+            return colorFromLong(argb)
+        }
+
+        /** scopeOf under the name the composition attacher calls it by. */
+        @JvmStatic
+        public fun createScope(context: ContextSet): ContextScope {
+            return scopeOf(context)
+        }
+
+        /** runInScope for a caller holding the plain continuation (coroutineScope's body). */
+        @JvmStatic
+        public fun runScoped(block: kotlin.Function2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+            val coroutine = RuntimeHelpers.newScopeCoroutine(continuation.context, continuation)
+            return RuntimeHelpers.startUndispatched(coroutine, true, coroutine, block)
+        }
+
+        /** emptyStackTrace under the name the timeout exception reads. */
+        @JvmField
+        public val STACK_TRACE: Array<StackTraceElement> = emptyStackTrace
+
         @JvmStatic
         public fun newSessionKey(s: String, project: ProjectInfo?): String {
             if (project == null) {
@@ -1228,7 +1274,7 @@ abstract class CoroutineActiveCheck {
             val task = FileWriteTask(context, entry, bytes, null, 5)
             // Writing the bytes to a file runs on the IO dispatcher so the caller's thread is not
             // blocked.
-            val file = KotlinSupport.withContext(IoDispatcherImpl.instance, task) as File
+            val file = kotlinx.coroutines.withContext(IoDispatcherImpl.instance, task) as File
             fileState.setValue(file)
             return file
         }

@@ -1,0 +1,88 @@
+package unnamed
+
+import org.json.JSONObject
+
+/*
+ * The app's parts that CoroutineActiveCheck's merged helpers name: the file entry a preview shows,
+ * the project and download error under the names those helpers use, and the composable bodies,
+ * restart blocks and callbacks merged into classes whose bodies are not in the first commit. No
+ * caller reads those bodies; each keeps what it is given and does nothing when run.
+ */
+
+/** A project of a profile (see ProfileHandle). */
+typealias ProjectInfo = ProfileHandle
+
+/** A download the host refused, such as a file over the size limit (see ApiClient.download). */
+typealias DownloadException = HttpStatusException
+
+/** What a sheet runs when it is dismissed. */
+typealias DismissHandler = kotlin.Function0<Unit>
+
+/** A workspace file: its name, the session it belongs to, and its path on the host and locally. */
+data class FileEntry(
+    @JvmField val name: String,
+    @JvmField val sessionId: String?,
+    @JvmField val remotePath: String,
+    @JvmField val localPath: String,
+)
+
+/** The client's open session, as ApiClient names it. */
+val SessionClient.activeSession: SessionInfo?
+    get() = (this as? ApiClient)?.sessionId?.let { SessionInfo(it) }
+
+/** A file's bytes through the client (ApiClient.download). */
+suspend fun SessionClient.download(path: String, fileName: String, maxBytes: Long, sessionId: String?): ByteArray =
+    (this as ApiClient).download(path, fileName, maxBytes, sessionId)
+
+/** The transform joining the texts of message.delta events. */
+class JoinLambdas(@JvmField val index: Int) : kotlin.Function1<Any?, CharSequence> {
+    override fun invoke(item: Any?): CharSequence = (item as JSONObject).optJSONObject("payload")?.optString("text") ?: ""
+}
+
+/** A merged composable body whose code is not in the first commit: composing it shows nothing. */
+open class MergedBody(vararg parts: Any?) : kotlin.Function2<Any?, Any?, Any?>, kotlin.Function1<Any?, Any?> {
+    @JvmField
+    val parts: Array<out Any?> = parts
+
+    override fun invoke(first: Any?, second: Any?): Any? = Unit
+
+    override fun invoke(first: Any?): Any? = Unit
+}
+
+class ComposableBodies(index: Int) : MergedBody(index)
+class ComposableSlots(index: Int) : MergedBody(index)
+class ComposableParts(index: Int) : MergedBody(index)
+class ComposableBlocks(index: Int) : MergedBody(index)
+class ComposablePieces(index: Int) : MergedBody(index)
+class ComposableFragments(index: Int) : MergedBody(index)
+class ComposableSnippets(index: Int) : MergedBody(index)
+class SaveLambdas(index: Int) : MergedBody(index)
+class RestoreLambdas(index: Int) : MergedBody(index)
+class MeasureLambdas(vararg parts: Any?) : MergedBody(*parts)
+class RestartLambdas(vararg parts: Any?) : MergedBody(*parts)
+class DividerDrawer(vararg parts: Any?) : MergedBody(*parts)
+class DividerRestart(vararg parts: Any?) : MergedBody(*parts)
+class HostContent(vararg parts: Any?) : MergedBody(*parts)
+class HostRestart(vararg parts: Any?) : MergedBody(*parts)
+class EffectLambdas(vararg parts: Any?) : MergedBody(*parts)
+class PreviewContent(vararg parts: Any?) : MergedBody(*parts)
+class PreviewLoader(vararg parts: Any?) : MergedBody(*parts)
+class SaveResultCallback(vararg parts: Any?) : MergedBody(*parts)
+class FilePreviewRestart(vararg parts: Any?) : MergedBody(*parts)
+
+/** Writes a downloaded file's bytes to the app's cache under the entry's name, and gives the file. */
+@Suppress("UNUSED_PARAMETER")
+fun FileWriteTask(context: android.content.Context, entry: FileEntry, bytes: ByteArray, continuation: Any?, defaults: Int): suspend kotlinx.coroutines.CoroutineScope.() -> java.io.File = {
+    val file = java.io.File(context.cacheDir, entry.name)
+    file.writeBytes(bytes)
+    file
+}
+
+/** The host of a content lambda (its state is the content it was made with). */
+class HostState(@JvmField val content: ComposableLambdaHolder)
+
+/** The default content a host composes. */
+object DefaultContents {
+    @JvmField
+    val content = ComposableLambdaHolder(0, ComposableBodies(0), false)
+}
