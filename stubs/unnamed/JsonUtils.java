@@ -51,6 +51,31 @@ public final class JsonUtils {
         return java.util.Collections.singletonList(element);
     }
 
+    /** A reply that must be an object (toJsonObject under its other name). */
+    public static org.json.JSONObject asObject(Object value) {
+        return toJsonObject(value);
+    }
+
+    /** A JSON object of the given fields (jsonObjectOf under its short name). */
+    public static org.json.JSONObject E(ValuePair... fields) {
+        return jsonObjectOf(fields);
+    }
+
+    /** The message to show for a failed call (errorMessage under its short name). */
+    public static String P(Throwable error) {
+        return errorMessage(error);
+    }
+
+    /** One path segment of a request URL, percent-encoded. */
+    public static String n0(String segment) {
+        return android.net.Uri.encode(segment);
+    }
+
+    /** The value of a boolean state (the app's read of a flag that ProfileRoomSetup names isBlank). */
+    public static boolean isBlank(MutableValue<Boolean> state) {
+        return state.getValue();
+    }
+
     /** Y (0..100) of L* 50, the background lightness of the default viewing conditions. */
     public static float adaptingLuminance() {
         return yFromLStar(50.0f);
