@@ -11,6 +11,11 @@ public final class IconButtonComposables {
     private IconButtonComposables() {
     }
 
+    /** androidx.lifecycle's View.findViewTreeLifecycleOwner. */
+    public static androidx.lifecycle.LifecycleOwner findOwner(android.view.View view) {
+        return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
+    }
+
     public static float cubeRoot(float value) {
         return (float) Math.cbrt(value);
     }

@@ -14,6 +14,16 @@ import android.graphics.PorterDuff;
 public final class JsonUtils {
     public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
 
+    /** kotlin.collections.ArraysKt.filterNotNull: the array's non-null elements, in order. */
+    public static java.util.ArrayList filterNotNull(Object[] elements) {
+        return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
+
+    /** kotlin.collections.CollectionsKt.listOf(vararg): a list of the elements. */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     /**
      * The app's empty-state block: a title over a one-line explanation, in one column. With the
      * renderer stand-in it is a node holding the two texts.

@@ -8,6 +8,11 @@ public final class RangeUtil {
     private RangeUtil() {
     }
 
+    /** androidx.savedstate's View.findViewTreeSavedStateRegistryOwner. */
+    public static androidx.savedstate.SavedStateRegistryOwner findOwner(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
     /** kotlin.ranges.RangesKt.until: start up to, not including, end. */
     public static kotlin.ranges.IntRange range(int start, int end) {
         return kotlin.ranges.RangesKt.until(start, end);

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.widget.RemoteViews
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.obletec.hermex.system.RecentSessionWidget
 
 /**
@@ -13,6 +14,10 @@ import com.obletec.hermex.system.RecentSessionWidget
  */
 object HermexComposeUtils {
     private const val PREFERENCES = "hermex-widget-display"
+
+    /** androidx.lifecycle's View.findViewTreeViewModelStoreOwner, under the name MainActivity calls. */
+    @JvmStatic
+    fun findOwner(view: android.view.View): androidx.lifecycle.ViewModelStoreOwner? = view.findViewTreeViewModelStoreOwner()
 
     @JvmStatic
     fun buildWidgetViews(context: Context): RemoteViews {
