@@ -63,6 +63,9 @@ public final class MainActivity extends HostActivity {
         $stable = 0;
     }
 
+    /** The stability marker under the name ActivityComposable reads it by. */
+    public static final int x = $stable;
+
     /**
      * Only the producers are stored here. The ChatViewModel itself is obtained through getValue in
      * getViewModel.
