@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stands in for the merged fold lambdas of androidx.compose.ui.ComposedModifierKt; kind 4 is the
- * step of materialize, which appends each element to the modifier built so far (composed
- * elements, which the renderer stand-in never builds, would be materialized with the composer).
+ * step of materialize, which appends each element to the modifier built so far, a composed
+ * element replaced by the modifier its factory builds with the composer, itself materialized.
  */
 public final class FoldLambdas implements Function2 {
     public final int kind;
@@ -16,6 +16,11 @@ public final class FoldLambdas implements Function2 {
 
     @Override
     public Object invoke(Object accumulated, Object element) {
-        return ((l21) accumulated).then((l21) element);
+        Object next = element;
+        if (element instanceof ComposedElement) {
+            Object built = ((ComposedElement) element).factory.invoke(EmptyUiModifier.instance, composer, 0);
+            next = CoroutineActiveCheck.materialize((Composer) composer, (l21) built);
+        }
+        return ((l21) accumulated).then((l21) next);
     }
 }

@@ -478,6 +478,12 @@ abstract class CoroutineActiveCheck {
             return RuntimeHelpers.startUndispatched(coroutine, true, coroutine, block)
         }
 
+        /** Modifier.composed under the name the indication and clickable builders call it by: the factory runs when the modifier is materialized. */
+        @JvmStatic
+        public fun drawWithContent(modifier: l21, factory: kotlin.Function3<Any?, Any?, Any?, Any?>): Modifier {
+            return modifier.then(ComposedElement(factory))
+        }
+
         /** emptyStackTrace under the name the timeout exception reads. */
         @JvmField
         public val STACK_TRACE: Array<StackTraceElement> = emptyStackTrace

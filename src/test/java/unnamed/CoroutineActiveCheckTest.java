@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 
 import java.util.Arrays;
@@ -11,9 +13,11 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The rules CoroutineActiveCheck's helpers carry: streamed-delta matching, identifiers, colour maths. */
 @RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
 public class CoroutineActiveCheckTest {
 
     private static JSONObject event(String type, int seq, String text) throws Exception {
@@ -32,6 +36,24 @@ public class CoroutineActiveCheckTest {
         assertEquals(new HashSet<>(Arrays.asList(5, 6)), CoroutineActiveCheck.findTrailingDeltaSeqs(events, history, "Hello", 4));
         // Once the joined text outgrows the message nothing further matches.
         assertEquals(Collections.emptySet(), CoroutineActiveCheck.findTrailingDeltaSeqs(events, history, "Hel", 4));
+    }
+
+    @Test
+    public void materializeBuildsComposedElementsWithTheComposer() {
+        Object[] built = new Object[2];
+        WidgetsTest.compose((composer, changed) -> {
+            l21 drawn = androidx.compose.ui.draw.a.a(EmptyUiModifier.instance, scope -> kotlin.Unit.INSTANCE);
+            Modifier composed = CoroutineActiveCheck.drawWithContent(EmptyUiModifier.instance, (receiver, factoryComposer, factoryChanged) -> {
+                built[0] = factoryComposer;
+                return drawn;
+            });
+            built[1] = CoroutineActiveCheck.materialize(composer, composed);
+        });
+        assertNotNull(built[0]);
+        List<Object> elements = new java.util.ArrayList<>();
+        ((l21) built[1]).foldIn((kotlin.jvm.functions.Function2<Object, Object, Object>) (ignored, element) -> elements.add(element), null);
+        assertEquals(1, elements.size());
+        assertTrue(elements.get(0) instanceof androidx.compose.ui.draw.a.DrawElement);
     }
 
     @Test
