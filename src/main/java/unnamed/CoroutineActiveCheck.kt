@@ -484,6 +484,12 @@ abstract class CoroutineActiveCheck {
             return modifier.then(ComposedElement(factory))
         }
 
+        /** A filled text field's indicator line: a draw element keeping the indicator (nothing is drawn). */
+        @JvmStatic
+        public fun drawIndicator(modifier: l21, indicator: Any?): Modifier {
+            return modifier.then(androidx.compose.ui.draw.a.DrawElement("indicatorLine", indicator))
+        }
+
         /** emptyStackTrace under the name the timeout exception reads. */
         @JvmField
         public val STACK_TRACE: Array<StackTraceElement> = emptyStackTrace
