@@ -2,10 +2,6 @@ package unnamed;
 
 /**
  * Stands in for the merged fold lambdas of androidx.compose.ui.ComposedModifierKt; kind 4 is the
- * step of materialize, which appends each element to the modifier built so far; a composed
- * element is first replaced by what its factory builds with the composer, itself materialized.
-    }
-
  * step of materialize, which appends each element to the modifier built so far, a composed
  * element replaced by the modifier its factory builds with the composer, itself materialized.
  */
@@ -20,14 +16,6 @@ public final class FoldLambdas implements Function2 {
 
     @Override
     public Object invoke(Object accumulated, Object element) {
-        if (element instanceof ComposedModifier) {
-            ComposerHandle composerHandle = (ComposerHandle) this.composer;
-            Object composed = ((ComposedModifier) element).factory.invoke(ModifierCompanion.INSTANCE, composerHandle, 0);
-            return ((l21) accumulated).then((l21) CoroutineActiveCheck.materialize(composerHandle, (UiModifier) composed));
-        }
-        return ((l21) accumulated).then((l21) element);
-    }
-
         Object next = element;
         if (element instanceof ComposedElement) {
             Object built = ((ComposedElement) element).factory.invoke(EmptyUiModifier.instance, composer, 0);

@@ -163,12 +163,6 @@ abstract class CoroutineActiveCheck {
         @JvmField
         public val emptyStackTrace: Array<StackTraceElement> = arrayOf<StackTraceElement>()
 
-        /** Modifier.composed as foundation's clickable and indication call it: see ComposedModifier. */
-        @JvmStatic
-        public fun drawWithContent(modifier: l21, factory: ComposeFunction3): l21 {
-            return modifier.then(ComposedModifier(factory))
-        }
-
         @JvmStatic
         public fun activeFocusTarget(target: FocusTarget): FocusTarget? {
             val owner = NodeSupport.requireOwner(target) as ComposeOwnerView
