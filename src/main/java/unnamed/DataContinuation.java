@@ -24,6 +24,6 @@ public final class DataContinuation extends ContinuationInterface {
         // The high bit marks this as a resume; the nulls are ignored because the saved fields are
         // used instead.
         this.resultLabel |= Integer.MIN_VALUE;
-        return owner.uploadAttachment(this, null, null, null, null);
+        return owner.uploadAttachment(null, null, null, null, this);
     }
 }
