@@ -279,6 +279,16 @@ public final class JsonUtils {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
+    /** kotlin.collections.CollectionsKt.listOf: the items as a list. */
+    public static java.util.List toList(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    /** kotlin.collections.CollectionsKt.listOf: a list of the one item. */
+    public static java.util.List singleList(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
     /** kotlin.collections.CollectionsKt.toList: a copy of the list. */
     public static java.util.List copyOf(java.util.List list) {
         return kotlin.collections.CollectionsKt.toList(list);
