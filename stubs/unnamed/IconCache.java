@@ -10,8 +10,28 @@ import java.util.concurrent.Executor;
 public final class IconCache {
     /** profileinstaller's empty diagnostics callback, as WorkerTask passes it. */
     public static final Object DEFAULT_FLAGS = null;
+    private static ImageVector chipIcon;
 
     private IconCache() {
+    }
+
+    /**
+     * The icon the chats screen's project chip leads with (ColorIconComposable), from the icon set
+     * the first commit does not carry: a plain placeholder, one solid square, built on first use.
+     */
+    public static ImageVector K() {
+        if (chipIcon == null) {
+            ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Placeholder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder builder = new PathBuilder(1);
+            builder.moveTo(4.0F, 4.0F);
+            builder.horizontalLineTo(20.0F);
+            builder.verticalLineTo(20.0F);
+            builder.horizontalLineTo(4.0F);
+            builder.close();
+            ImageVectorBuilder.addPath(iconBuilder, builder.nodes, 0, new SolidBrush(ColorUtils.defaultColor));
+            chipIcon = iconBuilder.build();
+        }
+        return chipIcon;
     }
 
     /**
