@@ -8,6 +8,11 @@ public final class RangeUtil {
     private RangeUtil() {
     }
 
+    /** kotlin.ranges.RangesKt.coerceIn for ints, as Vertical calls it. */
+    public static int clamp(int value, int minimum, int maximum) {
+        return coerceInt(value, minimum, maximum);
+    }
+
     /** androidx.savedstate's View.findViewTreeSavedStateRegistryOwner. */
     public static androidx.savedstate.SavedStateRegistryOwner findOwner(android.view.View view) {
         return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
