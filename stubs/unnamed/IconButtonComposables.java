@@ -2,13 +2,32 @@ package unnamed;
 
 /**
  * Stands in for helper functions and cached values the renamer gathered under one name. So far:
- * the cube root Compose's Oklab space takes, and the lazily built Stop icon. Other callers'
- * members of this name are added beside them.
+ * the cube root Compose's Oklab space takes, the lazily built Stop icon, kotlinx.coroutines'
+ * undispatched start of a block, a gateway's capability set and foundation's selection direction.
+ * Other callers' members of this name are added beside them.
  */
 public final class IconButtonComposables {
     public static ImageVector stopIcon;
 
     private IconButtonComposables() {
+    }
+
+    /** kotlinx.coroutines' startCoroutineUninterceptedOrReturn for a block that is no compiled suspend lambda: the block run with the receiver and the completion. */
+    public static Object invokeUndispatched(vc0 block, Object receiver, Object completion) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(receiver, completion);
+    }
+
+    /** The method names a gateway's groups.capabilities answer lists (its "methods"), as a set. */
+    public static java.util.Set<String> capabilitySet(org.json.JSONObject capabilities) {
+        return new java.util.LinkedHashSet<>(JsonFunctionsKt.supportedMethods(capabilities));
+    }
+
+    /**
+     * Compose foundation's resolve2dDirection: where a point lies against a selectable, from its
+     * direction on each axis. Above or below decides; on the same lines the horizontal one does.
+     */
+    public static i10 resolvePosition(i10 x, i10 y) {
+        return y == i10.ON ? x : y;
     }
 
     /** androidx.lifecycle's View.findViewTreeLifecycleOwner. */

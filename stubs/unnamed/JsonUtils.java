@@ -15,6 +15,29 @@ public final class JsonUtils {
     public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
 
     /** kotlin.collections.ArraysKt.filterNotNull: the array's non-null elements, in order. */
+    /** kotlinx.coroutines' COMPLETING_ALREADY marker: makeCompletingOnce found the job completing already. */
+    public static final Object completingAlready = new Object() {
+        @Override
+        public String toString() {
+            return "COMPLETING_ALREADY";
+        }
+    };
+
+    /** kotlinx.coroutines' unboxState: the stand-in's job states are never boxed, so the state itself. */
+    public static Object unboxState(Object state) {
+        return state;
+    }
+
+    /** The boolean at key, or fallback when missing or not a boolean: see optBoolean. */
+    public static boolean booleanOrDefault(org.json.JSONObject json, String key, boolean fallback) {
+        return optBoolean(json, key, fallback);
+    }
+
+    /** The JSON objects of the array at key: see getObjectList. */
+    public static java.util.List<org.json.JSONObject> jsonArrayItems(org.json.JSONObject json, String key) {
+        return getObjectList(json, key);
+    }
+
     public static java.util.ArrayList filterNotNull(Object[] elements) {
         return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(elements);
     }

@@ -3,14 +3,15 @@ package unnamed;
 import android.graphics.RectF;
 
 /**
- * Stands in for Compose ui-graphics AndroidPath: a Path over a platform path (path), with the
+ * Stands in for Compose ui-graphics AndroidPath (also named d8): a Path over a platform path (path), with the
  * scratch rectangle its shape helpers fill (rect). The platform path records; nothing draws it.
  */
-public class PathHandle implements Path {
+public class PathHandle extends d8 implements Path {
     public final android.graphics.Path path;
     public RectF rect;
 
     public PathHandle(android.graphics.Path path) {
+        super(path);
         this.path = path;
     }
 

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stands in for helper functions the renamer gathered under this obfuscated name. So far: Compose
- * ui-graphics BlendMode.toString (N). Other callers' members of this name are added beside it.
+ * ui-graphics BlendMode.toString (N), and Compose UI's node-chain helpers that focus search calls
+ * (m, n, I, J). Other callers' members of this name are added beside it.
  */
 public final class d01 {
     private static final String[] BLEND_MODES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut", "DstOut", "SrcAtop", "DstAtop",
@@ -10,6 +11,31 @@ public final class d01 {
             "Exclusion", "Multiply", "Hue", "Saturation", "Color", "Luminosity"};
 
     private d01() {
+    }
+
+    /**
+     * Compose UI's addLayoutNodeChildren(stack, node): pushes the first nodes of the node's child
+     * layout nodes. The renderer stand-in builds no Modifier.Node chains, so there are none.
+     */
+    public static void m(w41 stack, k21 node) {
+    }
+
+    /** Compose UI's pop() of a nullable node stack: its last node, or null when it is null or empty. */
+    public static k21 n(w41 stack) {
+        if (stack == null || stack.g == 0) {
+            return null;
+        }
+        return (k21) stack.k(stack.g - 1);
+    }
+
+    /** Compose UI's requireLayoutNode: the stand-in builds no Modifier.Node chains, so no node has a layout node. */
+    public static wr0 I(k21 node) {
+        return null;
+    }
+
+    /** Compose UI's requireOwner: the stand-in attaches no Modifier.Node, so there is none. */
+    public static Object J(k21 node) {
+        throw new IllegalStateException("This node does not have an owner.");
     }
 
     public static String N(int blendMode) {

@@ -4,7 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for the Kotlin runtime's static helpers that the renamed code calls on mo0: Intrinsics.areEqual (s) and BuildersKt.launch$default (L).
+ * Stands in for the Kotlin runtime's static helpers that the renamed code calls on mo0: Intrinsics.areEqual (s) and BuildersKt.launch$default (L);
+ * Compose runtime's effects (e DisposableEffect, i, k, l LaunchedEffect, y rememberCoroutineScope).
  * Other static members of this grab-bag name belong to other parts.
  */
 public final class mo0 {
@@ -13,6 +14,43 @@ public final class mo0 {
 
     public static boolean s(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /**
+     * The group chat's compose-message dialog title, a lambda of ComposableSingletons whose text
+     * the first commit does not show here: it composes nothing.
+     */
+    public static final vc0 T = new vc0() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
+    /** rememberCoroutineScope's scope (the caller remembers it): see EffectHelpers.createScope. */
+    public static xx y(au composer) {
+        return EffectHelpers.createScope(composer);
+    }
+
+    /** DisposableEffect with three keys: effect gets DisposableScope.INSTANCE and returns a DisposeAction. */
+    public static void e(Object key1, Object key2, Object key3, rc0 effect, au composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, key3, (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>) scope ->
+                (androidx.compose.runtime.DisposableEffectResult) effect.invoke(DisposableScope.INSTANCE), composer.composer, 0);
+    }
+
+    /** LaunchedEffect with one key. */
+    public static void i(au composer, vc0 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.composer, 0);
+    }
+
+    /** LaunchedEffect with two keys. */
+    public static void k(Object key1, Object key2, vc0 block, au composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer.composer, 0);
+    }
+
+    /** LaunchedEffect with any number of keys. */
+    public static void l(Object[] keys, vc0 block, au composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, block, composer.composer, 0);
     }
 
     public static ExceptionHandlingJob L(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context,

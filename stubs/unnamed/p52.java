@@ -16,6 +16,16 @@ public final class p52 {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
+    /** TextRange.max: the larger end of the packed range. */
+    public static int e(long range) {
+        return Math.max(start(range), end(range));
+    }
+
+    /** TextRange.min: the smaller end of the packed range. */
+    public static int f(long range) {
+        return Math.min(start(range), end(range));
+    }
+
     public static int start(long range) {
         return (int) (range >> 32);
     }

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stands in for androidx.compose.runtime.Updater under its obfuscated name tl0 (M = set): see NodeUpdater. */
 public abstract class tl0 {
+    /** kotlin.ranges.RangesKt.until under the same grab-bag name: from up to, not including, to. */
+    public static nn0 U(int from, int to) {
+        return new nn0(from, to - 1);
+    }
+
     public static void M(Composer composer, kotlin.jvm.functions.Function2 block, Object value) {
         NodeUpdater.set(composer, block, value);
     }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for Compose ui-graphics vector PathNode.RelativeReflectiveQuadTo under its obfuscated name cc1. */
+public final class cc1 extends fc1 {
+    public final float c;
+    public final float d;
+
+    public cc1(float c, float d) {
+        super(1);
+        this.c = c;
+        this.d = d;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for Compose ui-graphics vector PathNode.LineTo under its obfuscated name qb1. */
+public final class qb1 extends fc1 {
+    public final float c;
+    public final float d;
+
+    public qb1(float c, float d) {
+        super(3);
+        this.c = c;
+        this.d = d;
+    }
+}

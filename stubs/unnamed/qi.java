@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Stands in for helper functions the renamer gathered under this obfuscated name. So far: Compose
+ * UI's focus-search helpers (G isEligibleForFocusSearch, C the active child of a focus target),
+ * ComposedModifierKt.materializeModifier (L) and the title lambda of the task runs dialog (T).
+ * Other callers' members of this name are added beside them.
+ */
+public final class qi {
+    /**
+     * The task runs dialog's title, a lambda of ComposableSingletons (the first commit's
+     * DialogContentLambda kind 20, still in pending/): until that comes in, it composes nothing.
+     */
+    public static final vc0 T = new vc0() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
+    private qi() {
+    }
+
+    /** isEligibleForFocusSearch: attached, and neither deactivated nor out of the layout. The stand-in attaches no Modifier.Node, so only r is read. */
+    public static boolean G(bb0 node) {
+        return node.r;
+    }
+
+    /** activeChild: the focus target among the node's children that is focused or holds focus. The stand-in moves no focus, so there is none. */
+    public static bb0 C(bb0 node) {
+        return null;
+    }
+
+    public static l21 L(au composer, l21 modifier) {
+        return CoroutineActiveCheck.materializeModifier(composer, (UiModifier) modifier);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for the measure-policy singletons of Compose foundation under the obfuscated name r6 (i: the Box policy at TopStart an Image lays itself out with). */
+public final class r6 {
+    public static final k01 i = new k01(z2.f, false);
+
+    private r6() {
+    }
+}

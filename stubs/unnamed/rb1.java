@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for Compose ui-graphics vector PathNode.MoveTo under its obfuscated name rb1. */
+public final class rb1 extends fc1 {
+    public final float c;
+    public final float d;
+
+    public rb1(float c, float d) {
+        super(3);
+        this.c = c;
+        this.d = d;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for Compose ui-graphics vector PathNode.ReflectiveQuadTo under its obfuscated name ub1. */
+public final class ub1 extends fc1 {
+    public final float c;
+    public final float d;
+
+    public ub1(float c, float d) {
+        super(1);
+        this.c = c;
+        this.d = d;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for Compose ui-graphics vector PathNode.RelativeLineTo under its obfuscated name yb1. */
+public final class yb1 extends fc1 {
+    public final float c;
+    public final float d;
+
+    public yb1(float c, float d) {
+        super(3);
+        this.c = c;
+        this.d = d;
+    }
+}
