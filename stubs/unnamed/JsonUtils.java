@@ -14,6 +14,43 @@ import android.graphics.PorterDuff;
 public final class JsonUtils {
     public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
 
+    /**
+     * The app's screen frame: a top bar with "Back", the title over its subtitle, "Refresh" and
+     * the screen's actions (a row slot), above the content (a slot taking the content padding).
+     * With the renderer stand-in it is a node holding the bar's controls and the content.
+     */
+    public static void screenScaffold(String title, String subtitle, gc0 onBack, gc0 onRefresh, Object actions, Object content, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1391469810);
+        ComposablesKt.emit(composer, Modifiers.Default, null, (nodeComposer, nodeChanged) -> {
+            IconButtons.iconButton(onBack, null, true, null, icon("Back"), composer, 0, 0);
+            TextComposablesKt.StyledTextField(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposablesKt.StyledTextField(subtitle, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            IconButtons.iconButton(onRefresh, null, true, null, icon("Refresh"), composer, 0, 0);
+            ComposablesKt.slot(actions, composer, true);
+            ((kotlin.jvm.functions.Function3) content).invoke(new Padding(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /** An icon button's content: the placeholder icon (the icon set is not in the first commit) with its description. */
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> icon(String description) {
+        return (iconComposer, iconChanged) -> {
+            mk0.a(IconCache.K(), description, null, 0L, (Composer) iconComposer, 48, 12);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A JSON flag, or fallback (optBoolean under its other name). */
+    public static boolean booleanOrDefault(org.json.JSONObject json, String key, boolean fallback) {
+        return optBoolean(json, key, fallback);
+    }
+
+    /** The objects of json's array under key (objectList under its other name). */
+    public static java.util.List<org.json.JSONObject> jsonArrayItems(org.json.JSONObject json, String key) {
+        return objectList(json, key);
+    }
+
     /** kotlin.collections.ArraysKt.filterNotNull: the array's non-null elements, in order. */
     public static java.util.ArrayList filterNotNull(Object[] elements) {
         return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(elements);
