@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Stands in for helper functions and cached values the renamer gathered under one name. So far:
- * the cube root Compose's Oklab space takes, the lazily built Stop icon, kotlinx.coroutines'
- * undispatched start of a block, a gateway's capability set and foundation's selection direction.
- * Other callers' members of this name are added beside them.
+ * the cube root Compose's Oklab space takes, the lazily built Stop icon, the app's group
+ * capability set, kotlinx.coroutines' undispatched start of a block and foundation's selection
+ * direction. Other callers' members of this name are added beside them.
  */
 public final class IconButtonComposables {
     public static ImageVector stopIcon;
@@ -12,14 +12,14 @@ public final class IconButtonComposables {
     private IconButtonComposables() {
     }
 
+    /** The group methods a host's groups.capabilities reply offers (see supportedMethods). */
+    public static java.util.Set<String> capabilitySet(org.json.JSONObject capabilities) {
+        return new java.util.HashSet<>(JsonFunctionsKt.supportedMethods(capabilities));
+    }
+
     /** kotlinx.coroutines' startCoroutineUninterceptedOrReturn for a block that is no compiled suspend lambda: the block run with the receiver and the completion. */
     public static Object invokeUndispatched(vc0 block, Object receiver, Object completion) {
         return ((kotlin.jvm.functions.Function2) block).invoke(receiver, completion);
-    }
-
-    /** The method names a gateway's groups.capabilities answer lists (its "methods"), as a set. */
-    public static java.util.Set<String> capabilitySet(org.json.JSONObject capabilities) {
-        return new java.util.LinkedHashSet<>(JsonFunctionsKt.supportedMethods(capabilities));
     }
 
     /**
