@@ -51,7 +51,6 @@ public final class JsonUtils {
         return objectList(json, key);
     }
 
-    /** kotlin.collections.ArraysKt.filterNotNull: the array's non-null elements, in order. */
     /** kotlinx.coroutines' COMPLETING_ALREADY marker: makeCompletingOnce found the job completing already. */
     public static final Object completingAlready = new Object() {
         @Override
@@ -65,16 +64,7 @@ public final class JsonUtils {
         return state;
     }
 
-    /** The boolean at key, or fallback when missing or not a boolean: see optBoolean. */
-    public static boolean booleanOrDefault(org.json.JSONObject json, String key, boolean fallback) {
-        return optBoolean(json, key, fallback);
-    }
-
-    /** The JSON objects of the array at key: see getObjectList. */
-    public static java.util.List<org.json.JSONObject> jsonArrayItems(org.json.JSONObject json, String key) {
-        return getObjectList(json, key);
-    }
-
+    /** kotlin.collections.ArraysKt.filterNotNull: the array's non-null elements, in order. */
     public static java.util.ArrayList filterNotNull(Object[] elements) {
         return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(elements);
     }
