@@ -4,9 +4,9 @@ package unnamed;
  * Stands in for androidx.compose.runtime.MutableIntState under the first commit's names (it is
  * no navigator; IntState, IntStateHolder and MutableIntValue are interfaces of this one class):
  * hands reads and writes of the int on to a real snapshot int state, under each name the callers
- * use for them.
+ * use for them. RetryPolicy is another of its names.
  */
-public class AppNavigator implements IntState, IntStateHolder, MutableIntValue {
+public class AppNavigator implements IntState, IntStateHolder, MutableIntValue, RetryPolicy {
     public final androidx.compose.runtime.MutableIntState state;
 
     public AppNavigator(int value) {
@@ -66,6 +66,10 @@ public class AppNavigator implements IntState, IntStateHolder, MutableIntValue {
     }
 
     public final int selectedDays() {
+        return getIntValue();
+    }
+
+    public final int lastSeq() {
         return getIntValue();
     }
 

@@ -41,6 +41,11 @@ public final class JsonUtils {
         };
     }
 
+    /** The objects of json's array under key (objectList under the name the group chat calls it by). */
+    public static java.util.List<org.json.JSONObject> optObjectList(org.json.JSONObject json, String key) {
+        return objectList(json, key);
+    }
+
     /** A JSON flag, or fallback (optBoolean under its other name). */
     public static boolean booleanOrDefault(org.json.JSONObject json, String key, boolean fallback) {
         return optBoolean(json, key, fallback);

@@ -108,7 +108,10 @@ public final class TasksScreenBody implements Function3 {
             pendingActionState.setValue(new ra1("delete", task));
             return Unit.INSTANCE;
         };
-        RequestTask pause = new RequestTask((TaskScope) scope, client, (MutableValue) pendingActionState, (MutableValue) busyState, (MutableValue) errorState, refreshCounter, enabled ? "pause" : "resume", profile, task);
+        kotlin.jvm.functions.Function0<Object> pause = () -> {
+            CommonUtils.launch(scope, null, new ToggleItemCoroutine(client, profile, enabled, task, (MutableState) busyState, (MutableState) errorState, refreshCounter, null), 3);
+            return Unit.INSTANCE;
+        };
         VoiceScope.screenContent(run, null, !busy, null, null, null, new LabelContent("Run now"), composer, 0, 0);
         VoiceScope.screenContent(pause, null, !busy, null, null, null, new LabelContent(enabled ? "Pause" : "Resume"), composer, 0, 0);
         VoiceScope.screenContent(edit, null, !busy, null, null, null, new LabelContent("Edit"), composer, 0, 0);

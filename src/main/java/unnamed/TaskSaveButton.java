@@ -2,7 +2,10 @@ package unnamed;
 
 import org.json.JSONObject;
 
-/** The Task editor's "Save" button: TaskLauncher saves the fields through onSave; disabled while a save runs. */
+/**
+ * The Task editor's "Save" button: TaskSubmitCoroutine saves the fields through onSave (as TaskLauncher's
+ * save does); disabled while a save runs.
+ */
 public final class TaskSaveButton implements Function2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Function2 onSave;
@@ -36,8 +39,11 @@ public final class TaskSaveButton implements Function2 {
         Composer composer = (Composer) o;
         int changed = (Integer) o2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TaskLauncher save = new TaskLauncher(scope, onSave, (MutableState) nameState, (MutableState) promptState, (MutableState) scheduleState, (MutableState) deliverState,
-                    (MutableState) modelState, (MutableState) providerState, (MutableState) savingState, (MutableState) errorState, task);
+            kotlin.jvm.functions.Function0<Object> save = () -> {
+                CommonUtils.launch(scope, null, new TaskSubmitCoroutine(onSave, (MutableState) nameState, (MutableState) promptState, (MutableState) scheduleState,
+                        (MutableState) deliverState, (MutableState) modelState, (MutableState) providerState, task, (MutableState) savingState, (MutableState) errorState, null), 3);
+                return Unit.INSTANCE;
+            };
             VoiceScope.screenContent(save, null, !((Boolean) savingState.getValue()), null, null, null, new LabelContent("Save"), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
