@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for the Kotlin runtime's static helpers that the renamed code calls on mo0: Intrinsics.areEqual (s) and BuildersKt.launch$default (L);
- * Compose runtime's effects (e DisposableEffect, i, k, l LaunchedEffect, y rememberCoroutineScope).
+ * Compose runtime's effects (e DisposableEffect, i, k, l LaunchedEffect, y rememberCoroutineScope) and UI's searchBeyondBounds (X).
  * Other static members of this grab-bag name belong to other parts.
  */
 public final class mo0 {
@@ -51,6 +51,11 @@ public final class mo0 {
     /** LaunchedEffect with any number of keys. */
     public static void l(Object[] keys, vc0 block, au composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, block, composer.composer, 0);
+    }
+
+    /** Compose UI's searchBeyondBounds: the renderer stand-in lays nothing out beyond its bounds, so there is no such search (null). */
+    public static Object X(bb0 focusTarget, int direction, rc0 block) {
+        return null;
     }
 
     public static ExceptionHandlingJob L(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context,

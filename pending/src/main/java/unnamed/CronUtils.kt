@@ -410,13 +410,13 @@ object CronUtils {
     }
 
     @JvmStatic
-    fun rememberMutableState(value: Any?, composer: au): u41 {
+    fun rememberMutableState(value: Any?, composer: au): u41<Any?> {
         var state = composer.K()
         if (state === tt.a) {
             state = createMutableState(value)
             composer.g0(state)
         }
-        val mState = state as u41
+        val mState = state as u41<Any?>
         // The value is written on every call, also when the state is reused, so it always holds
         // the latest argument.
         mState.value = value
@@ -1192,25 +1192,25 @@ object CronUtils {
                 slot = createMutableState(JSONObject())
                 composer.g0(slot)
             }
-            val groupState = slot as u41
+            val groupState = slot as u41<Any?>
             slot = composer.K()
             if ((clientBits == 4) or (groupBits == 32) || slot === empty) {
                 slot = createMutableState(JSONObject())
                 composer.g0(slot)
             }
-            val detailsState = slot as u41
+            val detailsState = slot as u41<Any?>
             slot = composer.K()
             if ((clientBits == 4) or (groupBits == 32) || slot === empty) {
                 slot = createMutableState(JSONObject())
                 composer.g0(slot)
             }
-            val gatewayState = slot as u41
+            val gatewayState = slot as u41<Any?>
             slot = composer.K()
             if ((clientBits == 4) or (groupBits == 32) || slot === empty) {
                 slot = createMutableState(u50.e)
                 composer.g0(slot)
             }
-            val messagesState = slot as u41
+            val messagesState = slot as u41<Any?>
             slot = composer.K()
             // loadCounter is replaced through pq.h(0, composer) under the same client or group
             // condition.
@@ -1220,7 +1220,7 @@ object CronUtils {
                 slot = createMutableState(false)
                 composer.g0(slot)
             }
-            val loadingState = slot as u41
+            val loadingState = slot as u41<Any?>
             slot = composer.K()
             // From here on, states are created once and kept across client or group changes. Only
             // retryTextState and retryState further down are rebuilt on such a change.
@@ -1228,19 +1228,19 @@ object CronUtils {
                 slot = createMutableState(true)
                 composer.g0(slot)
             }
-            val initialLoadState = slot as u41
+            val initialLoadState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(false)
                 composer.g0(slot)
             }
-            val connectedState = slot as u41
+            val connectedState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(null)
                 composer.g0(slot)
             }
-            val sendJobState = slot as u41
+            val sendJobState = slot as u41<Any?>
             slot = composer.K()
             val refreshCounter = (if (slot === empty) pq.h(0, composer) else slot) as cb1
             slot = composer.K()
@@ -1248,67 +1248,67 @@ object CronUtils {
                 slot = createMutableState(false)
                 composer.g0(slot)
             }
-            val sendingState = slot as u41
+            val sendingState = slot as u41<Any?>
             slot = composer.K()
             if ((clientBits == 4) or (groupBits == 32) || slot === empty) {
                 slot = createMutableState("")
                 composer.g0(slot)
             }
-            val retryTextState = slot as u41
+            val retryTextState = slot as u41<Any?>
             slot = composer.K()
             if ((clientBits == 4) or (groupBits == 32) || slot === empty) {
                 slot = createMutableState(null)
                 composer.g0(slot)
             }
-            val retryState = slot as u41
+            val retryState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(null)
                 composer.g0(slot)
             }
-            val selectionState = slot as u41
+            val selectionState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(false)
                 composer.g0(slot)
             }
-            val menuVisibleState = slot as u41
+            val menuVisibleState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(false)
                 composer.g0(slot)
             }
-            val composerVisibleState = slot as u41
+            val composerVisibleState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState("")
                 composer.g0(slot)
             }
-            val composerTextState = slot as u41
+            val composerTextState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(null)
                 composer.g0(slot)
             }
-            val composerTargetState = slot as u41
+            val composerTargetState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(false)
                 composer.g0(slot)
             }
-            val disbandVisibleState = slot as u41
+            val disbandVisibleState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(false)
                 composer.g0(slot)
             }
-            val discardRetryVisibleState = slot as u41
+            val discardRetryVisibleState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(null)
                 composer.g0(slot)
             }
-            val composerErrorState = slot as u41
+            val composerErrorState = slot as u41<Any?>
             val lifecycle = (composer.j(uw0.a) as bv0).g()
             val lifecycleChanged = composer.f(lifecycle)
             slot = composer.K()
@@ -1318,7 +1318,7 @@ object CronUtils {
                 slot = createMutableState(lifecycle.c.compareTo(wu0.RESUMED) >= 0)
                 composer.g0(slot)
             }
-            val resumedState = slot as u41
+            val resumedState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = mo0.y(composer)
@@ -1477,17 +1477,17 @@ object CronUtils {
     }
 
     @JvmStatic
-    fun setFlag(state: u41, value: Boolean) {
+    fun setFlag(state: u41<Any?>, value: Boolean) {
         state.value = value
     }
 
     @JvmStatic
-    fun putFlag(state: u41, value: Boolean) {
+    fun putFlag(state: u41<Any?>, value: Boolean) {
         state.value = value
     }
 
     @JvmStatic
-    fun launchTrackedJob(scope: xx, busyState: u41, failureState: u41, counter: cb1, jobState: u41, block: rc0) {
+    fun launchTrackedJob(scope: xx, busyState: u41<Any?>, failureState: u41<Any?>, counter: cb1, jobState: u41<Any?>, block: rc0) {
         // The launched job is stored in jobState, replacing whatever was there.
         jobState.value = mo0.L(scope, null, TrackedJobTask(block, busyState, failureState, counter, null), 3)
     }
@@ -1497,13 +1497,13 @@ object CronUtils {
     fun submitMessage(
         scope: xx,
         client: HostClient,
-        pendingState: u41,
-        textState: u41,
-        messageIdState: u41,
-        resultState: u41,
-        busyState: u41,
-        failureState: u41,
-        jobState: u41,
+        pendingState: u41<Any?>,
+        textState: u41<Any?>,
+        messageIdState: u41<Any?>,
+        resultState: u41<Any?>,
+        busyState: u41<Any?>,
+        failureState: u41<Any?>,
+        jobState: u41<Any?>,
         counter: cb1,
         groupId: String,
         retry: Boolean
@@ -1558,21 +1558,21 @@ object CronUtils {
                 slot = createMutableState(JsonUtils.stringOrDefault("name", "", task))
                 composer.g0(slot)
             }
-            val nameState = slot as u41
+            val nameState = slot as u41<Any?>
             val promptChanged = composer.f(task)
             slot = composer.K()
             if (promptChanged || slot === empty) {
                 slot = createMutableState(JsonUtils.stringOrDefault("prompt", "", task))
                 composer.g0(slot)
             }
-            val promptState = slot as u41
+            val promptState = slot as u41<Any?>
             val scheduleChanged = composer.f(task)
             slot = composer.K()
             if (scheduleChanged || slot === empty) {
                 slot = createMutableState(getScheduleText(task))
                 composer.g0(slot)
             }
-            val scheduleState = slot as u41
+            val scheduleState = slot as u41<Any?>
             val deliverChanged = composer.f(task)
             slot = composer.K()
             if (deliverChanged || slot === empty) {
@@ -1580,33 +1580,33 @@ object CronUtils {
                 slot = createMutableState(JsonUtils.stringOrDefault("deliver", "local", task))
                 composer.g0(slot)
             }
-            val deliverState = slot as u41
+            val deliverState = slot as u41<Any?>
             val modelChanged = composer.f(task)
             slot = composer.K()
             if (modelChanged || slot === empty) {
                 slot = createMutableState(JsonUtils.stringOrDefault("model", "", task))
                 composer.g0(slot)
             }
-            val modelState = slot as u41
+            val modelState = slot as u41<Any?>
             val providerChanged = composer.f(task)
             slot = composer.K()
             if (providerChanged || slot === empty) {
                 slot = createMutableState(JsonUtils.stringOrDefault("provider", "", task))
                 composer.g0(slot)
             }
-            val providerState = slot as u41
+            val providerState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(false)
                 composer.g0(slot)
             }
-            val savingState = slot as u41
+            val savingState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(null)
                 composer.g0(slot)
             }
-            val errorState = slot as u41
+            val errorState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = mo0.y(composer)
@@ -1653,19 +1653,19 @@ object CronUtils {
                 slot = createMutableState(u50.e)
                 composer.g0(slot)
             }
-            val runsState = slot as u41
+            val runsState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(true)
                 composer.g0(slot)
             }
-            val loadingState = slot as u41
+            val loadingState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(null)
                 composer.g0(slot)
             }
-            val errorState = slot as u41
+            val errorState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = mo0.y(composer)
@@ -1708,19 +1708,19 @@ object CronUtils {
                 slot = createMutableState(u50.e)
                 composer.g0(slot)
             }
-            val tasksState = slot as u41
+            val tasksState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(true)
                 composer.g0(slot)
             }
-            val loadingState = slot as u41
+            val loadingState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(null)
                 composer.g0(slot)
             }
-            val errorState = slot as u41
+            val errorState = slot as u41<Any?>
             slot = composer.K()
             val refreshCounter = (if (slot === empty) pq.h(0, composer) else slot) as cb1
             slot = composer.K()
@@ -1728,31 +1728,31 @@ object CronUtils {
                 slot = createMutableState(false)
                 composer.g0(slot)
             }
-            val busyState = slot as u41
+            val busyState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(null)
                 composer.g0(slot)
             }
-            val editingTaskState = slot as u41
+            val editingTaskState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(null)
                 composer.g0(slot)
             }
-            val pendingActionState = slot as u41
+            val pendingActionState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(null)
                 composer.g0(slot)
             }
-            val runsTaskState = slot as u41
+            val runsTaskState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = createMutableState(null)
                 composer.g0(slot)
             }
-            val noticeState = slot as u41
+            val noticeState = slot as u41<Any?>
             slot = composer.K()
             if (slot === empty) {
                 slot = mo0.y(composer)
@@ -1885,12 +1885,12 @@ object CronUtils {
     }
 
     @JvmStatic
-    fun readFlag(state: u41): Boolean {
+    fun readFlag(state: u41<Any?>): Boolean {
         return state.value as Boolean
     }
 
     @JvmStatic
-    fun writeFlag(state: u41, value: Boolean) {
+    fun writeFlag(state: u41<Any?>, value: Boolean) {
         state.value = value
     }
 
@@ -1932,7 +1932,7 @@ object CronUtils {
     }
 
     @JvmStatic
-    fun storeFlag(state: u41, value: Boolean) {
+    fun storeFlag(state: u41<Any?>, value: Boolean) {
         state.value = value
     }
 

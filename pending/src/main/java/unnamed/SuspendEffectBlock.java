@@ -30,6 +30,15 @@ public final class SuspendEffectBlock extends SuspendLambdaImpl implements vc0 {
         this.loadingState = loadingState;
     }
 
+    /** Set only by the snapshotFlow body constructor below. */
+    public gc0 snapshotBlock;
+
+    /** The body of snapshotFlow { block } (CronUtils.createSnapshotFlow): it collects Compose runtime's snapshotFlow of the block. */
+    public SuspendEffectBlock(gc0 snapshotBlock, Continuation completion) {
+        this(null, null, null, null, null, null, completion);
+        this.snapshotBlock = snapshotBlock;
+    }
+
     @Override
     public final Continuation create(Continuation completion, Object value) {
         return new SuspendEffectBlock(client, task, profile, runsState, errorState, loadingState, completion);
@@ -37,6 +46,9 @@ public final class SuspendEffectBlock extends SuspendLambdaImpl implements vc0 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
+        if (snapshotBlock != null) {
+            return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(snapshotBlock).collect((kotlinx.coroutines.flow.FlowCollector) scope, (Continuation) completion);
+        }
         return ((SuspendEffectBlock) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
