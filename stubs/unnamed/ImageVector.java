@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for Compose ui-graphics vector ImageVector under the name most callers use; the first
  * commit's TextFontSpec is the class. Its other names extend it in one line (IconVector, then
- * VectorIcon), and the builders make every vector as the last, so a built vector reads as any
+ * VectorIcon, then vk0), and the builders make every vector as the last, so a built vector reads as any
  * name.
  */
 public class ImageVector extends TextFontSpec {

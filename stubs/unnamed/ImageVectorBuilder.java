@@ -6,7 +6,7 @@ import java.util.List;
  * Stands in for Compose ui-graphics vector ImageVector.Builder. The constructor is the library's
  * defaults form: bit 5 of the mask leaves the tint Color.Unspecified, bit 6 the blend mode SrcIn
  * (5) and bit 7 autoMirror false. addPath adds a path to the root group; build makes the vector
- * as VectorIcon, the last of its names (see ImageVector).
+ * as vk0, the last of its names (see ImageVector).
  */
 public class ImageVectorBuilder {
     public final String name;
@@ -35,6 +35,6 @@ public class ImageVectorBuilder {
     }
 
     public VectorIcon build() {
-        return new VectorIcon(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, this.root, this.tintColor, this.tintBlendMode, this.autoMirror);
+        return new vk0(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, this.root, this.tintColor, this.tintBlendMode, this.autoMirror);
     }
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for Compose ui-graphics vector ImageVector under the name some callers use, the last
- * of the line of its names (see ImageVector): the builders make every vector as this one, so it
- * reads as every name.
+ * Stands in for Compose ui-graphics vector ImageVector under the name some callers use, one of the
+ * line of its names (see ImageVector); vk0 extends it.
  */
 public class VectorIcon extends IconVector {
     public VectorIcon(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, FontWeightSpec root, long tintColor, int tintBlendMode, boolean autoMirror) {

@@ -1,11 +1,12 @@
 package unnamed;
 
-/** Stands in for kotlin.ranges.IntRange under its obfuscated name nn0: e first, f last. */
-public final class nn0 {
+/** Stands in for kotlin.ranges.IntRange under its obfuscated name nn0: a progression of step 1, e its first and f its last value. */
+public final class nn0 extends kotlin.ranges.IntProgression {
     public final int e;
     public final int f;
 
     public nn0(int first, int last) {
+        super(first, last, 1);
         this.e = first;
         this.f = last;
     }

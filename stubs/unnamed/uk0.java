@@ -14,6 +14,6 @@ public class uk0 extends ImageVectorBuilder {
     }
 
     public vk0 b() {
-        return new vk0(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, this.root, this.tintColor, this.tintBlendMode, this.autoMirror);
+        return (vk0) build();
     }
 }

@@ -1,17 +1,11 @@
 package unnamed;
 
-/** Stands in for kotlin.collections.MapsKt under its obfuscated name uy0 (F mapCapacity). */
+/** Stands in for kotlin.collections.MapsKt under its obfuscated name uy0 (F mapCapacity): see MapSizing. */
 public final class uy0 {
     private uy0() {
     }
 
     public static int F(int expectedSize) {
-        if (expectedSize < 0) {
-            return expectedSize;
-        }
-        if (expectedSize < 3) {
-            return expectedSize + 1;
-        }
-        return expectedSize < 1073741824 ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+        return MapSizing.mapCapacity(expectedSize);
     }
 }

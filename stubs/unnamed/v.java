@@ -1,27 +1,22 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
-/** Stands in for kotlin.jvm.internal.ArrayIterator under its obfuscated name v: the elements of an array in order. */
+/** Stands in for kotlin.jvm.internal.ArrayIterator under its obfuscated name v: the walk is Kotlin's array iterator (see ArrayItemIterator). */
 public final class v implements Iterator<Object> {
-    private final Object[] array;
-    private int index;
+    private final Iterator<Object> iterator;
 
     public v(Object[] array) {
-        this.array = array;
+        this.iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
     }
 
     @Override
     public boolean hasNext() {
-        return index < array.length;
+        return iterator.hasNext();
     }
 
     @Override
     public Object next() {
-        if (index >= array.length) {
-            throw new NoSuchElementException(String.valueOf(index));
-        }
-        return array[index++];
+        return iterator.next();
     }
 }
