@@ -33,6 +33,26 @@ public final class JsonUtils {
         composer.endReplaceableGroup();
     }
 
+    /** The app's confirmation dialog: title, message, "Cancel" and the confirm button. */
+    public static void confirmDialog(String title, String message, String confirmLabel, gc0 onDismiss, gc0 onConfirm, Composer composer, int changed) {
+        ue2.a(onDismiss, textButton(onConfirm, confirmLabel), null, textButton(onDismiss, "Cancel"), new LabelContent(title), new LabelContent(message), null, 0L, 0L, 0L, 0L, null,
+                Composer.of(composer), 0, 0);
+    }
+
+    /** The app's notice dialog: title, text and "Close". */
+    public static void noticeDialog(String title, String text, gc0 onDismiss, boolean monospace, Composer composer, int changed, int defaults) {
+        ue2.a(onDismiss, new DialogCloseButton(onDismiss, 0, (byte) 0), null, null, new LabelContent(title), new LabelContent(text), null, 0L, 0L, 0L, 0L, null,
+                Composer.of(composer), 0, 0);
+    }
+
+    /** A dialog button slot: a text button showing label. */
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> textButton(gc0 onClick, String label) {
+        return (buttonComposer, buttonChanged) -> {
+            VoiceScope.screenContent(onClick, null, true, null, null, null, new LabelContent(label), (Composer) buttonComposer, 0, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
     /** An icon button's content: the placeholder icon (the icon set is not in the first commit) with its description. */
     private static kotlin.jvm.functions.Function2<Object, Object, Object> icon(String description) {
         return (iconComposer, iconChanged) -> {
@@ -286,6 +306,13 @@ public final class JsonUtils {
             throw new IllegalArgumentException(error);
         }
         return json;
+    }
+
+    /** jsonObjectOf given its fields as one array of kotlin.Pair (arrayOf(...) passed without a spread). */
+    public static org.json.JSONObject jsonObjectOf(Object[] fields) {
+        kotlin.Pair<String, ?>[] pairs = new kotlin.Pair[fields.length];
+        System.arraycopy(fields, 0, pairs, 0, fields.length);
+        return jsonObjectOf(pairs);
     }
 
     public static org.json.JSONObject jsonObjectOf(kotlin.Pair<String, ?>... fields) {

@@ -27,6 +27,10 @@ public final class RangeUtil {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return coerceInt(value, minimum, maximum);
+    }
+
     public static int coerceInt(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }

@@ -7,12 +7,17 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.json.JSONObject;
 
 /**
- * The run history's load effect: the Task's runs from the host (GET /api/crons/runs?job_id= on a
- * crons endpoint, else GET /api/cron/jobs/{id}/runs under the Task's profile), its loading flag and
- * error.
+ * Kind 0, the run history's load effect: the Task's runs from the host (GET /api/crons/runs?job_id=
+ * on a crons endpoint, else GET /api/cron/jobs/{id}/runs under the Task's profile), its loading
+ * flag and error. Kind 1, the body of CronUtils.createSnapshotFlow (snapshotFlow { block() }):
+ * emits to the collector each new value block reads from snapshot state, by the runtime's own
+ * snapshotFlow.
  */
 public final class SuspendEffectBlock extends SuspendLambdaImpl implements vc0 {
     public int label;
+    public final int kind;
+    public final gc0 block;
+    public Object collector;
     public final ApiClient client;
     public final JSONObject task;
     public final String profile;
@@ -22,6 +27,8 @@ public final class SuspendEffectBlock extends SuspendLambdaImpl implements vc0 {
 
     public SuspendEffectBlock(ApiClient client, JSONObject task, String profile, u41 runsState, u41 errorState, u41 loadingState, Continuation completion) {
         super(2, completion);
+        this.kind = 0;
+        this.block = null;
         this.client = client;
         this.task = task;
         this.profile = profile;
@@ -30,8 +37,25 @@ public final class SuspendEffectBlock extends SuspendLambdaImpl implements vc0 {
         this.loadingState = loadingState;
     }
 
+    public SuspendEffectBlock(gc0 block, Continuation completion) {
+        super(2, completion);
+        this.kind = 1;
+        this.block = block;
+        this.client = null;
+        this.task = null;
+        this.profile = null;
+        this.runsState = null;
+        this.errorState = null;
+        this.loadingState = null;
+    }
+
     @Override
     public final Continuation create(Continuation completion, Object value) {
+        if (kind == 1) {
+            SuspendEffectBlock body = new SuspendEffectBlock(block, completion);
+            body.collector = value;
+            return body;
+        }
         return new SuspendEffectBlock(client, task, profile, runsState, errorState, loadingState, completion);
     }
 
@@ -43,6 +67,19 @@ public final class SuspendEffectBlock extends SuspendLambdaImpl implements vc0 {
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (kind == 1) {
+            if (label == 0) {
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                Object collected = androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block).collect((kotlinx.coroutines.flow.FlowCollector) collector, this);
+                if (collected == suspended) {
+                    return suspended;
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
+            return Unit.INSTANCE;
+        }
         try {
             switch (label) {
                 case 0: {
