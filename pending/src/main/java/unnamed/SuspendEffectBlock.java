@@ -7,17 +7,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.json.JSONObject;
 
 /**
- * Kind 0, the run history's load effect: the Task's runs from the host (GET /api/crons/runs?job_id=
- * on a crons endpoint, else GET /api/cron/jobs/{id}/runs under the Task's profile), its loading
- * flag and error. Kind 1, the body of CronUtils.createSnapshotFlow (snapshotFlow { block() }):
- * emits to the collector each new value block reads from snapshot state, by the runtime's own
- * snapshotFlow.
+ * The run history's load effect: the Task's runs from the host (GET /api/crons/runs?job_id= on a
+ * crons endpoint, else GET /api/cron/jobs/{id}/runs under the Task's profile), its loading flag and
+ * error.
  */
 public final class SuspendEffectBlock extends SuspendLambdaImpl implements vc0 {
     public int label;
-    public final int kind;
-    public final gc0 block;
-    public Object collector;
     public final ApiClient client;
     public final JSONObject task;
     public final String profile;
@@ -27,8 +22,6 @@ public final class SuspendEffectBlock extends SuspendLambdaImpl implements vc0 {
 
     public SuspendEffectBlock(ApiClient client, JSONObject task, String profile, u41 runsState, u41 errorState, u41 loadingState, Continuation completion) {
         super(2, completion);
-        this.kind = 0;
-        this.block = null;
         this.client = client;
         this.task = task;
         this.profile = profile;
@@ -37,49 +30,31 @@ public final class SuspendEffectBlock extends SuspendLambdaImpl implements vc0 {
         this.loadingState = loadingState;
     }
 
-    public SuspendEffectBlock(gc0 block, Continuation completion) {
-        super(2, completion);
-        this.kind = 1;
-        this.block = block;
-        this.client = null;
-        this.task = null;
-        this.profile = null;
-        this.runsState = null;
-        this.errorState = null;
-        this.loadingState = null;
+    /** Set only by the snapshotFlow body constructor below. */
+    public gc0 snapshotBlock;
+
+    /** The body of snapshotFlow { block } (CronUtils.createSnapshotFlow): it collects Compose runtime's snapshotFlow of the block. */
+    public SuspendEffectBlock(gc0 snapshotBlock, Continuation completion) {
+        this(null, null, null, null, null, null, completion);
+        this.snapshotBlock = snapshotBlock;
     }
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        if (kind == 1) {
-            SuspendEffectBlock body = new SuspendEffectBlock(block, completion);
-            body.collector = value;
-            return body;
-        }
         return new SuspendEffectBlock(client, task, profile, runsState, errorState, loadingState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
+        if (snapshotBlock != null) {
+            return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(snapshotBlock).collect((kotlinx.coroutines.flow.FlowCollector) scope, (Continuation) completion);
+        }
         return ((SuspendEffectBlock) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (kind == 1) {
-            if (label == 0) {
-                ResultKt.throwOnFailure(result);
-                label = 1;
-                Object collected = androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block).collect((kotlinx.coroutines.flow.FlowCollector) collector, this);
-                if (collected == suspended) {
-                    return suspended;
-                }
-            } else {
-                ResultKt.throwOnFailure(result);
-            }
-            return Unit.INSTANCE;
-        }
         try {
             switch (label) {
                 case 0: {
