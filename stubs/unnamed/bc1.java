@@ -7,11 +7,11 @@ public final class bc1 extends fc1 {
     public final float e;
     public final float f;
 
-    public bc1(float c, float d, float e, float f) {
+    public bc1(float dx1, float dy1, float dx2, float dy2) {
         super(2);
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.c = dx1;
+        this.d = dy1;
+        this.e = dx2;
+        this.f = dy2;
     }
 }

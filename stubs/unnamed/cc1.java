@@ -5,9 +5,9 @@ public final class cc1 extends fc1 {
     public final float c;
     public final float d;
 
-    public cc1(float c, float d) {
+    public cc1(float dx, float dy) {
         super(1);
-        this.c = c;
-        this.d = d;
+        this.c = dx;
+        this.d = dy;
     }
 }

@@ -4,8 +4,8 @@ package unnamed;
 public final class dc1 extends fc1 {
     public final float c;
 
-    public dc1(float c) {
+    public dc1(float dy) {
         super(3);
-        this.c = c;
+        this.c = dy;
     }
 }

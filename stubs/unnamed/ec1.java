@@ -4,8 +4,8 @@ package unnamed;
 public final class ec1 extends fc1 {
     public final float c;
 
-    public ec1(float c) {
+    public ec1(float y) {
         super(3);
-        this.c = c;
+        this.c = y;
     }
 }

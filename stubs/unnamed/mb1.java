@@ -10,14 +10,14 @@ public final class mb1 extends fc1 {
     public final float h;
     public final float i;
 
-    public mb1(float c, float d, float e, boolean f, boolean g, float h, float i) {
+    public mb1(float horizontalEllipseRadius, float verticalEllipseRadius, float theta, boolean isMoreThanHalf, boolean isPositiveArc, float arcStartX, float arcStartY) {
         super(3);
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.c = horizontalEllipseRadius;
+        this.d = verticalEllipseRadius;
+        this.e = theta;
+        this.f = isMoreThanHalf;
+        this.g = isPositiveArc;
+        this.h = arcStartX;
+        this.i = arcStartY;
     }
 }

@@ -9,13 +9,13 @@ public final class ob1 extends fc1 {
     public final float g;
     public final float h;
 
-    public ob1(float c, float d, float e, float f, float g, float h) {
+    public ob1(float x1, float y1, float x2, float y2, float x3, float y3) {
         super(2);
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.c = x1;
+        this.d = y1;
+        this.e = x2;
+        this.f = y2;
+        this.g = x3;
+        this.h = y3;
     }
 }

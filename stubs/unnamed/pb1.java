@@ -4,8 +4,8 @@ package unnamed;
 public final class pb1 extends fc1 {
     public final float c;
 
-    public pb1(float c) {
+    public pb1(float x) {
         super(3);
-        this.c = c;
+        this.c = x;
     }
 }

@@ -5,9 +5,9 @@ public final class qb1 extends fc1 {
     public final float c;
     public final float d;
 
-    public qb1(float c, float d) {
+    public qb1(float x, float y) {
         super(3);
-        this.c = c;
-        this.d = d;
+        this.c = x;
+        this.d = y;
     }
 }

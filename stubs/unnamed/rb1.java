@@ -5,9 +5,9 @@ public final class rb1 extends fc1 {
     public final float c;
     public final float d;
 
-    public rb1(float c, float d) {
+    public rb1(float x, float y) {
         super(3);
-        this.c = c;
-        this.d = d;
+        this.c = x;
+        this.d = y;
     }
 }

@@ -7,11 +7,11 @@ public final class sb1 extends fc1 {
     public final float e;
     public final float f;
 
-    public sb1(float c, float d, float e, float f) {
+    public sb1(float x1, float y1, float x2, float y2) {
         super(1);
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.c = x1;
+        this.d = y1;
+        this.e = x2;
+        this.f = y2;
     }
 }

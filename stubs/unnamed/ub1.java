@@ -5,9 +5,9 @@ public final class ub1 extends fc1 {
     public final float c;
     public final float d;
 
-    public ub1(float c, float d) {
+    public ub1(float x, float y) {
         super(1);
-        this.c = c;
-        this.d = d;
+        this.c = x;
+        this.d = y;
     }
 }

@@ -10,14 +10,14 @@ public final class vb1 extends fc1 {
     public final float h;
     public final float i;
 
-    public vb1(float c, float d, float e, boolean f, boolean g, float h, float i) {
+    public vb1(float horizontalEllipseRadius, float verticalEllipseRadius, float theta, boolean isMoreThanHalf, boolean isPositiveArc, float arcStartDx, float arcStartDy) {
         super(3);
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.c = horizontalEllipseRadius;
+        this.d = verticalEllipseRadius;
+        this.e = theta;
+        this.f = isMoreThanHalf;
+        this.g = isPositiveArc;
+        this.h = arcStartDx;
+        this.i = arcStartDy;
     }
 }

@@ -9,13 +9,13 @@ public final class wb1 extends fc1 {
     public final float g;
     public final float h;
 
-    public wb1(float c, float d, float e, float f, float g, float h) {
+    public wb1(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         super(2);
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.c = dx1;
+        this.d = dy1;
+        this.e = dx2;
+        this.f = dy2;
+        this.g = dx3;
+        this.h = dy3;
     }
 }

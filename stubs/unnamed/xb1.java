@@ -4,8 +4,8 @@ package unnamed;
 public final class xb1 extends fc1 {
     public final float c;
 
-    public xb1(float c) {
+    public xb1(float dx) {
         super(3);
-        this.c = c;
+        this.c = dx;
     }
 }

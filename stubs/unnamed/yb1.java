@@ -5,9 +5,9 @@ public final class yb1 extends fc1 {
     public final float c;
     public final float d;
 
-    public yb1(float c, float d) {
+    public yb1(float dx, float dy) {
         super(3);
-        this.c = c;
-        this.d = d;
+        this.c = dx;
+        this.d = dy;
     }
 }
