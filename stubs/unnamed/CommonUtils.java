@@ -17,6 +17,11 @@ public final class CommonUtils {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** The string concatenation that Kotlin's string templates compile to: the parts joined in order. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ErrorResult implements java.io.Serializable {
+public class ErrorResult implements java.io.Serializable {
     public final Throwable exception;
 
     public ErrorResult(Throwable exception) {

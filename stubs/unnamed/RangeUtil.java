@@ -13,6 +13,11 @@ public final class RangeUtil {
         return coerceInt(value, minimum, maximum);
     }
 
+    /** kotlin.ranges.RangesKt.until as IndexRange: start up to, not including, end. */
+    public static IndexRange until(int start, int end) {
+        return new IndexRange(kotlin.ranges.RangesKt.until(start, end));
+    }
+
     /** androidx.savedstate's View.findViewTreeSavedStateRegistryOwner. */
     public static androidx.savedstate.SavedStateRegistryOwner findOwner(android.view.View view) {
         return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
