@@ -347,6 +347,21 @@ fun MutableStateHandle.setValue(newValue: Any?) {
     value = newValue
 }
 
+/** The same Java accessor names on the library's own state types, as TaskSyncCoroutine calls them. */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+fun <T> androidx.compose.runtime.MutableState<T>.setValue(newValue: T) {
+    value = newValue
+}
+
+fun <T> kotlinx.coroutines.flow.StateFlow<T>.getValue(): T = value
+
+fun androidx.compose.runtime.MutableIntState.getIntValue(): Int = intValue
+
+fun androidx.compose.runtime.MutableIntState.setIntValue(newValue: Int) {
+    intValue = newValue
+}
+
 /** kotlinx.coroutines.Job as the merged helpers call it. */
 interface JobHandle {
     fun isActive(): Boolean

@@ -61,6 +61,31 @@ public final class JsonUtils {
         return java.util.Collections.singletonList(element);
     }
 
+    /** The message to show for a failed call, as TaskSyncCoroutine names it (errorMessage). */
+    public static String error(Throwable error) {
+        return errorMessage(error);
+    }
+
+    /** A reply that must be an object, as TaskSyncCoroutine names it (toJsonObject). */
+    public static org.json.JSONObject parse(Object value) {
+        return toJsonObject(value);
+    }
+
+    /** One path segment of a request URL, percent-encoded (n0 under TaskSyncCoroutine's name). */
+    public static String stripped(String segment) {
+        return n0(segment);
+    }
+
+    /** Sets a flag state. */
+    public static void setFlag(MutableValue<Object> state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** Writes a bot's changed settings, in the continuation-passing form of TaskSyncCoroutine (see TaskApi.saveEdit). */
+    public static Object saveEdit(ApiClient client, org.json.JSONObject profile, org.json.JSONObject changes, kotlin.coroutines.Continuation<Object> continuation) {
+        return TaskApi.saveEdit(client, profile, changes, continuation);
+    }
+
     /** A reply that must be an object (toJsonObject under its other name). */
     public static org.json.JSONObject asObject(Object value) {
         return toJsonObject(value);

@@ -15,6 +15,9 @@ import kotlinx.coroutines.sync.Mutex
 enum class LockPriority { Default, UserInput, PreventUserInput }
 
 class LockHolder(@JvmField val priority: LockPriority, @JvmField val job: Job) {
+    /** A mutator of the default priority, as MutatorMutex.mutate makes one. */
+    constructor(job: Job) : this(LockPriority.Default, job)
+
     fun canInterrupt(other: LockHolder): Boolean = priority >= other.priority
 
     fun cancel() = job.cancel(CancellationException("Mutation interrupted"))
@@ -23,6 +26,15 @@ class LockHolder(@JvmField val priority: LockPriority, @JvmField val job: Job) {
 class LockState {
     @JvmField val owner = AtomicReference<LockHolder?>(null)
     @JvmField val turn = Mutex()
+
+    /** The owner and the turn under the names the rebuilt mutate bodies (TaskSyncCoroutine) read. */
+    @JvmField val current = owner
+    @JvmField val lock = SimpleMutex(turn)
+
+    companion object {
+        @JvmStatic
+        fun takeOver(state: LockState, holder: LockHolder) = registerContinuation(state, holder)
+    }
 }
 
 /** Makes holder the owner of state, cancelling the owner it replaces; fails if that owner has a higher priority. */

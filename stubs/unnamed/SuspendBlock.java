@@ -12,6 +12,14 @@ public abstract class SuspendBlock extends SuspendLambda {
         super(arity, completion);
     }
 
+    /**
+     * Runs the block as a suspend () -> R with the caller's continuation, as a compiled suspend
+     * lambda's invoke(continuation) does (MutatorMutex's mutate in TaskSyncCoroutine calls it so).
+     */
+    public Object invoke(Object completion) {
+        return ((SuspendBlock) o((Continuation) completion, null)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     @Override
     public Continuation o(Continuation completion, Object value) {
         if (completion instanceof Resumable) {

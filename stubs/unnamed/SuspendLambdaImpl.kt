@@ -24,6 +24,10 @@ abstract class SuspendLambdaImpl(
 
     fun getArity(): Int = arity
 
+    /** The context under the name the rebuilt bodies read it by. */
+    val storedContext: CoroutineContext
+        get() = context
+
     abstract fun invokeSuspend(result: Any?): Any?
 
     open fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle =

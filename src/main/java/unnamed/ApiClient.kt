@@ -3,6 +3,8 @@ package unnamed
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -194,7 +196,11 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
     // ---------------------------------------------------------------------------------------
     // Server, profiles and sessions
 
-    suspend fun fetchServerInfo(): JSONObject = sendRequest("GET", "/api/status") as? JSONObject ?: JSONObject()
+    suspend fun fetchServerInfo(): ServerInfo {
+        val reply = sendRequest("GET", "/api/status") as? JSONObject ?: JSONObject()
+        return ServerInfo(reply.optString("version").ifBlank { null }, reply.optString("gateway_id").ifBlank { null },
+            reply.optString("profile").ifBlank { null }, reply.optString("model").ifBlank { null })
+    }
 
     suspend fun listProfiles(): List<JSONObject> {
         val reply = if (isWebUiMode) sendRequest("GET", "/api/profiles") as JSONObject else call("profiles.list", JSONObject().put("include_sessions", false))
@@ -336,6 +342,18 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         live.disconnect()
     }
 
+    companion object {
+        /** The first page of a profile's sessions, in the continuation-passing form of the connect task. */
+        @JvmStatic
+        fun loadProfile(client: ApiClient, profile: String, archived: Boolean, continuation: Continuation<Any?>, mask: Int): Any? =
+            continueWith(continuation) { client.listSessions(profile, archived, "", 0) }
+
+        /** An HTTP call in the continuation-passing form of the screens' tasks; query entries without a value are left out. */
+        @JvmStatic
+        fun request(client: ApiClient, method: String, path: String, query: Map<String, String?>?, body: JSONObject?, continuation: Continuation<Any?>, mask: Int): Any? =
+            continueWith(continuation) { client.sendRequest(method, path, query.orEmpty().mapNotNull { (key, value) -> value?.let { key to it } }.toMap(), body) }
+    }
+
     /** Ends the client: its socket and every job it runs. */
     fun close() {
         closed = true
@@ -350,7 +368,34 @@ data class SessionPage(
     @JvmField val sessions: List<SessionInfo>,
     @JvmField val hasMore: Boolean,
     @JvmField val nextOffset: Int,
-)
+) {
+    // The same values under the names the connect task reads: the sessions, whether more follow, how many are loaded.
+    val items: List<SessionInfo> get() = sessions
+    val available: Boolean get() = hasMore
+    val total: Int get() = nextOffset
+}
+
+/**
+ * Runs a suspending call for a caller that passes its continuation by hand, as the rebuilt state
+ * machines do: returns the result, or COROUTINE_SUSPENDED and resumes the continuation later.
+ */
+internal fun continueWith(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation)
+
+// ApiClient's calls in the continuation-passing form of the rebuilt state machines (TaskSyncCoroutine).
+fun ApiClient.fetchServerInfo(continuation: Continuation<Any?>): Any? = continueWith(continuation) { fetchServerInfo() }
+
+/** The profiles as the state keeps them (Profile), named by their name. */
+fun ApiClient.listProfiles(continuation: Continuation<Any?>): Any? = continueWith(continuation) {
+    listProfiles().map {
+        val name = it.optString("name")
+        Profile(name, name, it.optString("display_name").ifBlank { name }, it.optString("description"), it.optString("model"), it.optString("color"))
+    }
+}
+
+fun ApiClient.activeProfileName(continuation: Continuation<Any?>): Any? = continueWith(continuation) { activeProfileName() }
+
+fun ApiClient.call(method: String, params: JSONObject, continuation: Continuation<Any?>): Any? = continueWith(continuation) { call(method, params) }
 
 // ApiClient under the other names its Kotlin callers use.
 typealias HostClient = ApiClient

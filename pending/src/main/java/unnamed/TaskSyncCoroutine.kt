@@ -3,7 +3,17 @@ package unnamed
 import android.view.View
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job as JobHandle
 import org.json.JSONObject
+import unnamed.ChatPrompt as ProfileSyncTask
+import unnamed.ConnectionConfig as ServerConfig
+import unnamed.ExportCoroutine as ServerSyncTask
+import unnamed.Profile as ProfileEntry
+import unnamed.Profile as ProfileInfo
+import unnamed.SessionLoader as DetailsLoadTask
+import unnamed.SessionPage as ProfileData
+import unnamed.StateController as ActionHandler
+import unnamed.ValueRef as Holder
 
 /**
  * Suspend lambda shared by several screens. [kind] selects the body that runs, [label] is the
@@ -22,10 +32,10 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
     constructor(
         client: ApiClient,
         profile: JSONObject,
-        profileState: MutableValue,
-        descriptionState: MutableValue,
-        soulState: MutableValue,
-        errorState: MutableValue,
+        profileState: MutableValue<Any?>,
+        descriptionState: MutableValue<Any?>,
+        soulState: MutableValue<Any?>,
+        errorState: MutableValue<Any?>,
         completion: ContinuationHandle
     ) : super(2, completion) {
         kind = 2
@@ -40,9 +50,9 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
     constructor(
         client: ApiClient,
         profile: ProfileInfo,
-        tasksState: MutableValue,
-        errorState: MutableValue,
-        loadingState: MutableValue,
+        tasksState: MutableValue<Any?>,
+        errorState: MutableValue<Any?>,
+        loadingState: MutableValue<Any?>,
         completion: ContinuationHandle
     ) : super(2, completion) {
         kind = 6
@@ -75,9 +85,9 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
         target: Any?,
         receiver: Any?,
         owner: Any?,
-        holder: MutableValue,
-        payload: MutableValue,
-        extra: MutableValue,
+        holder: MutableValue<Any?>,
+        payload: MutableValue<Any?>,
+        extra: MutableValue<Any?>,
         completion: ContinuationHandle,
         kind: Int
     ) : super(2, completion) {
@@ -143,15 +153,15 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
             2 -> return TaskSyncCoroutine(
                 target as ApiClient,
                 receiver as JSONObject,
-                holder as MutableValue,
-                payload as MutableValue,
-                owner as MutableValue,
-                extra as MutableValue,
+                holder as MutableValue<Any?>,
+                payload as MutableValue<Any?>,
+                owner as MutableValue<Any?>,
+                extra as MutableValue<Any?>,
                 completion
             )
             3 -> return TaskSyncCoroutine(
                 target, receiver, owner,
-                holder as MutableValue, payload as MutableValue, extra as MutableValue,
+                holder as MutableValue<Any?>, payload as MutableValue<Any?>, extra as MutableValue<Any?>,
                 completion, 3
             )
             4 -> {
@@ -167,9 +177,9 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
             6 -> return TaskSyncCoroutine(
                 target as ApiClient,
                 receiver as ProfileInfo,
-                payload as MutableValue,
-                owner as MutableValue,
-                extra as MutableValue,
+                payload as MutableValue<Any?>,
+                owner as MutableValue<Any?>,
+                extra as MutableValue<Any?>,
                 completion
             )
             // Kind 7 needs no argument value; it reads the lifecycle, state, scope and block from
@@ -177,7 +187,7 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
             7 -> return TaskSyncCoroutine(owner, extra, holder, payload, completion, 7)
             8 -> return TaskSyncCoroutine(
                 target, receiver, owner,
-                holder as MutableValue, payload as MutableValue, extra as MutableValue,
+                holder as MutableValue<Any?>, payload as MutableValue<Any?>, extra as MutableValue<Any?>,
                 completion, 8
             )
             9 -> {
@@ -240,7 +250,7 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
                     Coroutines.launch(
                         scope,
                         null,
-                        ChannelEventTask(event, extra as ActionHandler, holder as MutableValue, payload as MutableValue, null, 1),
+                        ChannelEventTask(event, extra as ActionHandler, holder as MutableValue<Any?>, payload as MutableValue<Any?>, null, 1),
                         3
                     )
                     receiver = scope
@@ -443,7 +453,7 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
             }
             2 -> {
                 // Loads the profile with its description and soul text.
-                val errorState = extra as MutableValue
+                val errorState = extra as MutableValue<Any?>
                 var value: Any? = result
                 // Label 1 means the describe call completed; its failure, like any error before
                 // it, is shown in the error state instead of thrown.
@@ -474,9 +484,9 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
                 }
                 try {
                     val profile = value as JSONObject
-                    (holder as MutableValue).setValue(profile)
-                    (payload as MutableValue).setValue(JsonUtils.optString("description", "", profile))
-                    (owner as MutableValue).setValue(JsonUtils.optString("soul", "", profile))
+                    (holder as MutableValue<Any?>).setValue(profile)
+                    (payload as MutableValue<Any?>).setValue(JsonUtils.optString("description", "", profile))
+                    (owner as MutableValue<Any?>).setValue(JsonUtils.optString("soul", "", profile))
                     return Unit
                 } catch (e: Exception) {
                     errorState.setValue(JsonUtils.error(e))
@@ -485,9 +495,9 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
             }
             3 -> {
                 // Saves the edit and bumps the reload key, also on failure; the busy flag is cleared at the end.
-                val errorState = payload as MutableValue
+                val errorState = payload as MutableValue<Any?>
                 val reloadKey = extra as MutableIntValue
-                val busy = holder as MutableValue
+                val busy = holder as MutableValue<Any?>
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -654,7 +664,7 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
                     val scope = receiver as CoScope
                     var value: Any? = null
                     try {
-                        val scaleTarget = (target as Holder).element as ScaleTarget?
+                        val scaleTarget = (target as Holder<Any?>).element as ScaleTarget?
                         if (scaleTarget != null) {
                             // The current scale is applied at once, and a job keeps later changes
                             // in sync.
@@ -802,9 +812,9 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
     private fun loadFilteredTasks(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val client = target as ApiClient
-        val loading = extra as MutableValue
+        val loading = extra as MutableValue<Any?>
         val step = label
-        val tasksState: MutableValue
+        val tasksState: MutableValue<Any?>
         if (step != 0) {
             if (step != 1) {
                 Errors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -812,10 +822,10 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
             }
             // On resume the tasks state is read from holder, where it was parked before
             // suspending.
-            tasksState = holder as MutableValue
+            tasksState = holder as MutableValue<Any?>
         } else {
             ResultChecks.throwOnFailure(result)
-            tasksState = payload as MutableValue
+            tasksState = payload as MutableValue<Any?>
         }
         try {
             try {
@@ -843,7 +853,7 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
                 }
                 tasksState.setValue(visible)
             } catch (exc: Exception) {
-                (owner as MutableValue).setValue(JsonUtils.error(exc))
+                (owner as MutableValue<Any?>).setValue(JsonUtils.error(exc))
             }
         } catch (e: Throwable) {
             loading.setValue(false)
@@ -860,8 +870,8 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
     private fun repeatWhileInState(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val lifecycle = owner as LifecycleRegistryLike
-        val launchedJob: Holder
-        val observerRef: Holder
+        val launchedJob: Holder<Any?>
+        val observerRef: Holder<Any?>
         if (label == 0) {
             ResultChecks.throwOnFailure(result)
             // A destroyed lifecycle returns at once without registering anything.
@@ -917,8 +927,8 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
                 Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            observerRef = receiver as Holder
-            launchedJob = target as Holder
+            observerRef = receiver as Holder<Any?>
+            launchedJob = target as Holder<Any?>
             try {
                 ResultChecks.throwOnFailure(result)
             } catch (e: Throwable) {
@@ -952,7 +962,7 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
     private fun loadSkillContent(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val skillName = target as String?
-        val skillLoadingKey = holder as MutableValue
+        val skillLoadingKey = holder as MutableValue<Any?>
         val step = label
         if (step != 0) {
             if (step != 1) {
@@ -982,9 +992,9 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
                 val obj = JsonUtils.parse(response)
                 // A reply without content shows a fixed placeholder text.
                 val content = JsonUtils.optString("content", "No content available.", obj)
-                (payload as MutableValue).setValue(Pair(skillName, content))
+                (payload as MutableValue<Any?>).setValue(Pair(skillName, content))
             } catch (exc: Exception) {
-                (extra as MutableValue).setValue(JsonUtils.error(exc))
+                (extra as MutableValue<Any?>).setValue(JsonUtils.error(exc))
             }
         } catch (e: Throwable) {
             // The loading key is cleared on every exit, including cancellation.
@@ -1048,7 +1058,7 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
             Errors.fail(JsonUtils.optString("error", "The Task could not be saved.", response))
             return null
         }
-        (holder as MutableValue).setValue(null)
+        (holder as MutableValue<Any?>).setValue(null)
         reloadKey.setIntValue(reloadKey.getIntValue() + 1)
         return Unit
     }
