@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.Unit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import kotlin.coroutines.Continuation

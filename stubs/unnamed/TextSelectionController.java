@@ -13,6 +13,13 @@ public class TextSelectionController {
     public boolean selecting;
     public long selectionStart = 9205357640488583168L;
     public long selectionEnd = 9205357640488583168L;
+    /** The selectables and current subselections, the smart-select classifier (none until one is set), and the selection change callback. */
+    public final SelectionRegistry registry = new SelectionRegistry();
+    public TextClassifierHolder classifierHolder;
+    public Object pendingSelection;
+
+    public void onSelectionChange(TextSelection selection) {
+    }
 
     public long convertPosition(LayoutNodeInfo layout, long position) {
         return position;

@@ -65,6 +65,17 @@ data class ChatState(
     @JvmField val previewMode: Boolean = demoMode
     @JvmField val isPreview: Boolean = demoMode
 
+    // The values the project-chats load (ChatSyncCoroutine) checks under its own names: the profile
+    // the list belongs to, the projects with the selected one's chats, and the archived view and
+    // search query that replace that list while they are on.
+    val connectionKey: String get() = profile
+    val projectChats: StateCopy get() = projects
+    val isBusy: Boolean get() = showArchived
+    val draftText: String get() = searchQuery
+
+    /** A copy with other projects, under the name ChatSyncCoroutine gives them. */
+    fun copy(projectChats: StateCopy): ChatState = copy(projects = projectChats)
+
     /** Work that a link or a new request must not interrupt: connecting, loading a history or sending. */
     @JvmField val busy: Boolean = isConnecting || loadingHistory || sending
 

@@ -10,4 +10,15 @@ data class StateCopy(
     @JvmField val error: String? = null,
 ) {
     fun selectedProject(): ProfileHandle? = projects.firstOrNull { it.id == selectedId }
+
+    // The selected project's chats under the names ChatSyncCoroutine reads and copies them by.
+    val projectId: String? get() = selectedId
+    val chats: List<SessionInfo>? get() = projectSessions
+    val isLoading: Boolean get() = loadingProjectSessions
+    val errorMessage: String? get() = error
+
+    @Suppress("UNCHECKED_CAST")
+    fun copy(chats: List<*>?, isLoading: Boolean): StateCopy = copy(projectSessions = chats as List<SessionInfo>?, loadingProjectSessions = isLoading)
+
+    fun copy(isLoading: Boolean, errorMessage: String?): StateCopy = copy(loadingProjectSessions = isLoading, error = errorMessage)
 }

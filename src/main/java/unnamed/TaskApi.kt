@@ -25,3 +25,7 @@ object TaskApi {
         client.call("profiles.configure", JSONObject(changes.toString()).put("name", profile.optString("name")))
     }
 }
+
+/** The sessions of a profile that belong to a project: those naming it, and those it lists. */
+suspend fun fetchProjectChats(client: ApiClient, profile: String, project: ProfileHandle): List<SessionInfo> =
+    client.listSessions(profile).filter { it.projectId == project.id || it.id in project.sessionIds }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
@@ -8,6 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
@@ -15,6 +17,9 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
+import unnamed.ApiClient as ChatClient
+import unnamed.ChatPrompt as ChatRequestTask
+import unnamed.ProfileHandle as Project
 
 class ChatSyncCoroutine private constructor(
   private val stateIndex: Int,
@@ -23,7 +28,7 @@ class ChatSyncCoroutine private constructor(
   private var arg2: Any?,
   private var arg3: Any?,
   private val generation: Int
-) {
+) : suspend (Any?) -> Any? {
 
   constructor(
     viewModel: ChatViewModel,
@@ -35,8 +40,8 @@ class ChatSyncCoroutine private constructor(
 
   constructor(
     action: suspend () -> Any?,
-    loading: MutableValue,
-    error: MutableValue,
+    loading: MutableValue<Any?>,
+    error: MutableValue<Any?>,
     counter: CounterState
   ) : this(13, loading, action, error, counter, 0)
 
@@ -49,7 +54,7 @@ class ChatSyncCoroutine private constructor(
   constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, stateIndex: Int) :
     this(stateIndex, first, second, third, fourth, 0)
 
-  suspend operator fun invoke(receiver: Any?): Any? = invokeSuspend(receiver)
+  override suspend operator fun invoke(receiver: Any?): Any? = invokeSuspend(receiver)
 
   private suspend fun invokeSuspend(receiver: Any?): Any? =
     when (stateIndex) {
@@ -86,9 +91,9 @@ class ChatSyncCoroutine private constructor(
     if (arg0 == swipe.targetValueState.value) {
       return Unit
     }
-    swipe.animateTo(arg0, (arg2 as MutableValue).value as TransitionSpec)
+    swipe.animateTo(arg0, (arg2 as MutableValue<Any?>).value as TransitionSpec)
     // The callback is read after the animation ends so the latest one receives the settled value.
-    val callback = (arg3 as MutableValue).value as ((Any?) -> Any?)?
+    val callback = (arg3 as MutableValue<Any?>).value as ((Any?) -> Any?)?
     callback?.invoke(swipe.currentValue())
     return Unit
   }
@@ -263,7 +268,7 @@ class ChatSyncCoroutine private constructor(
     val durationScale = FloatBox()
     durationScale.value = 1.0f
     while (true) {
-      val frame = FrameTask(arg2 as MutableValue, arg3 as FrameHandler, durationScale, scope, 3)
+      val frame = FrameTask(arg2 as MutableValue<Any?>, arg3 as FrameHandler, durationScale, scope, 3)
       // When an infinite-animation policy is in the context, the frame loop does not run at all.
       if (coroutineContext[ContextKeys.infiniteAnimationPolicy] != null) {
         failInfiniteAnimation()
@@ -319,8 +324,8 @@ class ChatSyncCoroutine private constructor(
 
   private suspend fun refresh(): Any? {
     val counter = arg3 as CounterState
-    val error = arg2 as MutableValue
-    val loading = arg0 as MutableValue
+    val error = arg2 as MutableValue<Any?>
+    val loading = arg0 as MutableValue<Any?>
     // The error is cleared before the action runs so a stale failure is not shown during a retry.
     setFlag(loading, true)
     error.value = null
