@@ -33,9 +33,18 @@ public abstract class AbstractComposeView extends ViewGroup {
     public Recomposer recomposer;
     public Composition composition;
     private CoroutineScope scope;
+    private androidx.compose.runtime.CompositionContext parentContext;
 
     public AbstractComposeView(Context context) {
         super(context);
+    }
+
+    /**
+     * The parent composition the content composes under; null (as MainActivity sets it) gives the
+     * view a recomposer of its own.
+     */
+    public final void setParentCompositionContext(androidx.compose.runtime.CompositionContext parent) {
+        this.parentContext = parent;
     }
 
     /** The composable content of this view; changed carries the caller's change flags. */
@@ -76,7 +85,7 @@ public abstract class AbstractComposeView extends ViewGroup {
         Recomposer running = recomposer;
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (coroutineScope, continuation) -> running.runRecomposeAndApplyChanges((kotlin.coroutines.Continuation) continuation));
-        composition = CompositionKt.Composition(new UiApplier(root), recomposer);
+        composition = CompositionKt.Composition(new UiApplier(root), parentContext != null ? parentContext : recomposer);
         composition.setContent((composer, changed) -> {
             // The Android locals (configuration, context, view) are given around the content.
             AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(this, (kotlin.jvm.functions.Function2) (inner, innerChanged) -> {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.util.concurrent.Executor;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -14,6 +17,19 @@ import kotlin.LazyKt;
 public class HostActivity extends androidx.activity.ComponentActivity {
     /** ComponentActivity's lazy fully-drawn state, as DrawSyncExecutor reads it. */
     public final Lazy drawGate = LazyKt.lazy(DrawGate::new);
+
+    /** ComponentActivity's fully-drawn executor, as its reporter lambda (ActivityLambda 2) reads it. */
+    public final Executor fullyDrawnExecutor = command -> getWindow().getDecorView().post(command);
+
+    /** ComponentActivity's lifecycle, under the name its back-dispatcher lambda adds an observer by. */
+    public final Observers contextListeners = new Observers();
+
+    /** The lifecycle's observer registration under the name add. */
+    public final class Observers {
+        public final void add(LifecycleObserver observer) {
+            getLifecycle().addObserver(observer);
+        }
+    }
 
     /** getViewModelStore, as MainActivity's view-model store producer calls it. */
     public final ViewModelStore getNavigation() {

@@ -4,6 +4,9 @@ public abstract class ShapeDefaults {
 
     public static final CornerShape defaultCornerShape;
 
+    /** The constant Dispatchers' static initialiser reads (nothing depends on its value). */
+    public static final int VALUE = 0;
+
     static {
         // Fifty percent on every corner gives a fully rounded shape.
         PercentCornerSize percentCornerSize = new PercentCornerSize(50.0f);

@@ -40,7 +40,7 @@ public final class ActivityLambda extends ComposeFunction0 implements Refresher 
 				}
 				return dispatcher;
 			case 4:
-				return (ConnectionState) this.activity.viewModel.getValue();
+				return this.activity.getDefaultViewModelProviderFactory();
 			case 5:
 				return this.activity.getNavigation();
 			default:
@@ -49,8 +49,8 @@ public final class ActivityLambda extends ComposeFunction0 implements Refresher 
 	}
 
 	public ActivityLambda(final MainActivity activity, final int variant) {
+		super(0);
 		this.variant = variant;
 		this.activity = activity;
-		super(0);
 	}
 }

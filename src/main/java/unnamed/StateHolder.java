@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.activity.FullyDrawnReporter;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds a slot owner for later lookup.
+ */
+public final class StateHolder implements Holder {
+    public final SlotOwner owner;
+    /** The activity's fully-drawn reporter, when built under this name (ActivityLambda 2). */
+    public FullyDrawnReporter reporter;
+
+    public StateHolder(SlotOwner owner) {
+        this.owner = owner;
+    }
+
+    /** androidx.activity.FullyDrawnReporter's constructor, handed on to the real reporter. */
+    public StateHolder(Executor executor, kotlin.jvm.functions.Function0 reportFullyDrawn) {
+        this.owner = null;
+        this.reporter = new FullyDrawnReporter(executor, reportFullyDrawn);
+    }
+}
