@@ -16,6 +16,15 @@ public final class IconCache {
     }
 
     /**
+     * The chat list's section label (LoadMoreFooter 1: "Recent", or "Results" while searching), a
+     * lost app composable: the label's text in the small label style.
+     */
+    public static void showLabel(String label, Composer composer, int changed) {
+        TextComposablesKt.StyledTextField(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).labelStyle, composer, changed & 14, 0, 65534);
+    }
+
+    /**
      * The icon the chats screen's project chip leads with (ColorIconComposable), from the icon set
      * the first commit does not carry: a plain placeholder, one solid square, built on first use.
      */

@@ -71,6 +71,12 @@ data class ChatState(
     /** The chat list is being fetched, by a connect or a refresh. */
     @JvmField val refreshing: Boolean = isConnecting || loadingSessions
 
+    // The flags and title the list footers (LoadMoreFooter) read: older chats or earlier
+    // messages being loaded, and the open chat's title.
+    @JvmField val hasOlderChats: Boolean = loadingMore
+    @JvmField val hasEarlier: Boolean = loadingHistory
+    @JvmField val title: String = session?.title ?: ""
+
     /**
      * The Java callers' forms. Their 33 values fill fields 0-19 and 22-34 in order (appearance and
      * notice, fields 20 and 21, are not passed); bit i of the two masks (mask1 for 0-31, mask2 for
