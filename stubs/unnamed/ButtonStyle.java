@@ -17,6 +17,35 @@ public class ButtonStyle extends TextStyle {
     public ButtonStyle() {
     }
 
+    /** TextStyle(spanStyle, paragraphStyle, platformStyle): the span values of the one and the paragraph values of the other. */
+    public ButtonStyle(TextStyleSpec spanStyle, TextStyleSpec paragraphStyle, Object platformStyle) {
+        color = spanStyle.color;
+        fontSize = spanStyle.fontSize;
+        fontWeight = spanStyle.fontWeight;
+        fontStyle = spanStyle.fontStyle;
+        fontSynthesis = spanStyle.fontSynthesis;
+        fontFamily = spanStyle.fontFamily;
+        featureSettings = spanStyle.featureSettings;
+        letterSpacing = spanStyle.letterSpacing;
+        background = spanStyle.background;
+        baselineShift = spanStyle.baselineShift;
+        geometricTransform = spanStyle.geometricTransform;
+        localeList = spanStyle.localeList;
+        decoration = spanStyle.decoration;
+        shadow = spanStyle.shadow;
+        drawStyle = spanStyle.drawStyle;
+        textAlign = paragraphStyle.textAlign;
+        textDirection = paragraphStyle.textDirection;
+        lineHeight = paragraphStyle.lineHeight;
+        lineHeightAlignment = paragraphStyle.lineHeightAlignment;
+        lineHeightTrim = paragraphStyle.lineHeightTrim;
+        textIndent = paragraphStyle.textIndent;
+        lineBreak = paragraphStyle.lineBreak;
+        hyphens = paragraphStyle.hyphens;
+        textMotion = paragraphStyle.textMotion;
+        this.platformStyle = platformStyle;
+    }
+
     @Override
     public TextStyleSpec copyOf() {
         ButtonStyle copy = (ButtonStyle) super.copyOf();

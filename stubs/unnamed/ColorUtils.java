@@ -17,6 +17,14 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /**
+     * kotlinx.coroutines' coroutineScope(block), which the renamer put under this name. A Java
+     * stand-in cannot suspend its caller, so the scope runs to its end on the calling thread.
+     */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+    }
+
     public static float red(long color) {
         return ColorValue.red(color);
     }

@@ -12,6 +12,11 @@ public abstract class EffectHelpers {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer.composer, 0);
     }
 
+    /** The same, given the block as the suspend lambda class it is written as. */
+    public static void launchedEffect(Object key1, Object key2, Object key3, SuspendBlock block, Composer composer) {
+        launchedEffect(key1, key2, key3, (kotlin.jvm.functions.Function2) (Object) block, composer);
+    }
+
     public static UiScope createScope(Composer composer) {
         return new UiScope(composer);
     }

@@ -15,6 +15,9 @@ public class LayoutNode {
     public Object modifier;
     public String text;
     public final LinkedHashMap<Object, Object> handlers = new LinkedHashMap<>();
+    /** The node's semantics id, unique among the nodes made in this process. */
+    public final int nodeId = ++lastNodeId;
+    private static int lastNodeId;
 
     public final LayoutNode getParent() {
         return parent;
@@ -29,5 +32,9 @@ public class LayoutNode {
         for (int i = index + count - 1; i >= index; i--) {
             children.remove(i).parent = null;
         }
+    }
+
+    /** LayoutNode.invalidateLayer: the plain renderer draws nothing, so there is nothing to redraw. */
+    public final void invalidate() {
     }
 }

@@ -10,6 +10,11 @@ public abstract class PathBuilders {
         NodeUpdater.setKeyHash(hash, composer, value, block);
     }
 
+    /** Compose ui-graphics' PathBuilder().moveTo(x, y): a vector path's builder, started at (x, y). */
+    public static PathBuilder startAt(float x, float y) {
+        return new PathBuilder(1).moveTo(x, y);
+    }
+
     /** The setter of a delegated int state (var x by mutableIntStateOf(..); x = value), named t. */
     public static void t(AppNavigator state, int value) {
         state.setIntValue(value);

@@ -4,4 +4,12 @@ package unnamed;
 public class PointerChange {
     public long position;
     public long previousPosition;
+    public boolean pressed;
+    public boolean previousPressed;
+    public int pointerType;
+    public boolean consumed;
+
+    public boolean isConsumed() {
+        return consumed;
+    }
 }

@@ -8,6 +8,13 @@ public final class RangeUtil {
     private RangeUtil() {
     }
 
+    /** Compose ui-geometry's Rect(offset, size): from the packed top-left offset and the packed size. */
+    public static BoundsRect rectFrom(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new BoundsRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
     /** kotlin.ranges.RangesKt.coerceIn for ints, as Vertical calls it. */
     public static int clamp(int value, int minimum, int maximum) {
         return coerceInt(value, minimum, maximum);

@@ -13,6 +13,8 @@ public abstract class SessionBase extends k21 {
     public int aggregateMask;
     public boolean isAttached;
     public boolean needsUpdate;
+    /** The scope this node's observed reads are kept under, made on the first observeReads. */
+    public OwnerScope observerScope;
 
     /** Called when the layout node's locals or policy change; nodes that care override it. */
     public void onNodeUpdate() {

@@ -5,6 +5,17 @@ public final class TextLayoutUtils {
     private TextLayoutUtils() {
     }
 
+    /**
+     * TextFieldDelegate's computeSizeForDefaultText: the packed size of one line of default text.
+     * Text is not laid out (DESIGN.md): the line is as tall as the style's font size in pixels and
+     * one font size wide.
+     */
+    public static long defaultTextSize(ButtonStyle style, ScreenDensity density, Object fontResolver) {
+        long fontSize = TextStyleSpec.isSpecified(style.fontSize) ? style.fontSize : TextStyle.DEFAULT_FONT_SIZE;
+        int px = (int) Math.ceil(Float.intBitsToFloat((int) fontSize) * density.getFontScale() * density.getDensity());
+        return ((long) px << 32) | (px & 0xffffffffL);
+    }
+
     public static float clamp(float value, float minimum, float maximum) {
         if (minimum > maximum) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");

@@ -25,6 +25,18 @@ public class TextStyleSpec implements Cloneable, AnnotationItem {
     public float lineHeightAlignment = Float.NaN;
     public int lineHeightTrim = Integer.MIN_VALUE;
     public Object platformStyle;
+    // The values of the library's span and paragraph styles that this flat model does not apply,
+    // kept so that a style built from them (SpanStyleData, ParagraphLayout) reads them back.
+    public BaselineShift baselineShift;
+    public TextGeometricTransform geometricTransform;
+    public LocaleListData localeList;
+    public Object decoration;
+    public Object shadow;
+    public DrawStyle drawStyle;
+    public Object textIndent;
+    public int lineBreak;
+    public int hyphens = Integer.MIN_VALUE;
+    public Object textMotion;
 
     public static final long TEXT_UNIT_UNSPECIFIED = 0x7FC00000L;
 

@@ -12,6 +12,21 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import org.json.JSONObject
 import java.util.Collections
 import java.util.regex.Pattern
+// Names this file uses for classes that go by other names elsewhere, some of them names that other
+// files give to other classes.
+import androidx.compose.runtime.MonotonicFrameClock as FrameClock
+import kotlin.Triple as ValueTriple
+import kotlin.coroutines.CoroutineContext as TaskContext
+import unnamed.BaselineShift as ProgressSegmentDrawer
+import unnamed.CloseableUtils as LocalProviders
+import unnamed.Context3 as TextDirectionMode
+import unnamed.FontStyle as FontStyleValue
+import unnamed.FontSynthesis as SynthesisValue
+import unnamed.LayoutAxis as LayoutOrientation
+import unnamed.LayoutNode as LayoutNodeConfig
+import unnamed.OwnerScope as Refresher
+import unnamed.TextGeometricTransform as TextFontSpec
+import unnamed.p52 as TextRanges
 
 object DocumentRepository {
 
@@ -25,6 +40,7 @@ object DocumentRepository {
 
     const val defaultSpacing = 9
 
+    @JvmField
     var visibilityOffIcon: VectorIcon? = null
 
     suspend fun readTextFile(client: ApiClient, path: String): JSONObject {
@@ -180,37 +196,37 @@ object DocumentRepository {
                 slot = StateFactories.mutableState(LoadState.initial)
                 composer.updateRememberedValue(slot)
             }
-            val loadState = slot as MutableValue
+            val loadState = slot as MutableValue<Any?>
             slot = composer.rememberedValue()
             if (slot === empty) {
                 slot = StateFactories.mutableState("")
                 composer.updateRememberedValue(slot)
             }
-            val searchText = slot as MutableValue
+            val searchText = slot as MutableValue<Any?>
             slot = composer.rememberedValue()
             if (slot === empty) {
                 slot = StateFactories.mutableState(true)
                 composer.updateRememberedValue(slot)
             }
-            val loading = slot as MutableValue
+            val loading = slot as MutableValue<Any?>
             slot = composer.rememberedValue()
             if (slot === empty) {
                 slot = StateFactories.mutableState(null)
                 composer.updateRememberedValue(slot)
             }
-            val loadError = slot as MutableValue
+            val loadError = slot as MutableValue<Any?>
             slot = composer.rememberedValue()
             if (slot === empty) {
                 slot = StateFactories.mutableState(null)
                 composer.updateRememberedValue(slot)
             }
-            val openedSkill = slot as MutableValue
+            val openedSkill = slot as MutableValue<Any?>
             slot = composer.rememberedValue()
             if (slot === empty) {
                 slot = StateFactories.mutableState(null)
                 composer.updateRememberedValue(slot)
             }
-            val pendingAction = slot as MutableValue
+            val pendingAction = slot as MutableValue<Any?>
             slot = composer.rememberedValue()
             val refreshKey = (if (slot === empty) PathBuilders.rememberIntState(0, composer) else slot) as IntStateHolder
             slot = composer.rememberedValue()
@@ -295,19 +311,19 @@ object DocumentRepository {
                 slot = StateFactories.mutableState(LoadState.initial)
                 composer.updateRememberedValue(slot)
             }
-            val loadState = slot as MutableValue
+            val loadState = slot as MutableValue<Any?>
             slot = composer.rememberedValue()
             if (slot === empty) {
                 slot = StateFactories.mutableState(true)
                 composer.updateRememberedValue(slot)
             }
-            val isLoading = slot as MutableValue
+            val isLoading = slot as MutableValue<Any?>
             slot = composer.rememberedValue()
             if (slot === empty) {
                 slot = StateFactories.mutableState(null)
                 composer.updateRememberedValue(slot)
             }
-            val loadError = slot as MutableValue
+            val loadError = slot as MutableValue<Any?>
             slot = composer.rememberedValue()
             val refreshKey = (if (slot === empty) PathBuilders.rememberIntState(0, composer) else slot) as IntStateHolder
             slot = composer.rememberedValue()
@@ -315,31 +331,31 @@ object DocumentRepository {
                 slot = StateFactories.mutableState(null)
                 composer.updateRememberedValue(slot)
             }
-            val editing = slot as MutableValue
+            val editing = slot as MutableValue<Any?>
             slot = composer.rememberedValue()
             if (slot === empty) {
                 slot = StateFactories.mutableState("")
                 composer.updateRememberedValue(slot)
             }
-            val draft = slot as MutableValue
+            val draft = slot as MutableValue<Any?>
             slot = composer.rememberedValue()
             if (slot === empty) {
                 slot = StateFactories.mutableState(false)
                 composer.updateRememberedValue(slot)
             }
-            val saving = slot as MutableValue
+            val saving = slot as MutableValue<Any?>
             slot = composer.rememberedValue()
             if (slot === empty) {
                 slot = StateFactories.mutableState(null)
                 composer.updateRememberedValue(slot)
             }
-            val saveError = slot as MutableValue
+            val saveError = slot as MutableValue<Any?>
             slot = composer.rememberedValue()
             if (slot === empty) {
                 slot = StateFactories.mutableState(false)
                 composer.updateRememberedValue(slot)
             }
-            val pendingFlag = slot as MutableValue
+            val pendingFlag = slot as MutableValue<Any?>
             slot = composer.rememberedValue()
             if (slot === empty) {
                 slot = EffectHelpers.createScope(composer)
@@ -699,6 +715,7 @@ object DocumentRepository {
         return CollectionOps.joinItems(CollectionOps.prepareItems(nonEmpty), "\n§\n")
     }
 
+    @JvmStatic
     fun toExtractedText(state: EditorValue): ExtractedText {
         return ExtractedText().apply {
             val text = state.annotated.text
@@ -718,6 +735,7 @@ object DocumentRepository {
      * Every field left unspecified in the span and paragraph styles is replaced with a default, so
      * the result carries no unspecified values.
      */
+    @JvmStatic
     fun mergeTextStyle(modifier: ButtonStyle, style: TextDirectionMode): ButtonStyle {
         val spanStyle = modifier.spanStyle
         val textStyleData = SpanStyleData(
@@ -818,6 +836,7 @@ object DocumentRepository {
         }
     }
 
+    @JvmStatic
     fun appendWithPlus(builder: StringBuilder, string: String) {
         // A separator goes only between items. Example: appending "a" then "b" gives "a+b".
         if (builder.length > 0) {
@@ -835,11 +854,29 @@ object DocumentRepository {
      * middle bit is the old middle bit OR the old high bit, and the new high bit is their AND.
      * Bits 30 and 31 pass through. Example: 4 (0b100) becomes 2 (0b010), and 6 stays 6.
      */
+    @JvmStatic
     fun spreadBits(n: Int): Int {
         val highMask = n and 0x12492492
         val lowMask = n and 0x24924924
         return (n and 0xc9249249.toInt()) or ((lowMask shr 1) or highMask) or ((highMask shl 1) and lowMask)
     }
+
+    // spreadBits under the names the restart lambdas call it by (Compose's updateChangedFlags).
+    @JvmStatic
+    fun updateChangedFlags(n: Int): Int = spreadBits(n)
+
+    @JvmStatic
+    fun changedFlags(n: Int): Int = spreadBits(n)
+
+    // The names the document save and the text measurer call loadProfileEntries, normalizeSections
+    // and mergeTextStyle by.
+    suspend fun fetchDocuments(client: SessionClient, profileName: String): List<DocumentEntry> =
+        loadProfileEntries(client as ApiClient, profileName)
+
+    fun prepareContent(content: String): String = normalizeSections(content)
+
+    @JvmStatic
+    fun resolveStyle(modifier: ButtonStyle, style: TextDirectionMode): ButtonStyle = mergeTextStyle(modifier, style)
 
     fun isDetachedAndOrAlive(child: PointerChange): Boolean {
         // True only for an unconsumed change that went from pressed to released.

@@ -1,0 +1,50 @@
+package unnamed
+
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import org.json.JSONArray
+
+/**
+ * The load a settings section launches (LaunchedEffect keyed on the client, the profile and the
+ * refresh counter): kind 1 loads the memory documents of the profile (DocumentRepository
+ * .loadProfileEntries), kind 4 its skills (GET /api/skills; only a direct host gets the profile).
+ * The loading flag is set for the load's length; a failure leaves its message in the error state
+ * and the earlier result in place.
+ */
+class LoadEffect(
+    private val client: ApiClient,
+    private val profileName: String,
+    private val loading: MutableValue<Any?>,
+    private val error: MutableValue<Any?>,
+    private val result: MutableValue<Any?>,
+    completion: Continuation<Any?>?,
+    private val kind: Int,
+) : SuspendBlock(2, completion), (Any?, Any?) -> Any? {
+
+    suspend fun load() {
+        loading.value = true
+        error.value = null
+        try {
+            result.value = when (kind) {
+                1 -> DocumentRepository.loadProfileEntries(client, profileName)
+                else -> {
+                    val params = if (client.isWebUiMode()) emptyMap() else mapOf("profile" to profileName)
+                    val data = client.sendRequest("GET", "/api/skills", params)
+                    if (data is JSONArray) JsonUtils.objectList(data, "") else JsonUtils.objectList(data, "skills")
+                }
+            }
+        } catch (exc: Exception) {
+            error.value = JsonUtils.errorMessage(exc)
+        } finally {
+            loading.value = false
+        }
+    }
+
+    /** The effect's block (CoroutineScope, Continuation): runs load in the effect's coroutine. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { load() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = throw IllegalStateException("LoadEffect runs through invoke")
+}
