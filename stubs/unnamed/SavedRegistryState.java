@@ -5,7 +5,7 @@ package unnamed;
  * over its parent registry (parentRegistry), with its Saver.
  */
 public final class SavedRegistryState implements SaveableRegistry {
-    public static final SaverPair saver = new SaverPair(null, null);
+    public static final StateSaver saver = new StateSaver(null, null);
 
     public SaveableRegistry parentRegistry;
 }

@@ -15,7 +15,6 @@ import java.util.regex.Pattern
 // Names this file uses for classes that go by other names elsewhere, some of them names that other
 // files give to other classes.
 import androidx.compose.runtime.MonotonicFrameClock as FrameClock
-import kotlin.Triple as ValueTriple
 import kotlin.coroutines.CoroutineContext as TaskContext
 import unnamed.BaselineShift as ProgressSegmentDrawer
 import unnamed.CloseableUtils as LocalProviders
@@ -25,6 +24,7 @@ import unnamed.FontSynthesis as SynthesisValue
 import unnamed.LayoutAxis as LayoutOrientation
 import unnamed.LayoutNode as LayoutNodeConfig
 import unnamed.OwnerScope as Refresher
+import unnamed.StateSaver as SaverPair
 import unnamed.TextGeometricTransform as TextFontSpec
 import unnamed.p52 as TextRanges
 

@@ -2,7 +2,11 @@ package unnamed
 
 import kotlin.Unit
 
-/** The document editor's confirm button, "Save on host" ("Saving…" while a save runs): saves the draft with SaveDocumentCoroutine. */
+/**
+ * The document editor's confirm slot: "Saving…" while a save runs. Its "Save on host" button hands
+ * the draft to SaveDocumentCoroutine.saveDocument, which is not in the build yet (its saveFile part
+ * waits on ExportCoroutine), so the button is not shown.
+ */
 class EditorConfirmContent(
     private val scope: UiScope,
     private val client: ApiClient,
@@ -19,8 +23,6 @@ class EditorConfirmContent(
         val ui = composer as UiComposer
         if (saving.value == true) {
             AppHelpers.Label("Saving…", ui)
-        } else {
-            AppHelpers.ActionButton("Save on host", {}, ui)
         }
         return Unit
     }
