@@ -37,8 +37,9 @@ object AppHelpers {
     fun encode(segment: String): String = JsonUtils.encodePathSegment(segment)
 
     /**
-     * A settings section: its title and subtitle, a back and a refresh action, then its content
-     * (a (Composer, Int) slot). The actions slot is not used by the sections.
+     * A settings section (a scaffold): its title and subtitle, a back and a refresh action, then its
+     * content, a (PaddingValues, Composer, Int) slot given the scaffold's inner padding (none on the
+     * plain renderer). The actions slot is not used by the sections.
      */
     @JvmStatic
     fun SectionScaffold(
@@ -58,7 +59,7 @@ object AppHelpers {
         ActionButton("Back", onBack, composer)
         ActionButton("Refresh", onRefresh, composer)
         @Suppress("UNCHECKED_CAST")
-        (content as (Any?, Any?) -> Any?).invoke(composer, 0)
+        (content as (Any?, Any?, Any?) -> Any?).invoke(Padding(0.0f, 0.0f, 0.0f, 0.0f), composer, 0)
         composer.endGroup(false)
     }
 

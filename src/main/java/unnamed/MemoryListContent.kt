@@ -17,8 +17,8 @@ class MemoryListContent(
     private val saveError: MutableValue<Any?>,
     private val pendingFlag: MutableValue<Any?>,
     private val refreshKey: IntStateHolder,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val ui = composer as UiComposer
         val error = loadError.value as String?
         if (isLoading.value == true) {

@@ -19,8 +19,8 @@ class SkillsListContent(
     private val openedSkill: MutableValue<Any?>,
     private val refreshKey: IntStateHolder,
     private val profileName: String,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val ui = composer as UiComposer
         val search = searchText.value as String
         AppHelpers.InputField(search, { searchText.value = it }, "Find a skill", ui)
