@@ -270,6 +270,22 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         return reply.optJSONObject("session")?.let(ApiJsonParser::parseSession) ?: error("The host did not create the session.")
     }
 
+    /** Makes a session ("profile:id") the one this client's calls name when they are given none. */
+    fun resumeSession(key: String) {
+        sessionId = key.substringAfter(':')
+    }
+
+    /** Opens a session on the host and returns the host's current copy of it: whether its run is going. */
+    suspend fun connect(session: SessionInfo): SessionInfo {
+        if (isWebUiMode) {
+            val reply = sendRequest("GET", "/api/session", mapOf("session_id" to session.id, "limit" to "0")) as JSONObject
+            return reply.optJSONObject("session")?.let(ApiJsonParser::parseSession) ?: session
+        }
+        val reply = call("session.resume", JSONObject().put("session_id", session.id).put("profile", session.profile).put("source", "gui")
+            .put("close_on_disconnect", false).put("omit_messages", true))
+        return session.copy(running = (reply.optJSONObject("info") ?: JSONObject()).optBoolean("running", session.running))
+    }
+
     /** Changes a session's title, pin, archive, project or folder. */
     suspend fun updateSession(sessionId: String, changes: JSONObject): SessionInfo? {
         changes.put("session_id", sessionId)

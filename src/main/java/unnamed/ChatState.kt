@@ -202,3 +202,22 @@ data class ChatState(
 typealias UiState = ChatState
 typealias ChatUiState = ChatState
 typealias ChatListState = ChatState
+
+/**
+ * The copy the history loader (ConnectCoroutine) makes, under its names: the conversation's
+ * messages and their paging, the open session, the history load's flag (isConnecting), the
+ * connection's status and the error.
+ */
+fun ChatState.copy(
+    messages: List<Message> = conversation.messages,
+    hasMore: Boolean = this.hasMore,
+    nextOffset: Int? = this.nextOffset,
+    session: SessionInfo? = this.session,
+    isConnecting: Boolean = loadingHistory,
+    status: String = connectionStatus,
+    connectionError: String? = error,
+): ChatState = copy(conversation = conversation.copy(messages = messages), hasMore = hasMore, nextOffset = nextOffset, session = session,
+    loadingHistory = isConnecting, connectionStatus = status, error = connectionError)
+
+/** Whether the session's run is going, as the history loader reads it. */
+val SessionInfo.isActive: Boolean get() = running

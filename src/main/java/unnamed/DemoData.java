@@ -28,6 +28,16 @@ public abstract class DemoData {
             new SessionInfo("demo-archive", "hermes", "Earlier release notes","Archived review of the previous build.", 5, "/workspace/demoproject", null, 7840),
     });
 
+    /** The demo tasks under the name the view model reads them by. */
+    @SuppressWarnings("unchecked")
+    public static final List<SessionInfo> sessions = demoTasks;
+
+    /** The project folders of an agent under the name the view model reads them by. */
+    @SuppressWarnings("unchecked")
+    public static List<FileInfo> projectsFor(String agentId) {
+        return sessionsFor(agentId);
+    }
+
     /**
      * Returns project folders for an agent: two for hermes, one for atlas, and an empty list for
      * any other id. agentId must not be null, since equals is called on it. Each folder lists the

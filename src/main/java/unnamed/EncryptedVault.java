@@ -403,7 +403,7 @@ public final class EncryptedVault {
         }
     }
 
-    public final List readServers() {
+    public final List<ConnectionConfig> readServers() {
         try {
             List servers;
             synchronized (this.lock) {

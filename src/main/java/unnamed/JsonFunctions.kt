@@ -99,3 +99,6 @@ fun parseSession(profile: String, json: JSONObject): SessionInfo? =
 /** A folder below a root folder; the root itself for an empty folder. */
 fun joinPath(root: String, folder: String): String =
     if (folder.isEmpty()) root else root.trimEnd('/') + "/" + folder.trimStart('/')
+
+/** The messages of a chat's offline copy (a JSON array, as pushHistory stores it). */
+fun parseServerInfo(array: org.json.JSONArray): List<Message> = ApiJsonParser.parseMessages("", array)

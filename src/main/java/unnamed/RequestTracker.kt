@@ -5,6 +5,12 @@ class RequestTracker {
     @JvmField var conversation = ConversationEvent()
     @JvmField var activeRunId = ""
 
+    /** The loaded messages, as the history loader reads them back. */
+    val items: List<Message> get() = conversation.messages
+
+    /** Replaces the loaded messages, keeping whether the run is going (the history loader's name for loadMessages). */
+    fun setValue(messages: List<*>, trackDirtyMessage: Boolean) = loadMessages(messages.filterIsInstance<Message>(), conversation.running)
+
     /** Replaces the loaded messages and whether the run is going, keeping the open requests and failure. */
     fun loadMessages(messages: List<Message>, running: Boolean) {
         conversation = conversation.copy(messages = messages, running = running)

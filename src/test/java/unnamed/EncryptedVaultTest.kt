@@ -23,6 +23,7 @@ class EncryptedVaultTest {
     @Before
     fun keys() {
         TestKeyStore.install()
+        RuntimeEnvironment.getApplication().noBackupFilesDir.deleteRecursively()
     }
 
     @Test

@@ -72,15 +72,88 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
     private var activeSessionId: String? = null
     var restored = false
     @Volatile
-    private var serverWriteVersion = 0
+    var serverWriteVersion = 0
     @Volatile
     private var sessionVersion = 0
+
+    /** The generation an attachment request belongs to: the conversation's epoch (loadAttachments). */
+    val attachmentGeneration: Int get() = conversationEpoch
 
     init {
         state.value.server?.let { connectServer(it) }
     }
 
     fun getConnection(): ApiClient? = connection
+
+    // The members below are names the Java screens and tasks call; each hands on to the function
+    // above or below that does the work.
+
+    /** The state under the renamed flow types the Java callers read it by. */
+    @JvmField val uiState = StateFlowView(state)
+    @JvmField val stateFlow = uiState
+    val apiClient: ApiClient? get() = connection
+    val activeClient: ApiClient? get() = connection
+    val store: EncryptedVault get() = preferences
+    var pendingSession: ServerSelection?
+        get() = pendingLink
+        set(value) {
+            pendingLink = value
+        }
+    var pendingDraft: SharePayload?
+        get() = pendingShare
+        set(value) {
+            pendingShare = value
+        }
+
+    fun selectServer(server: ConnectionConfig) = connectTo(server)
+
+    fun searchSessions(query: String) = updateDraft(query)
+
+    fun back() = resumeSession()
+
+    fun sendRpc(session: SessionInfo, key: String, value: Any) = updateSessionSetting(session, key, value)
+
+    fun resetSession() = resetConnection()
+
+    fun saveServers(servers: List<ConnectionConfig>, activeId: String?, previousId: String?) = connectTo(servers, activeId, previousId)
+
+    fun sendWithAttachments(servers: List<ConnectionConfig>, activeId: String?, previousId: String?) = connectTo(servers, activeId, previousId)
+
+    fun refreshStatus() = loadProjects()
+
+    fun applyDraft(share: SharePayload) = handleShare(share)
+
+    fun openSession(selection: ServerSelection) = openServer(selection)
+
+    /** The loaded messages of the open conversation, as the history loader names them. */
+    val messages: RequestTracker get() = runState
+
+    /** The offline copy of a chat's messages (stored by pushHistory), as the history loader reads it. */
+    fun fetchServerInfo(client: ApiClient, session: SessionInfo): String? =
+        preferences.getCache(client.server.id, "messages:" + session.profile + ":" + session.id)
+
+    /** Keeps the client's host events applied to the state: the stream job is started again if it has ended. */
+    fun startListening(client: ApiClient, epoch: Int) {
+        requireCurrentConversation(client, epoch)
+        if (streamJob?.isActive != true) streamJob = viewModelScope.launch(block = SessionsTask(client, this, null))
+    }
+
+    /** A session whose run is still going is followed. */
+    fun activateSession(client: ApiClient, session: SessionInfo, epoch: Int) {
+        runState.loadMessages(runState.conversation.messages, true)
+        state.update { it.copy(conversation = runState.conversation) }
+        startRunMonitor(client, session, epoch)
+    }
+
+    /** A session's history has been loaded: it is stored as the offline copy. */
+    fun onConnected() = pushHistory()
+
+    companion object {
+        /** switchSession with its default profile (the current one) and no project, as MainActivity calls it. */
+        @JvmStatic
+        fun `resetToProfile$default`(viewModel: ChatViewModel, profile: String?, mask: Int) =
+            viewModel.switchSession(if (mask and 1 != 0 || profile == null) viewModel.state.value.profile else profile)
+    }
 
     /**
      * Stores the active server id first, then reconnects, which resets all chat state for the new

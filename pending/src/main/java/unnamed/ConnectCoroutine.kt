@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
 class ConnectCoroutine(
-    public val entry: SessionClient,
+    public val entry: ApiClient,
     public val label: SessionInfo,
     public val key: ChatViewModel,
     public val stream: Int,

@@ -1,0 +1,118 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import gateway.GatewayServer
+import java.nio.file.Files
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ChatViewModelTest {
+    private val home = GatewayServer(0, Files.createTempDirectory("home").toFile())
+    private val work = GatewayServer(0, Files.createTempDirectory("work").toFile())
+    private val homeServer = ConnectionConfig(id = "home", name = "Home", url = home.url())
+    private val workServer = ConnectionConfig(id = "work", name = "Work", url = work.url())
+
+    @Before
+    fun keys() {
+        TestKeyStore.install()
+        RuntimeEnvironment.getApplication().noBackupFilesDir.deleteRecursively()
+        // AndroidX keeps its application factory in a static; each test has its own Application.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @After
+    fun stop() {
+        home.close()
+        work.close()
+    }
+
+    /** The view model as MainActivity gets it: from the activity's store, made by its factory. */
+    private fun viewModel(): ChatViewModel {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        return ViewModelProvider(activity, MainViewModelFactory(activity.application, activity, null))[ChatViewModel::class.java]
+    }
+
+    private fun ChatViewModel.await(condition: (ChatState) -> Boolean): ChatState {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition(state.value)) {
+            check(System.currentTimeMillis() < deadline) { "Timed out in ${state.value}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return state.value
+    }
+
+    /** Adds a server as the server form does: the list gains it, then it is stored and connected. */
+    private fun ChatViewModel.add(server: ConnectionConfig) {
+        state.update { it.copy(servers = it.servers + server) }
+        connectTo(server)
+    }
+
+    @Test
+    fun addConnectOpenAChatSendAndSeeTheStreamedReply() {
+        val seed = ApiClient(homeServer).apply { listener = SessionLogger { } }
+        val notes = runBlocking {
+            val session = seed.createSession("default", null, "Notes", null, null)
+            seed.sendPrompt(session.id, "Earlier words")
+            while (seed.loadPage(session, 0).messages.size < 2) Thread.sleep(10)
+            session
+        }
+        seed.close()
+
+        val viewModel = viewModel()
+        assertNull(viewModel.state.value.server)
+        viewModel.add(homeServer)
+        val connected = viewModel.await { it.connectionStatus == "connected" && !it.loadingSessions && it.sessions.isNotEmpty() }
+        assertEquals(listOf("Notes"), connected.sessions.map { it.title })
+
+        viewModel.openSession(connected.sessions.single())
+        val opened = viewModel.await { !it.loadingHistory }
+        assertEquals(Screen.CHAT, opened.screen)
+        assertEquals(listOf("Earlier words", "Earlier words"), opened.conversation.messages.map { it.text })
+        assertEquals(notes.id, opened.session!!.id)
+
+        viewModel.setPendingInput("Hello from the phone")
+        viewModel.sendMessage()
+        val replied = viewModel.await { it.conversation.messages.size == 4 && !it.conversation.running && !it.sending }
+        assertEquals(listOf("user", "assistant"), replied.conversation.messages.takeLast(2).map { it.role })
+        assertEquals("Hello from the phone", replied.conversation.messages.last().text)
+        assertEquals("", replied.draft)
+    }
+
+    @Test
+    fun theStoredServerReconnectsOnStartAndSwitchingServersResetsTheChats() {
+        val first = viewModel()
+        first.add(homeServer)
+        first.await { it.connectionStatus == "connected" }
+        first.add(workServer)
+        first.await { it.server == workServer && it.connectionStatus == "connected" }
+        runBlocking { ApiClient(workServer).apply { listener = SessionLogger { } }.createSession("default", null, "At work", null, null) }
+        first.refreshSessions()
+        assertEquals(listOf("At work"), first.await { it.sessions.isNotEmpty() }.sessions.map { it.title })
+
+        // A new activity's view model reads both servers and the active one from the vault.
+        val second = viewModel()
+        assertNotSame(first, second)
+        assertEquals(listOf(homeServer, workServer), second.state.value.servers)
+        assertEquals(workServer, second.await { it.connectionStatus == "connected" }.server)
+
+        second.connectTo(homeServer)
+        val switched = second.await { it.server == homeServer && it.connectionStatus == "connected" && !it.loadingSessions }
+        assertEquals(emptyList<SessionInfo>(), switched.sessions)
+        assertFalse(switched.sending)
+    }
+}
