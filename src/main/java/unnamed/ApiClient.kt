@@ -270,6 +270,14 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         return reply.optJSONObject("session")?.let(ApiJsonParser::parseSession) ?: error("The host did not create the session.")
     }
 
+    /** Opens the live socket now, so the host's events arrive before the first call (a web-UI host has none). */
+    suspend fun connect() {
+        if (!isWebUiMode) live.connect()
+    }
+
+    /** Makes a profile the host's current one (switchProfile), as the room connector names it. */
+    suspend fun activate(profile: String) = switchProfile(profile)
+
     /** Makes a session ("profile:id") the one this client's calls name when they are given none. */
     fun resumeSession(key: String) {
         sessionId = key.substringAfter(':')

@@ -204,9 +204,10 @@ typealias ChatUiState = ChatState
 typealias ChatListState = ChatState
 
 /**
- * The copy the history loader (ConnectCoroutine) makes, under its names: the conversation's
- * messages and their paging, the open session, the history load's flag (isConnecting), the
- * connection's status and the error.
+ * The copy the history loader (ConnectCoroutine) and the room connector make, under their names: the conversation's
+ * messages, the open session, the history load's flag (isConnecting), the connection's status and
+ * the error. A history page's hasMore/nextOffset are not the chat list's paging (the state's
+ * fields of those names), and no screen pages a history back, so they are not kept.
  */
 fun ChatState.copy(
     messages: List<Message> = conversation.messages,
@@ -215,9 +216,10 @@ fun ChatState.copy(
     session: SessionInfo? = this.session,
     isConnecting: Boolean = loadingHistory,
     status: String = connectionStatus,
+    error: String? = this.error,
     connectionError: String? = error,
-): ChatState = copy(conversation = conversation.copy(messages = messages), hasMore = hasMore, nextOffset = nextOffset, session = session,
-    loadingHistory = isConnecting, connectionStatus = status, error = connectionError)
+): ChatState = copy(conversation = conversation.copy(messages = messages), session = session, loadingHistory = isConnecting,
+    connectionStatus = status, error = connectionError)
 
 /** Whether the session's run is going, as the history loader reads it. */
 val SessionInfo.isActive: Boolean get() = running

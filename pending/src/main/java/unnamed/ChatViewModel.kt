@@ -109,6 +109,15 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
 
     fun searchSessions(query: String) = updateDraft(query)
 
+    /** The chat list's next page, while the host has more and none is loading. */
+    fun loadMoreSessions() {
+        val current = state.value
+        val client = connection ?: return
+        if (current.demoMode || current.loadingMore || current.loadingSessions || !current.hasMore) return
+        val offset = current.nextOffset ?: current.sessions.size
+        viewModelScope.launch(block = HomeRefreshTask(this, current.searchQuery, client, current.profile, current.showArchived, null, offset))
+    }
+
     fun back() = resumeSession()
 
     fun sendRpc(session: SessionInfo, key: String, value: Any) = updateSessionSetting(session, key, value)

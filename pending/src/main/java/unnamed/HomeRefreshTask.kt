@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
- * Loads the first page of a profile's chat list (archived or open, filtered by the query) into the
- * state, unless the client or the profile has changed meanwhile.
+ * Loads a page of a profile's chat list (archived or open, filtered by the query) into the state:
+ * the first page replaces the list, a later one (from [offset]) is added to it. Dropped when the
+ * client or the profile has changed meanwhile.
  */
 class HomeRefreshTask(
     private val viewModel: ChatViewModel,
@@ -17,21 +18,26 @@ class HomeRefreshTask(
     private val profile: String,
     private val archived: Boolean,
     completion: Continuation<*>?,
+    private val offset: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ChatViewModel, query: String, client: ApiClient, profile: String, archived: Boolean, completion: Continuation<*>?) :
+        this(viewModel, query, client, profile, archived, completion, 0)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.state
-        state.update { it.copy(loadingSessions = true) }
+        state.update { if (offset == 0) it.copy(loadingSessions = true) else it.copy(loadingMore = true) }
         try {
-            val page = client.listSessions(profile, archived, query, 0)
+            val page = client.listSessions(profile, archived, query, offset)
             if (viewModel.connection !== client || state.value.profile != profile) return
             state.update {
-                it.copy(sessions = page.sessions, hasMore = page.hasMore, nextOffset = page.nextOffset, sessionCount = page.sessions.size,
-                    loadingSessions = false)
+                val sessions = if (offset == 0) page.sessions else it.sessions + page.sessions.filter { new -> it.sessions.none { old -> old.id == new.id } }
+                it.copy(sessions = sessions, hasMore = page.hasMore, nextOffset = page.nextOffset, sessionCount = sessions.size,
+                    loadingSessions = false, loadingMore = false)
             }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            if (viewModel.connection === client) state.update { it.copy(loadingSessions = false, error = error.message) }
+            if (viewModel.connection === client) state.update { it.copy(loadingSessions = false, loadingMore = false, error = error.message) }
         }
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class ChatViewModelTest {
@@ -36,13 +37,17 @@ class ChatViewModelTest {
 
     @After
     fun stop() {
+        // Destroying the activities clears their view models, which close their clients.
+        activities.forEach { it.pause().stop().destroy() }
         home.close()
         work.close()
     }
 
     /** The view model as MainActivity gets it: from the activity's store, made by its factory. */
+    private val activities = ArrayList<ActivityController<HostActivity>>()
+
     private fun viewModel(): ChatViewModel {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().also { activities.add(it) }.get()
         return ViewModelProvider(activity, MainViewModelFactory(activity.application, activity, null))[ChatViewModel::class.java]
     }
 
@@ -114,5 +119,24 @@ class ChatViewModelTest {
         val switched = second.await { it.server == homeServer && it.connectionStatus == "connected" && !it.loadingSessions }
         assertEquals(emptyList<SessionInfo>(), switched.sessions)
         assertFalse(switched.sending)
+    }
+
+    @Test
+    fun theChatListPagesOnAndSearchFindsAChat() {
+        runBlocking {
+            val seed = ApiClient(homeServer).apply { listener = SessionLogger { } }
+            for (index in 1..55) seed.createSession("default", null, "Chat $index", null, null)
+            seed.close()
+        }
+        val viewModel = viewModel()
+        viewModel.add(homeServer)
+        val first = viewModel.await { it.connectionStatus == "connected" && it.sessions.isNotEmpty() && !it.loadingSessions }
+        assertEquals(50, first.sessions.size)
+        viewModel.loadMoreSessions()
+        val all = viewModel.await { it.sessions.size == 55 && !it.loadingMore }
+        assertFalse(all.hasMore)
+
+        viewModel.searchSessions("Chat 42")
+        assertEquals(listOf("Chat 42"), viewModel.await { it.searchResults != null }.searchResults!!.map { it.title })
     }
 }
