@@ -10,7 +10,18 @@ import java.util.Map;
 public final class ComposablesKt {
     private static final kotlin.jvm.functions.Function0<LayoutNode> NODE_FACTORY = LayoutNode::new;
     private static final kotlin.jvm.functions.Function2<Object, Object, Object> SET_MODIFIER = (node, modifier) -> {
-        ((LayoutNode) node).modifier = modifier;
+        // The node keeps its modifier and the actions of its semantics (see UiNodeSetter); a text
+        // it shows itself stays unless the semantics give one.
+        LayoutNode layoutNode = (LayoutNode) node;
+        if (modifier == null) {
+            layoutNode.modifier = null;
+            return Unit.INSTANCE;
+        }
+        String text = layoutNode.text;
+        UiNodeSetter.setModifier(layoutNode, (l21) modifier);
+        if (layoutNode.text == null) {
+            layoutNode.text = text;
+        }
         return Unit.INSTANCE;
     };
     private static final kotlin.jvm.functions.Function2<Object, Object, Object> SET_TEXT = (node, text) -> {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.JobKt;
  * under the name UiScope: a coroutine scope on the composition's apply context, cancelled when
  * the composition forgets it.
  */
-public final class UiScope implements ScopeHandle, RememberObserver, xx {
+public final class UiScope implements ScopeHandle, RememberObserver, xx, TaskScope {
     private final CoroutineContext coroutineContext;
 
     public UiScope(Composer composer) {
