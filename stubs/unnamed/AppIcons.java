@@ -9,6 +9,14 @@ public final class AppIcons {
     private AppIcons() {
     }
 
+    /** Arrangement.Start, a row's default arrangement, under the name RememberedStyles compares with. */
+    public static final StartArrangement defaultIconKey = new StartArrangement() {
+    };
+
+    /** Arrangement.Top, a column's default arrangement, as a column's callers take it. */
+    public static final TopArrangement defaultColumnArrangement = new TopArrangement() {
+    };
+
     /** Arrangement.Top: the children one after another from the start, with no gaps. */
     public static final ChildArrangement DEFAULT_ARRANGEMENT = (totalSize, context, sizes, outPositions) -> {
         int position = 0;

@@ -17,6 +17,11 @@ public final class CommonUtils {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** A JSON flag, or fallback (see JsonUtils.optBoolean). */
+    public static boolean optBoolean(org.json.JSONObject json, String key, boolean fallback) {
+        return JsonUtils.optBoolean(json, key, fallback);
+    }
+
     public static List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

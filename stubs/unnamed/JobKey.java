@@ -7,6 +7,13 @@ package unnamed;
 public final class JobKey {
     public static final z2 DEFAULT = z2.f;
     public static final z2 f = z2.f;
+    /** Alignment.CenterVertically, as the rows of the group chat take it. */
+    public static final fg centerAlignment = z2.p;
+    public static final fg rowAlignment = z2.p;
+    /** Alignment.Top, a row's default vertical alignment (RememberedStyles). */
+    public static final fg defaultAlignment = z2.o;
+    /** Alignment.Start, a column's default horizontal alignment. */
+    public static final eg startAlignment = z2.r;
 
     private JobKey() {
     }

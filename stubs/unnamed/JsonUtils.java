@@ -27,7 +27,7 @@ public final class JsonUtils {
             TextComposablesKt.StyledTextField(subtitle, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             IconButtons.iconButton(onRefresh, null, true, null, icon("Refresh"), composer, 0, 0);
             ComposablesKt.slot(actions, composer, true);
-            ((kotlin.jvm.functions.Function3) content).invoke(new Padding(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+            ((kotlin.jvm.functions.Function3) content).invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
             return Unit.INSTANCE;
         });
         composer.endReplaceableGroup();

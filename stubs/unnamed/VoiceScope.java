@@ -11,6 +11,9 @@ public final class VoiceScope {
     private VoiceScope() {
     }
 
+    /** The rounded shape of the app's input panels (the group chat's composer): a placeholder radius. */
+    public static final RoundedShape panelShape = CornerShapes.rounded(16.0F);
+
     /** androidx.compose.animation.core.tween(durationMillis) with the delay and easing left at their defaults (bits 2 and 4 of defaults). */
     public static SpringSpec tweenSpec(int durationMillis, int defaults, Easing easing) {
         return new SpringSpec(durationMillis, easing, defaults);

@@ -6,7 +6,7 @@ package unnamed;
  * item, kept in a snapshot state. The renderer stand-in has no viewport, so scrolling only moves
  * that index.
  */
-public final class bu0 {
+public final class bu0 implements StreamHelper {
     public final AppNavigator firstVisibleItemIndex = new AppNavigator(0);
 
     public static bu0 a(au composer) {

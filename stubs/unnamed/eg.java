@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose UI's BiasAlignment.Horizontal under its obfuscated name eg: the horizontal bias (see z2). */
-public final class eg {
+public final class eg implements HorizontalAlignment {
     public final float bias;
 
     public eg(float bias) {

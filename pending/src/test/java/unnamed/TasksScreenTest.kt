@@ -14,7 +14,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Tasks screen (CronUtils.renderTasksScreen) against the stand-in gateway: the list, pause, run now and its history. */
+/**
+ * The Tasks screen (CronUtils.renderTasksScreen) against the stand-in gateway: the list, the editor on a
+ * Task, pause, run now and its history. (Saving from the editor waits on TaskSaveRequest, TaskSyncCoroutine.)
+ */
 @RunWith(RobolectricTestRunner::class)
 class TasksScreenTest {
     private val gateway = GatewayServer(0, Files.createTempDirectory("gateway").toFile())
@@ -70,6 +73,16 @@ class TasksScreenTest {
         open()
         val texts = waitFor("Morning digest")
         assertTrue(texts.containsAll(listOf("Tasks", "0 8 * * *")))
+    }
+
+    @Test
+    fun editingATaskOpensTheEditorOnItsFields() {
+        open()
+        waitFor("Morning digest")
+        ScreenReader.click(host, "Edit")
+        assertTrue("Summarise the news" in waitFor("Edit Task"))
+        ScreenReader.click(host, "Cancel")
+        assertTrue("Edit Task" !in waitFor("Morning digest"))
     }
 
     @Test

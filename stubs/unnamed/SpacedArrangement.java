@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stands in for Compose foundation-layout's Arrangement.spacedBy under the name SpacedArrangement
+ * (see md): the space between children, in dp, and their alignment; for rows and columns alike.
+ */
+public final class SpacedArrangement implements IconKey, TopArrangement {
+    public final float space;
+    public final SpacingAlignment alignment;
+
+    public SpacedArrangement(float space, SpacingAlignment alignment) {
+        this.space = space;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SpacedArrangement && ((SpacedArrangement) other).space == space && ((SpacedArrangement) other).alignment.equals(alignment);
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(space) * 31 + alignment.hashCode();
+    }
+}
