@@ -22,6 +22,11 @@ public final class CommonUtils {
         return first + second + third;
     }
 
+    /** A JSON flag, or fallback (see JsonUtils.optBoolean). */
+    public static boolean optBoolean(org.json.JSONObject json, String key, boolean fallback) {
+        return JsonUtils.optBoolean(json, key, fallback);
+    }
+
     public static List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
