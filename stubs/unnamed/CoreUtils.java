@@ -11,6 +11,13 @@ public final class CoreUtils {
     private CoreUtils() {
     }
 
+    /** Fails with the host's message when its reply says the request did not succeed ("ok": false). */
+    public static void ensureSuccess(org.json.JSONObject reply) {
+        if (reply.has("ok") && !reply.optBoolean("ok")) {
+            throw new IllegalStateException(reply.optString("error", "The request failed."));
+        }
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

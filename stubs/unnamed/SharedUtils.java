@@ -8,6 +8,10 @@ public final class SharedUtils {
     private SharedUtils() {
     }
 
+    /** Ends a text field's input session (TextFieldStateHolder); with no IME there is nothing to release. */
+    public static void releaseSession(TextFieldStateHolder fieldState) {
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -8,6 +10,8 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
+import unnamed.RecomposerState as HostState
+import unnamed.TaskBlock as SuspendBlock
 
 // Suspending task whose work is chosen by caseIndex; the captured values are kept in scope and first..fourth.
 @Suppress("UNCHECKED_CAST")
@@ -18,7 +22,7 @@ class SuspendTask2 private constructor(
     private val second: Any?,
     private val third: Any?,
     private val fourth: Any?,
-) {
+) : suspend (Any?) -> Any? {
 
     /**
      * Builds case 12, which uses the else branch. The arguments are stored out of order: onResult
@@ -58,11 +62,22 @@ class SuspendTask2 private constructor(
         caseIndex: Int,
     ) : this(caseIndex, scope, first, second, third, fourth)
 
+    /** The form the Java launchers use, with the completion of a compiled suspend lambda (not kept). */
+    constructor(
+        scope: Any?,
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        completion: Continuation<*>?,
+        caseIndex: Int,
+    ) : this(caseIndex, scope, first, second, third, fourth)
+
     /**
      * Works on a fresh copy from create, so this instance's captured values are never changed by a
      * run.
      */
-    suspend fun invoke(receiver: Any?): Any? = create(receiver).invokeSuspend()
+    override suspend fun invoke(receiver: Any?): Any? = create(receiver).invokeSuspend()
 
     // Some tasks take the receiver as their scope, the others keep the captured one.
     fun create(receiver: Any?): SuspendTask2 = when (caseIndex) {
