@@ -14,6 +14,81 @@ import android.graphics.PorterDuff;
 public final class JsonUtils {
     public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
 
+    /**
+     * The app's screen frame: a top bar with "Back", the title over its subtitle, "Refresh" and
+     * the screen's actions (a row slot), above the content (a slot taking the content padding).
+     * With the renderer stand-in it is a node holding the bar's controls and the content.
+     */
+    public static void screenScaffold(String title, String subtitle, gc0 onBack, gc0 onRefresh, Object actions, Object content, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1391469810);
+        ComposablesKt.emit(composer, Modifiers.Default, null, (nodeComposer, nodeChanged) -> {
+            IconButtons.iconButton(onBack, null, true, null, icon("Back"), composer, 0, 0);
+            TextComposablesKt.StyledTextField(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposablesKt.StyledTextField(subtitle, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            IconButtons.iconButton(onRefresh, null, true, null, icon("Refresh"), composer, 0, 0);
+            ComposablesKt.slot(actions, composer, true);
+            ((kotlin.jvm.functions.Function3) content).invoke(new Padding(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /** The app's confirmation dialog: title, message, "Cancel" and the confirm button. */
+    public static void confirmDialog(String title, String message, String confirmLabel, gc0 onDismiss, gc0 onConfirm, Composer composer, int changed) {
+        ue2.a(onDismiss, textButton(onConfirm, confirmLabel), null, textButton(onDismiss, "Cancel"), new LabelContent(title), new LabelContent(message), null, 0L, 0L, 0L, 0L, null,
+                Composer.of(composer), 0, 0);
+    }
+
+    /** The app's notice dialog: title, text and "Close". */
+    public static void noticeDialog(String title, String text, gc0 onDismiss, boolean monospace, Composer composer, int changed, int defaults) {
+        ue2.a(onDismiss, new DialogCloseButton(onDismiss, 0, (byte) 0), null, null, new LabelContent(title), new LabelContent(text), null, 0L, 0L, 0L, 0L, null,
+                Composer.of(composer), 0, 0);
+    }
+
+    /** A dialog button slot: a text button showing label. */
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> textButton(gc0 onClick, String label) {
+        return (buttonComposer, buttonChanged) -> {
+            VoiceScope.screenContent(onClick, null, true, null, null, null, new LabelContent(label), (Composer) buttonComposer, 0, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** An icon button's content: the placeholder icon (the icon set is not in the first commit) with its description. */
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> icon(String description) {
+        return (iconComposer, iconChanged) -> {
+            mk0.a(IconCache.K(), description, null, 0L, (Composer) iconComposer, 48, 12);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The objects of json's array under key (objectList under the name the group chat calls it by). */
+    public static java.util.List<org.json.JSONObject> optObjectList(org.json.JSONObject json, String key) {
+        return objectList(json, key);
+    }
+
+    /** A JSON flag, or fallback (optBoolean under its other name). */
+    public static boolean booleanOrDefault(org.json.JSONObject json, String key, boolean fallback) {
+        return optBoolean(json, key, fallback);
+    }
+
+    /** The objects of json's array under key (objectList under its other name). */
+    public static java.util.List<org.json.JSONObject> jsonArrayItems(org.json.JSONObject json, String key) {
+        return objectList(json, key);
+    }
+
+    /** kotlinx.coroutines' COMPLETING_ALREADY marker: makeCompletingOnce found the job completing already. */
+    public static final Object completingAlready = new Object() {
+        @Override
+        public String toString() {
+            return "COMPLETING_ALREADY";
+        }
+    };
+
+    /** kotlinx.coroutines' unboxState: the stand-in's job states are never boxed, so the state itself. */
+    public static Object unboxState(Object state) {
+        return state;
+    }
+
     /** kotlin.collections.ArraysKt.filterNotNull: the array's non-null elements, in order. */
     public static java.util.ArrayList filterNotNull(Object[] elements) {
         return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(elements);
@@ -256,6 +331,13 @@ public final class JsonUtils {
             throw new IllegalArgumentException(error);
         }
         return json;
+    }
+
+    /** jsonObjectOf given its fields as one array of kotlin.Pair (arrayOf(...) passed without a spread). */
+    public static org.json.JSONObject jsonObjectOf(Object[] fields) {
+        kotlin.Pair<String, ?>[] pairs = new kotlin.Pair[fields.length];
+        System.arraycopy(fields, 0, pairs, 0, fields.length);
+        return jsonObjectOf(pairs);
     }
 
     public static org.json.JSONObject jsonObjectOf(kotlin.Pair<String, ?>... fields) {

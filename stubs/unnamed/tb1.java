@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stands in for Compose ui-graphics vector PathNode.ReflectiveCurveTo under its obfuscated name tb1. */
+public final class tb1 extends fc1 {
+    public final float c;
+    public final float d;
+    public final float e;
+    public final float f;
+
+    public tb1(float x1, float y1, float x2, float y2) {
+        super(2);
+        this.c = x1;
+        this.d = y1;
+        this.e = x2;
+        this.f = y2;
+    }
+}
