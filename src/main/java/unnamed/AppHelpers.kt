@@ -59,7 +59,7 @@ object AppHelpers {
         ActionButton("Back", onBack, composer)
         ActionButton("Refresh", onRefresh, composer)
         @Suppress("UNCHECKED_CAST")
-        (content as (Any?, Any?, Any?) -> Any?).invoke(Padding(0.0f, 0.0f, 0.0f, 0.0f), composer, 0)
+        (content as ComposeFunction3).invoke(Padding(0.0f, 0.0f, 0.0f, 0.0f), composer, 0)
         composer.endGroup(false)
     }
 
@@ -85,28 +85,24 @@ object AppHelpers {
         )
     }
 
-    /** One line of text. */
+    /** One line of text, in the default style. */
     @JvmStatic
     fun Label(text: String, composer: UiComposer) {
-        TextComposablesKt.text(
-            text, Modifiers.DEFAULT, ColorValue.UNSPECIFIED, TextStyleSpec.TEXT_UNIT_UNSPECIFIED, null, null,
-            TextStyleSpec.TEXT_UNIT_UNSPECIFIED, TextStyleSpec.TEXT_UNIT_UNSPECIFIED, 1, true, Int.MAX_VALUE, 1, null,
-            composer, 0, 0, 0,
-        )
+        TextComposablesKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
     }
 
     /** A button labelled text that runs onClick (a function of no arguments). */
     @JvmStatic
     fun ActionButton(text: String, onClick: Any, composer: UiComposer) {
-        IconButtons.button(onClick, Modifiers.DEFAULT, true, null, null, null, DialogLabel(text), composer, 0, 0)
+        IconButtons.button(onClick, null, true, null, null, null, DialogLabel(text), composer, 0, 0)
     }
 
     /** An outlined text field showing value, labelled label, that hands each edit to onValueChange. */
     @JvmStatic
     fun InputField(value: String, onValueChange: (String) -> Unit, label: String, composer: UiComposer) {
         TextFieldComposables.outlinedTextField(
-            value, onValueChange, Modifiers.DEFAULT, true, false, null, DialogLabel(label), null, null, null, null,
-            null, null, null, false, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0,
+            value, onValueChange, null, true, false, null, DialogLabel(label), null, null, null, null, null, null, null,
+            false, 0, 0, null, null, composer, 0, 0, 0x7DFFB4,
         )
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONArray
 
@@ -12,6 +13,7 @@ import org.json.JSONArray
  * The loading flag is set for the load's length; a failure leaves its message in the error state
  * and the earlier result in place.
  */
+@Suppress("UNCHECKED_CAST")
 class LoadEffect(
     private val client: ApiClient,
     private val profileName: String,
@@ -41,10 +43,24 @@ class LoadEffect(
         }
     }
 
-    /** The effect's block (CoroutineScope, Continuation): runs load in the effect's coroutine. */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (suspend { load() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    /** The state of the suspend lambda: 0 before the load starts, 1 once it has. */
+    private var label = 0
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = throw IllegalStateException("LoadEffect runs through invoke")
+    /** A copy of this block that completes to completion, as a suspend lambda is started. */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        LoadEffect(client, profileName, loading, error, result, completion as Continuation<Any?>, kind)
+
+    /** The effect's block (CoroutineScope, Continuation). */
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (create(scope, continuation as Continuation<*>) as LoadEffect).invokeSuspend(Result.success(Unit))
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.getOrThrow()
+        if (label == 0) {
+            label = 1
+            val outcome = (suspend { load() }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
+            if (outcome === COROUTINE_SUSPENDED) return outcome
+        }
+        return Unit
+    }
 }

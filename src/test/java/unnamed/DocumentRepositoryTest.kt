@@ -9,9 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class DocumentRepositoryTest {
@@ -40,6 +42,36 @@ class DocumentRepositoryTest {
         assertNull(first[2].path)
         client.sendRequest("POST", "/api/fs/write-text", emptyMap(), JSONObject().put("path", memory.path).put("content", "Likes tea"))
         assertEquals("Likes tea", DocumentRepository.loadProfileEntries(client, "default")[0].content)
+    }
+
+    /** The screen's texts once one of them is text, running the main looper while the host answers. */
+    private fun awaitText(view: AbstractComposeView, text: String): List<String> {
+        repeat(300) {
+            ShadowLooper.idleMainLooper()
+            val texts = WidgetsTest.texts(view.root)
+            if (text in texts) return texts
+            Thread.sleep(10)
+        }
+        fail("\"$text\" not shown: ${WidgetsTest.texts(view.root)}")
+        throw AssertionError()
+    }
+
+    @Test
+    fun theMemorySectionListsTheDocumentsAndEditOpensTheEditorOnADraft() {
+        val client = client(ConnectionType.DIRECT)
+        val memory = runBlocking { DocumentRepository.loadProfileEntries(client, "default") }[0]
+        runBlocking { client.sendRequest("POST", "/api/fs/write-text", emptyMap(), JSONObject().put("path", memory.path).put("content", "Likes tea")) }
+        val back = object : Refresher, Callback {
+            override fun invoke(): Any? = Unit
+            override fun onResponse(call: EventSourceReader, response: HttpResponse) {}
+            override fun onFailure(call: EventSourceReader, e: java.io.IOException) {}
+        }
+        val view = WidgetsTest.compose { composer, _ -> DocumentRepository.MemorySection(client, "default", back, composer as UiComposer, 0) }
+        val texts = awaitText(view, "Likes tea")
+        assertTrue(texts.containsAll(listOf("Memory", "About you", "Soul")))
+        val edit = WidgetsTest.nodes(view.root).first { WidgetsTest.texts(it) == listOf("Edit") }
+        (WidgetsTest.semantics(edit).get(SemanticsKeys.onClick) as () -> Any?).invoke()
+        assertTrue("Cancel" in awaitText(view, "Cancel"))
     }
 
     @Test
