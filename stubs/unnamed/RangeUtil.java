@@ -20,6 +20,11 @@ public final class RangeUtil {
         return coerceInt(value, minimum, maximum);
     }
 
+    /** kotlin.ranges.RangesKt.until as IndexRange: start up to, not including, end. */
+    public static IndexRange until(int start, int end) {
+        return new IndexRange(kotlin.ranges.RangesKt.until(start, end));
+    }
+
     /** androidx.savedstate's View.findViewTreeSavedStateRegistryOwner. */
     public static androidx.savedstate.SavedStateRegistryOwner findOwner(android.view.View view) {
         return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
@@ -32,6 +37,10 @@ public final class RangeUtil {
 
     public static double coerceIn(double value, double minimum, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return coerceInt(value, minimum, maximum);
     }
 
     public static int coerceInt(int value, int minimum, int maximum) {

@@ -65,11 +65,28 @@ data class ChatState(
     @JvmField val previewMode: Boolean = demoMode
     @JvmField val isPreview: Boolean = demoMode
 
+    // The values the project-chats load (ChatSyncCoroutine) checks under its own names: the profile
+    // the list belongs to, the projects with the selected one's chats, and the archived view and
+    // search query that replace that list while they are on.
+    val connectionKey: String get() = profile
+    val projectChats: StateCopy get() = projects
+    val isBusy: Boolean get() = showArchived
+    val draftText: String get() = searchQuery
+
+    /** A copy with other projects, under the name ChatSyncCoroutine gives them. */
+    fun copy(projectChats: StateCopy): ChatState = copy(projects = projectChats)
+
     /** Work that a link or a new request must not interrupt: connecting, loading a history or sending. */
     @JvmField val busy: Boolean = isConnecting || loadingHistory || sending
 
     /** The chat list is being fetched, by a connect or a refresh. */
     @JvmField val refreshing: Boolean = isConnecting || loadingSessions
+
+    // The flags and title the list footers (LoadMoreFooter) read: older chats or earlier
+    // messages being loaded, and the open chat's title.
+    @JvmField val hasOlderChats: Boolean = loadingMore
+    @JvmField val hasEarlier: Boolean = loadingHistory
+    @JvmField val title: String = session?.title ?: ""
 
     /**
      * The Java callers' forms. Their 33 values fill fields 0-19 and 22-34 in order (appearance and
