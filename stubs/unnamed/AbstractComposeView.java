@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public abstract class AbstractComposeView extends ViewGroup {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private static boolean applyScheduled;
+    private static final Runnable applyChanges = Snapshot.Companion::sendApplyNotifications;
     private static boolean writeObserverRegistered;
 
     public final LayoutNode root = new LayoutNode();
@@ -118,13 +118,11 @@ public abstract class AbstractComposeView extends ViewGroup {
             return;
         }
         writeObserverRegistered = true;
+        // The queue is asked rather than a flag kept, so a turn dropped with its queue (as a test's
+        // end drops it) does not stop later writes from being applied.
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            if (!applyScheduled) {
-                applyScheduled = true;
-                mainHandler.post(() -> {
-                    applyScheduled = false;
-                    Snapshot.Companion.sendApplyNotifications();
-                });
+            if (!mainHandler.hasCallbacks(applyChanges)) {
+                mainHandler.post(applyChanges);
             }
             return Unit.INSTANCE;
         });
