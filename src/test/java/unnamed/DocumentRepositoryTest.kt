@@ -20,6 +20,13 @@ class DocumentRepositoryTest {
     private val gateway = GatewayServer(0, Files.createTempDirectory("gateway").toFile())
     private val clients = ArrayList<ApiClient>()
 
+    /** The section's back action, which these tests do not take. */
+    private val back = object : Refresher, Callback {
+        override fun invoke(): Any? = Unit
+        override fun onResponse(call: EventSourceReader, response: HttpResponse) {}
+        override fun onFailure(call: EventSourceReader, e: java.io.IOException) {}
+    }
+
     @After
     fun stop() {
         clients.forEach { it.close() }
@@ -61,17 +68,24 @@ class DocumentRepositoryTest {
         val client = client(ConnectionType.DIRECT)
         val memory = runBlocking { DocumentRepository.loadProfileEntries(client, "default") }[0]
         runBlocking { client.sendRequest("POST", "/api/fs/write-text", emptyMap(), JSONObject().put("path", memory.path).put("content", "Likes tea")) }
-        val back = object : Refresher, Callback {
-            override fun invoke(): Any? = Unit
-            override fun onResponse(call: EventSourceReader, response: HttpResponse) {}
-            override fun onFailure(call: EventSourceReader, e: java.io.IOException) {}
-        }
         val view = WidgetsTest.compose { composer, _ -> DocumentRepository.MemorySection(client, "default", back, composer as UiComposer, 0) }
         val texts = awaitText(view, "Likes tea")
         assertTrue(texts.containsAll(listOf("Memory", "About you", "Soul")))
         val edit = WidgetsTest.nodes(view.root).first { WidgetsTest.texts(it) == listOf("Edit") }
         (WidgetsTest.semantics(edit).get(SemanticsKeys.onClick) as () -> Any?).invoke()
         assertTrue("Cancel" in awaitText(view, "Cancel"))
+    }
+
+    @Test
+    fun theSkillsSectionListsTheHostsSkillsAndFindsThemByName() {
+        val client = client(ConnectionType.DIRECT)
+        val view = WidgetsTest.compose { composer, _ -> DocumentRepository.SkillsSection(client, "default", back, composer as UiComposer, 0) }
+        assertTrue("shell" in awaitText(view, "summarize"))
+        val field = WidgetsTest.nodeWith(view.root, SemanticsKeys.setText)
+        (WidgetsTest.semantics(field).get(SemanticsKeys.setText) as (Any?) -> Any?).invoke("SUMM")
+        ShadowLooper.idleMainLooper()
+        val texts = WidgetsTest.texts(view.root)
+        assertTrue("summarize" in texts && "shell" !in texts)
     }
 
     @Test
