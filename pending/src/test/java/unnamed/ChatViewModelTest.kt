@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,5 +139,37 @@ class ChatViewModelTest {
 
         viewModel.searchSessions("Chat 42")
         assertEquals(listOf("Chat 42"), viewModel.await { it.searchResults != null }.searchResults!!.map { it.title })
+    }
+
+    @Test
+    fun aSendWaitsForTheAgentsOpenRequestAndAFailedSendKeepsTheDraft() {
+        val viewModel = viewModel()
+        viewModel.add(homeServer)
+        viewModel.await { it.connectionStatus == "connected" }
+        viewModel.switchSession()
+        viewModel.handleStreamEvent(org.json.JSONObject().put("method", "approval.request")
+            .put("params", org.json.JSONObject().put("request_id", "r1").put("command", "rm -rf build")), "live")
+        viewModel.await { it.conversation.pendingRequests.isNotEmpty() }
+        viewModel.setPendingInput("Go on")
+        viewModel.sendMessage()
+        assertEquals("Answer the agent's pending request before sending.", viewModel.state.value.error)
+
+        viewModel.runState.conversation = viewModel.runState.conversation.copy(pendingRequests = emptyList())
+        viewModel.state.update { it.copy(conversation = viewModel.runState.conversation, error = null) }
+        home.close()
+        viewModel.sendMessage()
+        val failed = viewModel.await { !it.sending && it.error != null }
+        assertEquals("Go on", failed.draft)
+    }
+
+    @Test
+    fun anUnreachableServerEndsDisconnectedWithTheReason() {
+        val viewModel = viewModel()
+        work.close()
+        viewModel.add(workServer)
+        val failed = viewModel.await { it.connectionStatus == "disconnected" }
+        assertEquals(workServer, failed.server)
+        assertFalse(failed.isConnecting)
+        assertTrue(!failed.error.isNullOrBlank())
     }
 }
