@@ -8,6 +8,11 @@ public final class MessageSetUtils {
     private MessageSetUtils() {
     }
 
+    /** kotlin.ResultKt.throwOnFailure, as the coroutine bodies call it (see ResultKt). */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     public static int W(long color) {
         return ColorValue.toArgb(color);
     }

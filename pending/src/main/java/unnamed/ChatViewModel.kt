@@ -109,6 +109,12 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
 
     fun searchSessions(query: String) = updateDraft(query)
 
+    /** Deletes the offline copies of the active server's chats (AppearanceContinuation 1). */
+    fun clearOfflineCache() {
+        val server = state.value.server ?: return
+        CommonUtils.launch(viewModelScope, Dispatchers.IO, AppearanceContinuation(this, server.id, null, 1), 0)
+    }
+
     /** The chat list's next page, while the host has more and none is loading. */
     fun loadMoreSessions() {
         val current = state.value

@@ -97,6 +97,12 @@ class ChatViewModelTest {
         assertEquals(listOf("user", "assistant"), replied.conversation.messages.takeLast(2).map { it.role })
         assertEquals("Hello from the phone", replied.conversation.messages.last().text)
         assertEquals("", replied.draft)
+
+        // Opening the chat stored its offline copy; clearing the offline data removes it.
+        val key = "messages:default:" + notes.id
+        assertTrue(viewModel.preferences.getCache("home", key) != null)
+        viewModel.clearOfflineCache()
+        viewModel.await { viewModel.preferences.getCache("home", key) == null }
     }
 
     @Test
