@@ -33,18 +33,21 @@ import org.json.JSONObject;
  * Encrypted JSON root holding servers and the active id, plus one encrypted file per server, kind
  * and conversation under the data directory. Every read or write goes through the per-path lock.
  */
-public final class EncryptedVault {
+public final class EncryptedVault implements SecurePreferences, PreferenceStore, LocalStore {
     public static final ConcurrentHashMap vaultLocks = new ConcurrentHashMap();
     public static final Object globalLock = new Object();
     public final Object lock;
     public final String fileName;
     public final AtomicFile vaultFile;
+    /** The vault file under the name the detail-setting sync writes it by. */
+    public final AtomicFile file;
     public final File dataDir;
     public final SyncLazy masterKey;
 
     public EncryptedVault(Application application) throws IOException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         this.vaultFile = new AtomicFile(new File(application.getNoBackupFilesDir(), "hermex.vault"));
         this.dataDir = new File(application.getNoBackupFilesDir(), "hermex-data");
+        this.file = this.vaultFile;
         // One lock object per vault file path, shared by all instances
         ConcurrentHashMap locks = vaultLocks;
         String absolutePath = this.vaultFile.getBaseFile().getAbsolutePath();
@@ -63,6 +66,34 @@ public final class EncryptedVault {
         synchronized (this.lock) {
             migrateLegacyData();
         }
+    }
+
+    // The vault under the names its callers use: each hands on to the member that does the work.
+
+    /** The stored servers (readServers). */
+    public final List<ConnectionConfig> read() {
+        return readServers();
+    }
+
+    /** A server's stored entry (getCache). */
+    @Override
+    public final String read(String serverId, String key) {
+        return getCache(serverId, key);
+    }
+
+    @Override
+    public final String load(String serverId, String key) {
+        return getCache(serverId, key);
+    }
+
+    @Override
+    public final void save(String serverId, String key, String value) throws IOException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        saveCache(serverId, key, value);
+    }
+
+    /** Encrypts text into a vault file (writeVault). */
+    public final void writeFile(AtomicFile atomicFile, String text) throws IOException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        writeVault(atomicFile, text);
     }
 
     public static boolean vaultExists(AtomicFile atomicFile) {
