@@ -67,6 +67,9 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         logger?.log(JSONObject().put("method", "message.error").put("params", JSONObject().put("message", error.message)))
     }
 
+    /** The server entry under the name the chat tasks read it by. */
+    @JvmField val config: ConnectionConfig = server
+
     /** This client under the name the socket opener uses for its request builder. */
     val apiClient: ApiClient get() = this
 

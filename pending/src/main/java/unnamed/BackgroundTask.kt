@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * The view model's background writes and loads, by kind: 2 stores the typed draft under its key,
+ * The view model's background writes and loads, by kind: 2 stores the typed draft under its key
+ * (ChatPrompt 2),
  * 3 loads the selected project's chats, and the server-list form stores the servers and the active
  * id unless a newer write has started since.
  */
@@ -31,7 +32,7 @@ class BackgroundTask private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             2 -> withContext(Dispatchers.IO) {
-                viewModel.preferences.saveDraft(values[0] as String, values[1] as String, values[2] as String)
+                runTask(ChatPrompt(viewModel, values[0], values[1], values[2], null, 2), this)
             }
             3 -> loadProjectSessions(values[0] as ApiClient, values[1] as ChatState, values[2] as ProfileHandle)
             else -> {

@@ -2,26 +2,26 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Writes one conversation's data to the vault: a chat's cached messages (pushHistory), or the draft
- * of the state under its key (refreshTitle).
+ * Writes one conversation's data to the vault (ChatPrompt): a chat's cached messages (variant 3,
+ * pushHistory), or the draft of the state under its key (variant 4, refreshTitle).
  */
-class CacheTask private constructor(
-    private val viewModel: ChatViewModel,
-    private val serverId: String,
-    private val key: String,
-    private val value: String,
-    private val kind: String,
-) : suspend (CoroutineScope) -> Unit {
+class CacheTask private constructor(private val task: ChatPrompt) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: ChatViewModel, server: ConnectionConfig, session: SessionInfo, json: String, completion: Continuation<*>?) :
-        this(viewModel, server.id, "messages:" + session.profile + ":" + session.id, json, "cache")
+        this(ChatPrompt(viewModel, server, session, json, null))
 
     constructor(viewModel: ChatViewModel, serverId: String, key: String, state: ChatState, completion: Continuation<*>?, kind: Int) :
-        this(viewModel, serverId, key, state.draft, "draft")
+        this(ChatPrompt(viewModel, serverId, key, state, null, kind))
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == "cache") viewModel.preferences.saveCache(serverId, key, value) else viewModel.preferences.saveDraft(serverId, key, value)
+        runTask(task, scope)
     }
 }
+
+/** Runs a compiled suspend lambda (a Function2 of scope and continuation) in [scope] and returns its result. */
+@Suppress("UNCHECKED_CAST")
+suspend fun runTask(task: Any, scope: CoroutineScope): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> (task as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(scope, continuation) }

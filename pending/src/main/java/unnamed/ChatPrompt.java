@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -53,17 +57,6 @@ public final class ChatPrompt extends SuspendLambda implements Function2 {
         this.first = str;
     }
 
-    /**
-     * Variant 6 leaves target unset here; create fills it with the coroutine scope it receives.
-     */
-    public ChatPrompt(ChatRepository chatRepository, SessionFilter sessionFilter, Controller controller, Continuation continuation) {
-        super(2, continuation);
-        this.variant = 6;
-        this.first = chatRepository;
-        this.second = sessionFilter;
-        this.third = controller;
-    }
-
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         int i = this.variant;
@@ -83,14 +76,8 @@ public final class ChatPrompt extends SuspendLambda implements Function2 {
                 return new ChatPrompt((ChatViewModel) this.target, (ConnectionConfig) obj3, (SessionInfo) obj2, (String) obj4, continuation);
             case 4:
                 return new ChatPrompt((ChatViewModel) this.target, (String) obj4, (String) obj3, (ChatState) obj2, continuation, 4);
-            case 5:
-                return new ChatPrompt((ChatViewModel) this.target, (ApiClient) obj2, (String) obj4, (String) obj3, continuation);
             default:
-                ChatPrompt chatPrompt = new ChatPrompt((ChatRepository) obj4, (SessionFilter) obj3, (Controller) obj2, continuation);
-                // Only this variant takes obj as target, so the launches in invokeSuspend run in
-                // the caller's scope.
-                chatPrompt.target = obj;
-                return chatPrompt;
+                return new ChatPrompt((ChatViewModel) this.target, (ApiClient) obj2, (String) obj4, (String) obj3, continuation);
         }
     }
 
@@ -206,7 +193,7 @@ public final class ChatPrompt extends SuspendLambda implements Function2 {
                     Results.throwOnFailure(obj);
                     ((ChatViewModel) this.target).preferences.saveDraft((String) obj4, (String) obj3, ((ChatState) obj2).draft);
                     return unit;
-                case 5:
+                default:
                     Results.throwOnFailure(obj);
                     SecurePreferences securePreferences2 = ((ChatViewModel) this.target).preferences;
                     ApiClient apiClient = (ApiClient) obj2;
@@ -214,16 +201,6 @@ public final class ChatPrompt extends SuspendLambda implements Function2 {
                     // key.
                     securePreferences2.saveDraft(apiClient.config.key, (String) obj4, "");
                     ((ChatViewModel) this.target).preferences.saveDraft(apiClient.config.key, (String) obj3, "");
-                    return unit;
-                default:
-                    Results.throwOnFailure(obj);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.target;
-                    ChatRepository chatRepository = (ChatRepository) obj4;
-                    // The two launches start side by side in the scope passed to create; neither
-                    // waits for the other.
-                    CoroutineBuilders.launch(coroutineScope, null, new InitialStateRunner(chatRepository, (SessionFilter) obj3, null, 0), 1);
-                    Controller controller = (Controller) obj2;
-                    CoroutineBuilders.launch(coroutineScope, null, new GatewayCoroutine(chatRepository, controller, null, 7), 1);
                     return unit;
             }
         } catch (Throwable th) {

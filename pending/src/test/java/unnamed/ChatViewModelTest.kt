@@ -178,4 +178,19 @@ class ChatViewModelTest {
         assertFalse(failed.isConnecting)
         assertTrue(!failed.error.isNullOrBlank())
     }
+
+    @Test
+    fun aNewChatsDraftComesBackWhenTheNewChatIsOpenedAgain() {
+        val viewModel = viewModel()
+        viewModel.add(homeServer)
+        viewModel.await { it.connectionStatus == "connected" }
+        viewModel.switchSession()
+        viewModel.setPendingInput("half a thought")
+        val key = viewModel.buildSessionKey()
+        viewModel.await { viewModel.preferences.readCacheEntry("draft", "home", key) != null }
+        viewModel.back()
+        assertEquals(Screen.HOME, viewModel.state.value.screen)
+        viewModel.switchSession()
+        assertEquals("half a thought", viewModel.await { it.draft.isNotEmpty() }.draft)
+    }
 }
