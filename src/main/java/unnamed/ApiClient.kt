@@ -236,6 +236,12 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         return SessionPage(sessions, reply.optBoolean("has_more"), reply.optInt("next_offset", offset + sessions.size))
     }
 
+    /** The first page of a profile's chat list, open or archived, as the chat-list loader asks for it. */
+    suspend fun openSession(profile: String, archived: Boolean): SessionPage? = listSessions(profile, archived, "", 0)
+
+    /** A profile's chats that match a search query. */
+    suspend fun fetchEntries(query: String, profile: String): List<SessionInfo> = listSessions(profile, false, query, 0).sessions
+
     /** Every open (not archived) session of a profile, page by page. */
     suspend fun listSessions(profile: String): List<SessionInfo> {
         val sessions = ArrayList<SessionInfo>()

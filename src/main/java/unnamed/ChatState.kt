@@ -223,3 +223,34 @@ fun ChatState.copy(
 
 /** Whether the session's run is going, as the history loader reads it. */
 val SessionInfo.isActive: Boolean get() = running
+
+/**
+ * The copy the chat-list loader (ChannelFetchJob) makes, under its names: the chat list (entries),
+ * the connecting flag, the connection's status, whether the host has more (sessionEnabled), the
+ * count, the error (errorMessage) and the project list's state (details). It always passes
+ * isConnecting, which keeps it apart from the history loader's copy.
+ */
+fun ChatState.copy(
+    entries: List<SessionInfo> = sessions,
+    isConnecting: Boolean,
+    status: String = connectionStatus,
+    sessionEnabled: Boolean = hasMore,
+    sessionCount: Int = this.sessionCount,
+    errorMessage: String? = error,
+    details: StateCopy = projects,
+): ChatState = copy(sessions = entries, isConnecting = isConnecting, connectionStatus = status, hasMore = sessionEnabled,
+    sessionCount = sessionCount, error = errorMessage, projects = details)
+
+/** The chat list's profile, archive switch and search query, as the chat-list loader names them. */
+val ChatState.token: String get() = profile
+val ChatState.enabled: Boolean get() = showArchived
+val ChatState.channelName: String get() = searchQuery
+val ChatState.details: StateCopy get() = projects
+
+/** The project list's state copied under the chat-list loader's names: its loading flag and error. */
+fun StateCopy.copy(loading: Boolean, errorMessage: String?): StateCopy = copy(loadingProjectSessions = loading, error = errorMessage)
+
+/** A page of the chat list under the chat-list loader's names: its chats, whether there are more, how many. */
+val SessionPage.entries: List<SessionInfo> get() = sessions
+val SessionPage.enabled: Boolean get() = hasMore
+val SessionPage.count: Int get() = sessions.size

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +30,7 @@ class ChannelFetchJob(
         stateHolder.update { it.copy(isConnecting = true, errorMessage = null) }
         try {
             // Only a blank name tries a session; a named channel always fetches directly.
-            val session: SessionInfo? = if (channelName.isBlank()) {
+            val session: SessionPage? = if (channelName.isBlank()) {
                 profileName.openSession(token, enabled)
             } else {
                 null
@@ -60,7 +61,7 @@ class ChannelFetchJob(
                     }
                 }
                 if (channelName.isBlank()) {
-                    val configName = profileName.config.name
+                    val configName = profileName.config.key
                     // This runs in the view model scope on IO, so storing does not block this job
                     // and is not cancelled with it.
                     client.viewModelScope.launch(Dispatchers.IO) {

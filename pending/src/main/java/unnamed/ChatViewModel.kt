@@ -105,6 +105,16 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
             pendingShare = value
         }
 
+    val api: ApiClient? get() = connection
+
+    /** Stores a profile's chat list and that profile as the last one used, for a quick start (ChatPrompt 0). */
+    suspend fun storeEntries(serverId: String, profile: String, sessions: List<SessionInfo>) {
+        runTask(ChatPrompt(this, serverId, profile, sessions, null, 0), viewModelScope)
+    }
+
+    /** The chat list changed: the selected project's chats are loaded again. */
+    fun notifyChanged() = requestTitleSuggest()
+
     fun selectServer(server: ConnectionConfig) = connectTo(server)
 
     fun searchSessions(query: String) = updateDraft(query)

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Loads a page of a profile's chat list (archived or open, filtered by the query) into the state:
- * the first page replaces the list, a later one (from [offset]) is added to it. Dropped when the
- * client or the profile has changed meanwhile.
+ * the first page replaces the list (ChannelFetchJob), a later one (from [offset]) is added to it,
+ * unless the client or the profile has changed meanwhile.
  */
 class HomeRefreshTask(
     private val viewModel: ChatViewModel,
@@ -24,8 +24,12 @@ class HomeRefreshTask(
         this(viewModel, query, client, profile, archived, completion, 0)
 
     override suspend fun invoke(scope: CoroutineScope) {
+        if (offset == 0) {
+            ChannelFetchJob(viewModel, query, client, profile, archived).invoke(scope)
+            return
+        }
         val state = viewModel.state
-        state.update { if (offset == 0) it.copy(loadingSessions = true) else it.copy(loadingMore = true) }
+        state.update { it.copy(loadingMore = true) }
         try {
             val page = client.listSessions(profile, archived, query, offset)
             if (viewModel.connection !== client || state.value.profile != profile) return

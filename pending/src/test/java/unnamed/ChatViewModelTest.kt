@@ -180,17 +180,16 @@ class ChatViewModelTest {
     }
 
     @Test
-    fun aNewChatsDraftComesBackWhenTheNewChatIsOpenedAgain() {
+    fun aNewChatsDraftIsStoredAndComesBackWhenTheNewChatOpens() {
         val viewModel = viewModel()
         viewModel.add(homeServer)
         viewModel.await { it.connectionStatus == "connected" }
-        viewModel.switchSession()
         viewModel.setPendingInput("half a thought")
         val key = viewModel.buildSessionKey()
-        viewModel.await { viewModel.preferences.readCacheEntry("draft", "home", key) != null }
-        viewModel.back()
-        assertEquals(Screen.HOME, viewModel.state.value.screen)
+        viewModel.await { viewModel.preferences.readCacheEntry("draft", "home", key) == "half a thought" }
         viewModel.switchSession()
+        assertEquals(Screen.CHAT, viewModel.state.value.screen)
+        assertEquals("", viewModel.state.value.draft)
         assertEquals("half a thought", viewModel.await { it.draft.isNotEmpty() }.draft)
     }
 }
