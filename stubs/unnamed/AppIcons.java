@@ -13,6 +13,16 @@ public final class AppIcons {
     public static final StartArrangement defaultIconKey = new StartArrangement() {
     };
 
+    /** The app's send button: material3's FilledIconButton showing the Send icon (see IconButtons). */
+    public static void sendButton(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Composer composer, int changed) {
+        IconButtons.button(onClick, modifier, enabled, colors, null, shape, new IconContent("Send"), composer, changed, 0);
+    }
+
+    /** The app's stop button: material3's FilledIconButton with the given content (see IconButtons). */
+    public static void stopButton(Object onClick, l21 modifier, boolean enabled, Object colors, Object content, Composer composer, int changed, int defaults) {
+        IconButtons.button(onClick, modifier, enabled, colors, null, null, content, composer, changed, defaults);
+    }
+
     /** Arrangement.Top, a column's default arrangement, as a column's callers take it. */
     public static final TopArrangement defaultColumnArrangement = new TopArrangement() {
     };

@@ -6,6 +6,11 @@ package unnamed;
  * CompositionLocalProvider (provide).
  */
 public abstract class CloseableUtils {
+    /** The material Add icon; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
+    public static ImageVector addIcon() {
+        return IconCache.K();
+    }
+
     public static es composableLambda(int key, Object block, Composer composer) {
         return es.remember(key, block, composer);
     }

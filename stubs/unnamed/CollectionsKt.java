@@ -13,6 +13,18 @@ public final class CollectionsKt {
     private CollectionsKt() {
     }
 
+    // The group chat's composable singletons (ComposableSingletons fields of its list items), as
+    // ChatContent reads them: ContentLambda's cases, and a progress bar while the history first loads.
+    public static final es topBarItem = new es(-1935245327, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
+        ProgressIndicators.linear(0.0F, 0, 6, 30, 0L, 0L, (Composer) composer, androidx.compose.foundation.layout.c.a);
+        return Unit.INSTANCE;
+    }, false);
+    public static final es streamingItem = new es(1262209140, new ContentLambda(22), false);
+    public static final es expandedItem = new es(-1467213611, new ContentLambda(23), false);
+    public static final es overflowItem = new es(71426254, new ContentLambda(24), false);
+    public static final es emptyItem = new es(1402781031, new ContentLambda(25), false);
+    public static final es workingItem = new es(-623318232, new ContentLambda(27), false);
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -9,6 +9,11 @@ import kotlin.Pair;
  * Stands in for the renamed Kotlin file facades the first commit calls under this name.
  */
 public final class Defaults2 {
+    /** The material Close icon; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
+    public static ImageVector closeIcon() {
+        return IconCache.K();
+    }
+
     private Defaults2() {
     }
 

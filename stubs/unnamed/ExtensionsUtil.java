@@ -6,6 +6,9 @@ package unnamed;
  * Members are added by the parts whose files call them.
  */
 public class ExtensionsUtil {
+    /** The material Flag icon's vector, built on first use by its caller. */
+    public static ImageVector flagIcon;
+
     protected ExtensionsUtil() {
     }
 }

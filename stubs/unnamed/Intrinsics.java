@@ -8,6 +8,16 @@ public final class Intrinsics {
     private Intrinsics() {
     }
 
+    // The group chat's composable singletons (ComposableSingletons fields), as GroupChatPanel reads
+    // them: the composer's placeholder, and the icons of its resend, discard, leave-thread and stop
+    // buttons. (ComposeLambdaSwitch's cases 13, 15 and 14 are the same placeholder and icons, for
+    // when it is in.)
+    public static final es placeholderContent = new es(1606372150, new LabelContent("Message your bots\u2026"), false);
+    public static final es sendContent = new es(-1404640586, new IconContent("Send"), false);
+    public static final es stopContent = new es(1285476309, new IconContent("Discard retry"), false);
+    public static final es replyContent = new es(-264212790, new IconContent("Leave thread"), false);
+    public static final es stopButtonContent = new es(-1011374011, new IconContent("Stop group work"), false);
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

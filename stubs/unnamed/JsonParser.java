@@ -7,6 +7,9 @@ import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
  * Stands in for the renamed Kotlin file facades the first commit calls under this name.
  */
 public final class JsonParser {
+    /** The material MoreVert icon's vector, built on first use by its caller. */
+    public static ImageVector moreVertIcon;
+
     private JsonParser() {
     }
 

@@ -11,6 +11,11 @@ public final class VoiceScope {
     private VoiceScope() {
     }
 
+    /** The material Close icon; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
+    public static ImageVector closeIcon() {
+        return IconCache.K();
+    }
+
     /** The rounded shape of the app's input panels (the group chat's composer): a placeholder radius. */
     public static final RoundedShape panelShape = CornerShapes.rounded(16.0F);
 

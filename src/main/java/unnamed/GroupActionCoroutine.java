@@ -4,7 +4,10 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** A group action as a tracked job's block; kind 1 disbands the group (disbandGroup), then calls onDone. */
+/**
+ * A group action as a tracked job's block: kind 1 disbands the group (disbandGroup), then calls
+ * onDone; kind 2 asks the host to stop the group's work (groups.stop).
+ */
 public final class GroupActionCoroutine extends SuspendLambdaImpl implements rc0 {
     public int label;
     public final int kind;
@@ -37,7 +40,10 @@ public final class GroupActionCoroutine extends SuspendLambdaImpl implements rc0
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                if (GroupActionCoroutineKt.disbandGroup(client, roomId, (kotlin.jvm.functions.Function0) onDone, this) == suspended) {
+                Object outcome = kind == 2
+                        ? client.rpc("groups.stop", JsonUtils.jsonObjectOf(new ValuePair[] {new JsonField("room_id", roomId)}), this)
+                        : GroupActionCoroutineKt.disbandGroup(client, roomId, (kotlin.jvm.functions.Function0) onDone, this);
+                if (outcome == suspended) {
                     return suspended;
                 }
                 break;

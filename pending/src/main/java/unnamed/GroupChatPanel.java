@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Set;
 
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
@@ -142,11 +144,11 @@ public final class GroupChatPanel implements ComposeFunction3 {
             MutableState threadRoot = this.threadRoot;
             MutableState busyState = this.busyState;
             MutableState progressState = this.progressState;
-            PlatformSupport empty = ComposerSentinels.EMPTY;
+            ComposerEmpty empty = ComposerSentinels.EMPTY;
             // The EMPTY sentinel means nothing was remembered yet at this slot, which is the case
             // on first composition.
             if (invalid || chatHandler == empty) {
-                chatHandler = new ChatHandler(streaming, canStop, this.messagesState, chatState, sessionNavigator, this.titleState, navigator, inputState, errorState, threadRoot, threadState, permissions, scope, client, sessionId, canSend, busyState, progressState);
+                chatHandler = new ChatContent(streaming, canStop, this.messagesState, chatState, sessionNavigator, this.titleState, navigator, inputState, errorState, threadRoot, threadState, permissions, scope, client, sessionId, canSend, busyState, progressState);
                 composer.updateRememberedValue(chatHandler);
             }
             MessageList.render(24960, 488, null, null, listArrangement, composer, null, (Invoker) chatHandler, this.stream, listModifier, listPadding, false);

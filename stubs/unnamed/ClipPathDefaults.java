@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Compose ui-graphics' VectorKt.DefaultFillType under the name ClipPathDefaults (see VectorDefaults). */
+public final class ClipPathDefaults {
+    public static final int DEFAULT_TYPE = VectorDefaults.defaultFillType;
+
+    private ClipPathDefaults() {
+    }
+}
