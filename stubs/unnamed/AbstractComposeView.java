@@ -26,16 +26,25 @@ import kotlinx.coroutines.Dispatchers;
  */
 public abstract class AbstractComposeView extends ViewGroup {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private static boolean applyScheduled;
+    private static final Runnable applyChanges = Snapshot.Companion::sendApplyNotifications;
     private static boolean writeObserverRegistered;
 
     public final LayoutNode root = new LayoutNode();
     public Recomposer recomposer;
     public Composition composition;
     private CoroutineScope scope;
+    private androidx.compose.runtime.CompositionContext parentContext;
 
     public AbstractComposeView(Context context) {
         super(context);
+    }
+
+    /**
+     * The parent composition the content composes under; null (as MainActivity sets it) gives the
+     * view a recomposer of its own.
+     */
+    public final void setParentCompositionContext(androidx.compose.runtime.CompositionContext parent) {
+        this.parentContext = parent;
     }
 
     /** The composable content of this view; changed carries the caller's change flags. */
@@ -76,7 +85,7 @@ public abstract class AbstractComposeView extends ViewGroup {
         Recomposer running = recomposer;
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (coroutineScope, continuation) -> running.runRecomposeAndApplyChanges((kotlin.coroutines.Continuation) continuation));
-        composition = CompositionKt.Composition(new UiApplier(root), recomposer);
+        composition = CompositionKt.Composition(new UiApplier(root), parentContext != null ? parentContext : recomposer);
         composition.setContent((composer, changed) -> {
             // The Android locals (configuration, context, view) are given around the content.
             AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(this, (kotlin.jvm.functions.Function2) (inner, innerChanged) -> {
@@ -109,13 +118,11 @@ public abstract class AbstractComposeView extends ViewGroup {
             return;
         }
         writeObserverRegistered = true;
+        // The queue is asked rather than a flag kept, so a turn dropped with its queue (as a test's
+        // end drops it) does not stop later writes from being applied.
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            if (!applyScheduled) {
-                applyScheduled = true;
-                mainHandler.post(() -> {
-                    applyScheduled = false;
-                    Snapshot.Companion.sendApplyNotifications();
-                });
+            if (!mainHandler.hasCallbacks(applyChanges)) {
+                mainHandler.post(applyChanges);
             }
             return Unit.INSTANCE;
         });

@@ -17,6 +17,11 @@ public final class CommonUtils {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** The string concatenation that Kotlin's string templates compile to: the parts joined in order. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** A JSON flag, or fallback (see JsonUtils.optBoolean). */
     public static boolean optBoolean(org.json.JSONObject json, String key, boolean fallback) {
         return JsonUtils.optBoolean(json, key, fallback);
