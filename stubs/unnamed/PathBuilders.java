@@ -6,11 +6,6 @@ package unnamed;
  * NodeUpdater.setKeyHash), and remember of an int state.
  */
 public abstract class PathBuilders {
-    /** PathBuilder().moveTo(x, y): a vector path starting at the point. */
-    public static PathBuilder startAt(float x, float y) {
-        return new PathBuilder(1).moveTo(x, y);
-    }
-
     public static void applyKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
         NodeUpdater.setKeyHash(hash, composer, value, block);
     }
