@@ -11,7 +11,7 @@ public final class bu0 implements StreamHelper {
 
     public static bu0 a(au composer) {
         Object state = composer.K();
-        if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (state == ComposerEmpty.VALUE) {
             state = new bu0();
             composer.g0(state);
         }
