@@ -6,7 +6,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * A group action as a tracked job's block: kind 1 disbands the group (disbandGroup), then calls
- * onDone; kind 2 asks the host to stop the group's work (groups.stop).
+ * onDone; kind 2 asks the host to stop the group's work (groups.stop); kind 3 answers a bot's
+ * pending approval with a choice (approveChoiceCoroutine).
  */
 public final class GroupActionCoroutine extends SuspendLambdaImpl implements rc0 {
     public int label;
@@ -14,6 +15,8 @@ public final class GroupActionCoroutine extends SuspendLambdaImpl implements rc0
     public final ApiClient client;
     public final String roomId;
     public final Object onDone;
+    public final org.json.JSONObject task;
+    public final String choice;
 
     public GroupActionCoroutine(ApiClient client, String roomId, Object onDone, Continuation completion, int kind) {
         super(1, completion);
@@ -21,11 +24,23 @@ public final class GroupActionCoroutine extends SuspendLambdaImpl implements rc0
         this.client = client;
         this.roomId = roomId;
         this.onDone = onDone;
+        this.task = null;
+        this.choice = null;
+    }
+
+    public GroupActionCoroutine(ApiClient client, String roomId, org.json.JSONObject task, String choice, Continuation completion) {
+        super(1, completion);
+        this.kind = 3;
+        this.client = client;
+        this.roomId = roomId;
+        this.onDone = null;
+        this.task = task;
+        this.choice = choice;
     }
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new GroupActionCoroutine(client, roomId, onDone, completion, kind);
+        return kind == 3 ? new GroupActionCoroutine(client, roomId, task, choice, completion) : new GroupActionCoroutine(client, roomId, onDone, completion, kind);
     }
 
     @Override
@@ -40,9 +55,18 @@ public final class GroupActionCoroutine extends SuspendLambdaImpl implements rc0
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                Object outcome = kind == 2
-                        ? client.rpc("groups.stop", JsonUtils.jsonObjectOf(new ValuePair[] {new JsonField("room_id", roomId)}), this)
-                        : GroupActionCoroutineKt.disbandGroup(client, roomId, (kotlin.jvm.functions.Function0) onDone, this);
+                Object outcome;
+                switch (kind) {
+                    case 2:
+                        outcome = client.rpc("groups.stop", JsonUtils.jsonObjectOf(new ValuePair[] {new JsonField("room_id", roomId)}), this);
+                        break;
+                    case 3:
+                        outcome = ApproveChoiceCoroutineKt.approveChoiceCoroutine(client, roomId, task, choice, this);
+                        break;
+                    default:
+                        outcome = GroupActionCoroutineKt.disbandGroup(client, roomId, (kotlin.jvm.functions.Function0) onDone, this);
+                        break;
+                }
                 if (outcome == suspended) {
                     return suspended;
                 }

@@ -2,17 +2,17 @@ package unnamed;
 
 import org.json.JSONObject;
 
-/** A Task action as RequestTask hands it to CronUtils.runRequest: the client, the action, the Task and its default profile. */
+/** A group bot's approval as RequestTask hands it to CronUtils.runRequest: the client, the room, the pending action and the choice. */
 public final class RequestParams {
     public final ApiClient client;
-    public final String action;
+    public final String roomId;
     public final JSONObject task;
-    public final String profile;
+    public final String choice;
 
-    public RequestParams(ApiClient client, String action, JSONObject task, String profile, Object unused) {
+    public RequestParams(ApiClient client, String roomId, JSONObject task, String choice, Object unused) {
         this.client = client;
-        this.action = action;
+        this.roomId = roomId;
         this.task = task;
-        this.profile = profile;
+        this.choice = choice;
     }
 }

@@ -4,12 +4,14 @@ import org.json.JSONObject;
 
 /**
  * A confirmed dialog's action, under the name CronUtils' screens give it: a Task action (run or
- * delete; RequestTask runs it), or the group's disband, which closes the dialog and runs as a
- * tracked group action (as SectionActions' disband does).
+ * delete), which closes the dialog and runs as TaskActionCoroutine, or the group's disband, which
+ * closes the dialog and runs as a tracked group action (as SectionActions' disband does).
  */
 public final class ConfirmedActionHandler implements gc0 {
     public final int kind;
-    public final RequestTask taskAction;
+    public final String action;
+    public final String profile;
+    public final JSONObject task;
     public final u41 visibleState;
     public final ApiClient client;
     public final String groupId;
@@ -23,8 +25,10 @@ public final class ConfirmedActionHandler implements gc0 {
     public ConfirmedActionHandler(kotlinx.coroutines.CoroutineScope scope, ApiClient client, u41 pendingActionState, u41 busyState, u41 errorState, AppNavigator counter, String action,
             String profile, JSONObject task) {
         this.kind = 0;
-        this.taskAction = new RequestTask((TaskScope) scope, client, (MutableValue) pendingActionState, (MutableValue) busyState, (MutableValue) errorState, counter, action, profile, task);
-        this.visibleState = null;
+        this.action = action;
+        this.profile = profile;
+        this.task = task;
+        this.visibleState = pendingActionState;
         this.client = client;
         this.groupId = null;
         this.onDisbanded = null;
@@ -38,7 +42,9 @@ public final class ConfirmedActionHandler implements gc0 {
     public ConfirmedActionHandler(u41 visibleState, ApiClient client, String groupId, gc0 onDisbanded, kotlinx.coroutines.CoroutineScope scope, u41 busyState, u41 errorState,
             AppNavigator counter, u41 jobState) {
         this.kind = 1;
-        this.taskAction = null;
+        this.action = null;
+        this.profile = null;
+        this.task = null;
         this.visibleState = visibleState;
         this.client = client;
         this.groupId = groupId;
@@ -53,7 +59,9 @@ public final class ConfirmedActionHandler implements gc0 {
     @Override
     public final Object invoke() {
         if (kind == 0) {
-            return taskAction.invoke();
+            visibleState.setValue(null);
+            CommonUtils.launch(scope, null, new TaskActionCoroutine(client, action, profile, task, busyState, errorState, counter, null), 3);
+            return Unit.INSTANCE;
         }
         visibleState.setValue(Boolean.FALSE);
         CronUtils.launchTrackedJob((xx) scope, busyState, errorState, (cb1) counter, jobState, new GroupActionCoroutine(client, groupId, onDisbanded, null, 1));

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class RequestTask implements gc0 {
+public final class RequestTask implements Refresher {
    public final ApiClient client;
    public final String path;
    public final JSONObject body;
