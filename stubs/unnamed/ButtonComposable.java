@@ -21,6 +21,11 @@ public final class ButtonComposable {
      * default damping ratio (bit 0, 1 = no bounce), stiffness (bit 1, 1500 = medium) and
      * visibility threshold (bit 2, none); the callers leave all three to their defaults.
      */
+    /** material3's TextButton (onClick, modifier, enabled, shape, colours, content padding, row content): see VoiceScope.screenContent. */
+    public static void Button(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        VoiceScope.screenContent(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
     public static SharedBuffer createBuffer(int defaults, Object visibilityThreshold) {
         return new SharedBuffer(1.0f, 1500.0f, (defaults & 4) != 0 ? null : visibilityThreshold);
     }

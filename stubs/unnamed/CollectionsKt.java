@@ -24,6 +24,8 @@ public final class CollectionsKt {
     public static final es overflowItem = new es(71426254, new ContentLambda(24), false);
     public static final es emptyItem = new es(1402781031, new ContentLambda(25), false);
     public static final es workingItem = new es(-623318232, new ContentLambda(27), false);
+    /** The "Retry bot" button's label (ContentLambda's case 26). */
+    public static final es NO_OP_CONTENT = new es(-1216226925, new ContentLambda(26), false);
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

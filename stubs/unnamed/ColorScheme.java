@@ -6,6 +6,9 @@ package unnamed;
  * handing the flipped value on, and without one it only shows its state.
  */
 public final class ColorScheme {
+    /** Alignment.Top under the name ApprovalRequestContent reads it by (a row's vertical alignment). */
+    public static final fg DEFAULT_SCHEME = z2.o;
+
     public static final ColorScheme switchColors = new ColorScheme();
 
     private ColorScheme() {

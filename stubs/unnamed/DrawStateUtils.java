@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stands in for the hash-combining helper that generated hashCode methods call (result + field hash, times 31). */
 public final class DrawStateUtils {
+    /** The inlined set of a node's composite key hash under the name ApprovalRequestContent calls it by (see NodeUpdater.setKeyHash). */
+    public static void updateNodeKey(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        NodeUpdater.setKeyHash(hash, composer, value, block);
+    }
+
     private DrawStateUtils() {
     }
 

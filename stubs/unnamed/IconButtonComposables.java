@@ -30,6 +30,11 @@ public final class IconButtonComposables {
         return y == i10.ON ? x : y;
     }
 
+    /** A group task's id is usable when it is not blank. */
+    public static boolean isValidId(String id) {
+        return !id.trim().isEmpty();
+    }
+
     /** androidx.lifecycle's View.findViewTreeLifecycleOwner. */
     public static androidx.lifecycle.LifecycleOwner findOwner(android.view.View view) {
         return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);

@@ -66,6 +66,22 @@ public final class JsonUtils {
         return objectList(json, key);
     }
 
+    /** kotlin.collections.ArraysKt.asIterable: the array's elements, in order. */
+    public static java.util.List<String> asIterable(String[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /**
+     * The app's section card: a node holding its content, a column slot (see ComposablesKt.emit);
+     * the title and modifier slots (null here) are not drawn.
+     */
+    public static void renderSection(Object modifier, Object title, Object content, Composer composer, int changed, int defaults) {
+        ComposablesKt.emit(composer, Modifiers.Default, null, (nodeComposer, nodeChanged) -> {
+            ((kotlin.jvm.functions.Function3) content).invoke(WeightModifier.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** A JSON flag, or fallback (optBoolean under its other name). */
     public static boolean booleanOrDefault(org.json.JSONObject json, String key, boolean fallback) {
         return optBoolean(json, key, fallback);

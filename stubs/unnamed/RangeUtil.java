@@ -35,6 +35,11 @@ public final class RangeUtil {
         return kotlin.ranges.RangesKt.until(start, end);
     }
 
+    /** androidx.compose.runtime.Updater.set on the node being emitted (see NodeUpdater.set). */
+    public static void setNodeValue(Composer composer, UiNodeSetter setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
     public static double coerceIn(double value, double minimum, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }

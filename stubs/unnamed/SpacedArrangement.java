@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose foundation-layout's Arrangement.spacedBy under the name SpacedArrangement
  * (see md): the space between children, in dp, and their alignment; for rows and columns alike.
  */
-public final class SpacedArrangement implements IconKey, TopArrangement {
+public class SpacedArrangement implements IconKey, TopArrangement {
     public final float space;
     public final SpacingAlignment alignment;
 

@@ -7,7 +7,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * A group action as a tracked job's block: kind 1 disbands the group (disbandGroup), then calls
  * onDone; kind 2 asks the host to stop the group's work (groups.stop); kind 3 answers a bot's
- * pending approval with a choice (approveChoiceCoroutine).
+ * pending approval with a choice (approveChoiceCoroutine); kind 4 retries a bot's task
+ * (retryGroupTask).
  */
 public final class GroupActionCoroutine extends SuspendLambdaImpl implements rc0 {
     public int label;
@@ -30,7 +31,7 @@ public final class GroupActionCoroutine extends SuspendLambdaImpl implements rc0
 
     public GroupActionCoroutine(ApiClient client, String roomId, org.json.JSONObject task, String choice, Continuation completion) {
         super(1, completion);
-        this.kind = 3;
+        this.kind = choice == null ? 4 : 3;
         this.client = client;
         this.roomId = roomId;
         this.onDone = null;
@@ -40,7 +41,7 @@ public final class GroupActionCoroutine extends SuspendLambdaImpl implements rc0
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return kind == 3 ? new GroupActionCoroutine(client, roomId, task, choice, completion) : new GroupActionCoroutine(client, roomId, onDone, completion, kind);
+        return kind >= 3 ? new GroupActionCoroutine(client, roomId, task, choice, completion) : new GroupActionCoroutine(client, roomId, onDone, completion, kind);
     }
 
     @Override
@@ -62,6 +63,9 @@ public final class GroupActionCoroutine extends SuspendLambdaImpl implements rc0
                         break;
                     case 3:
                         outcome = ApproveChoiceCoroutineKt.approveChoiceCoroutine(client, roomId, task, choice, this);
+                        break;
+                    case 4:
+                        outcome = GroupActionCoroutineKt.retryGroupTask(client, roomId, task, this);
                         break;
                     default:
                         outcome = GroupActionCoroutineKt.disbandGroup(client, roomId, (kotlin.jvm.functions.Function0) onDone, this);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -66,7 +67,7 @@ public final class ApprovalRequestContent implements ComposeFunction3 {
             } else {
                 header = "Review in Hermes Desktop";
             }
-            TextComposablesKt.StyledTextField(header, null, 0L, 0L, TextWeights.heading, null, 0L, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
+            TextFieldDefaults.StyledTextField(header, null, 0L, 0L, TextWeights.heading, null, 0L, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
             Object requestPayloadObj = (Object) this.requestPayload;
             if (requestPayloadObj != null) {
                 composer2.startReplaceableGroup(-1336806011);
@@ -107,7 +108,7 @@ public final class ApprovalRequestContent implements ComposeFunction3 {
             // below never see a null payload.
             if (action.equals("approval") && this.showApproval && (requestPayloadObj != null && this.grantedScopes.contains("groups.approve"))) {
                 composer2.startReplaceableGroup(-1336787474);
-                Painter availablePainter = PainterComposer.rememberPainter(new BorderRadius(8.0F, new SpacingAlignment(0)), ColorScheme.DEFAULT_SCHEME, composer2, 6);
+                RememberedStyle availablePainter = PainterComposer.rememberPainter(new BorderRadius(8.0F, new SpacingAlignment(0)), ColorScheme.DEFAULT_SCHEME, composer2, 6);
                 int id = Long.hashCode(composer2.compositionId);
                 CompositionContext availableCompositionLocals = composer2.compositionContext();
                 Modifier extraModifier = ActivityCompatApi29Impl.rememberModifierScoped(composer2, ModifierCompanion.Default);
@@ -123,7 +124,7 @@ public final class ApprovalRequestContent implements ComposeFunction3 {
                 }
                 RangeUtil.setNodeValue(composer2, ComposeNodeFields.SetPainter, availablePainter);
                 RangeUtil.setNodeValue(composer2, ComposeNodeFields.SetDensity, availableCompositionLocals);
-                IndexedFunction2 idSetter = ComposeNodeFields.SetCompositionKey;
+                UiNodeSetter idSetter = ComposeNodeFields.SetCompositionKey;
                 // The key is written on insert, or when the remembered value no longer matches id.
                 if (composer2.inserting || !CollectionsKt.contentEquals(composer2.rememberedValue(), id)) {
                     DrawStateUtils.updateNodeKey(id, composer2, id, idSetter);
@@ -137,12 +138,12 @@ public final class ApprovalRequestContent implements ComposeFunction3 {
                 } else {
                     JSONArray optJSONArray = this.requestPayload.optJSONArray("choices");
                     if (optJSONArray != null) {
-                        IntRange range = RangeUtil.until(0, optJSONArray.length());
+                        IndexRange range = RangeUtil.until(0, optJSONArray.length());
                         ArrayList choiceList = new ArrayList<>(CollectionSizes.capacityFor(range));
                         Iterator rangeIterator = range.iterator();
                         while (true) {
-                            IntIterator iterator = (IntIterator) rangeIterator;
-                            if (!iterator.hasNext) break;
+                            IndexIterator iterator = (IndexIterator) rangeIterator;
+                            if (!iterator.hasNext()) break;
                             // optString turns non-string elements into strings, so unknown entries
                             // are kept here and filtered out below.
                             choiceList.add(optJSONArray.optString(iterator.nextInt()));
@@ -173,10 +174,10 @@ public final class ApprovalRequestContent implements ComposeFunction3 {
                     boolean result2 = composer2.changedInstance(this.session) | composer2.changedInstance(this.scope) | composer2.changed(this.taskId) | composer2.changedInstance(this.taskPayload) | composer2.changed(choice);
                     Object choiceAction = composer2.rememberedValue();
                     if (result2 || choiceAction == ComposeHolder.EMPTY_VALUE) {
-                        choiceAction = new RequestTask(this.session, this.scope, this.onAccept, this.onDeny, this.onAction, this.onDismiss, this.taskId, choice, this.taskPayload);
+                        choiceAction = new RequestTask((TaskScope) this.session, (ApiClient) this.scope, this.onAccept, this.onDeny, this.onAction, this.onDismiss, this.taskId, choice, this.taskPayload);
                         composer2.updateRememberedValue(choiceAction);
                     }
-                    ComposableLambdaImpl label = CloseableUtils.rememberComposableLambda(-409271050, new ChoiceLabel(4, choice), composer2);
+                    es label = CloseableUtils.rememberComposableLambda(-409271050, new ChoiceLabel(4, choice), composer2);
                     ButtonComposable.Button((Refresher) choiceAction, null, this.dismissible, null, null, null, label, composer2, 805306368, 506);
                 }
                 composer2.endGroup(false);

@@ -111,7 +111,7 @@ public final class ChatContent implements Invoker {
         int actionCount = pendingActions.size();
         ItemsKeyLambda actionKeyLambda = new ItemsKeyLambda(18, actionKeys, pendingActions);
         ItemsContentTypeLambda actionTypes = new ItemsContentTypeLambda(9, pendingActions);
-        TaskListContent taskList = new TaskListContent(pendingActions, expandedIds, callbacks, theme, roomId, isCompact, selectedId, errorMessage, onDismiss, draftText);
+        TaskListContent taskList = new TaskListContent(pendingActions, expandedIds, (TaskScope) callbacks, theme, roomId, isCompact, selectedId, errorMessage, onDismiss, draftText);
         scope.items(actionCount, actionKeyLambda, actionTypes, new Listener(802480018, taskList, true));
         // The working item is always last, after messages and actions.
         if (JsonUtils.optBoolean((JSONObject) roomState.getValue(), "working", false)) {

@@ -15,12 +15,12 @@ public final class TaskListContent implements QuadLambda {
    public final SessionClient callbacks;
    public final String title;
    public final boolean isEnabled;
-   public final StateHolder onApprove;
-   public final StateHolder onReject;
+   public final MutableState onApprove;
+   public final MutableState onReject;
    public final AppNavigator scope;
-   public final StateHolder onSubmit;
+   public final MutableState onSubmit;
 
-   public TaskListContent(List tasks, Set expandedIds, TaskScope state, SessionClient callbacks, String title, boolean isEnabled, StateHolder onApprove, StateHolder onReject, AppNavigator scope, StateHolder onSubmit) {
+   public TaskListContent(List tasks, Set expandedIds, TaskScope state, SessionClient callbacks, String title, boolean isEnabled, MutableState onApprove, MutableState onReject, AppNavigator scope, MutableState onSubmit) {
       this.tasks = tasks;
       this.expandedIds = expandedIds;
       this.state = state;
@@ -70,15 +70,15 @@ public final class TaskListContent implements QuadLambda {
                && task.optInt("execution_generation") > 0;
          JSONObject approval = task.optJSONObject("approval");
          AppNavigator scope = this.scope;
-         StateHolder onSubmit = this.onSubmit;
+         MutableState onSubmit = this.onSubmit;
          Set expandedIds = this.expandedIds;
          TaskScope state = this.state;
          SessionClient callbacks = this.callbacks;
          String title = this.title;
          boolean isEnabled = this.isEnabled;
-         StateHolder onApprove = this.onApprove;
-         StateHolder onReject = this.onReject;
-         JsonUtils.renderSection(null, null, AppNavigation.composableLambda(396373856, new TaskRow(kind, approval, task, expandedIds, state, callbacks, title, isEnabled, executable, onApprove, onReject, scope, onSubmit), uiComposer), uiComposer, 384, 3);
+         MutableState onApprove = this.onApprove;
+         MutableState onReject = this.onReject;
+         JsonUtils.renderSection(null, null, AppNavigation.composableLambda(396373856, new ApprovalRequestContent(kind, approval, task, expandedIds, state, callbacks, title, isEnabled, executable, onApprove, onReject, scope, onSubmit), uiComposer), uiComposer, 384, 3);
          uiComposer.endReplaceGroup(false);
       } else {
          uiComposer.skipToGroupEnd();
