@@ -17,5 +17,5 @@ class TapGestureBlock(
     @JvmField val onLongPress: SuspendBlock?,
     @JvmField val onTap: SuspendBlock?,
     @JvmField val pressScope: PressScope,
-    completion: ContinuationHandle?,
+    completion: ContinuationHandle,
 )

@@ -17,6 +17,6 @@ object ScopeHelpers {
     fun viewModelScope(viewModel: Any): CoroutineScope = (viewModel as ViewModel).viewModelScope
 
     @JvmStatic
-    fun awaitPointerScope(pointerScope: PointerScope, block: TapGestureBlock, continuation: ContinuationHandle): Any? =
+    fun awaitPointerScope(pointerScope: PointerScope, block: TapGestureBlock, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         (suspend { awaitCancellation() }).startCoroutineUninterceptedOrReturn(continuation)
 }
