@@ -11,6 +11,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import unnamed.RecomposerState as HostState
+import unnamed.ReportException as DeliveryException
+import unnamed.ReportText as DeliveryReport
 import unnamed.TaskBlock as SuspendBlock
 
 // Suspending task whose work is chosen by caseIndex; the captured values are kept in scope and first..fourth.
