@@ -54,6 +54,10 @@ class ChatSyncCoroutine private constructor(
   constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, stateIndex: Int) :
     this(stateIndex, first, second, third, fourth, 0)
 
+  /** The form the launchers use (SelectionStateSupplier; ChatViewModel's BackgroundTask), with a completion that is not kept. */
+  constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation<*>?, stateIndex: Int) :
+    this(stateIndex, first, second, third, fourth, 0)
+
   override suspend operator fun invoke(receiver: Any?): Any? = invokeSuspend(receiver)
 
   private suspend fun invokeSuspend(receiver: Any?): Any? =
