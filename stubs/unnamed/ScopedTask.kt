@@ -17,8 +17,8 @@ import kotlinx.coroutines.withTimeoutOrNull
  * bring-into-view scroll, which settles at once since nothing is laid out), DeferredTask the
  * blocks runWithTimeout (withTimeoutOrNull) and runInScope run (kind 21: classify with a loaded
  * classifier; kind 22: run a UI action), MainThreadTask a UI action run on the main thread,
- * Session one run of SessionMutex, ExclusiveLock a Mutex, ObjectBox/LongBox Kotlin's captured
- * ObjectRef/LongRef, CounterState a counter state, and throwNothingValue/throwNoWhenBranch the
+ * Session one run of SessionMutex, ExclusiveLock a Mutex, ObjectBox/LongRef Kotlin's captured
+ * ObjectRef/LongRef (LongRef is LongBox in ChatSyncCoroutine), CounterState a counter state, and throwNothingValue/throwNoWhenBranch the
  * exceptions Kotlin throws where a Nothing call returned or an exhaustive when matched nothing.
  */
 typealias UiAction = suspend () -> Any?
@@ -63,8 +63,15 @@ class ObjectBox {
     @JvmField var value: Any? = null
 }
 
-class LongBox {
-    @JvmField var value: Long = 0L
+class LongRef {
+    @JvmField var element: Long = 0L
+
+    /** The slot under the name ChatSyncCoroutine reads it by (LongBox there). */
+    var value: Long
+        get() = element
+        set(value) {
+            element = value
+        }
 }
 
 class CounterState {

@@ -19,6 +19,8 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import unnamed.ApiClient as ChatClient
 import unnamed.ChatPrompt as ChatRequestTask
+import unnamed.LongRef as LongBox
+import unnamed.PackedTextRange as TextSpanRange
 import unnamed.ProfileHandle as Project
 
 class ChatSyncCoroutine private constructor(

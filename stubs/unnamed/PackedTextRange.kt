@@ -9,20 +9,20 @@ import kotlinx.coroutines.sync.Mutex
 
 /*
  * Stands in for Compose foundation's text selection and smart-select parts under the names
- * ChatSyncCoroutine's rebuilt bodies use: TextSpanRange is a TextRange (start in the high 32 bits
- * of packed, end in the low), SelectionRegistry the selectables and current subselections,
+ * ChatSyncCoroutine's rebuilt bodies use (and SelectionStateSupplier, in Java): PackedTextRange (TextSpanRange in
+ * ChatSyncCoroutine) is a TextRange (start in the high 32 bits of packed, end in the low), SelectionRegistry the selectables and current subselections,
  * SelectableText one selectable with its layout, TextLayout a laid-out text (nothing is laid out
  * here: every offset reads left to right), SelectionAnchor/TextSelection a Selection,
  * ResolvedTextDirection Compose ui-text's enum of that name, LongKeyMap a LongObjectMap, and TextClassifierHolder, ClassifierLoader and ClassifyRequest the
  * platform TextClassifier, loaded once and asked to suggest a selection.
  */
-class TextSpanRange(@JvmField val packed: Long) {
+class PackedTextRange(@JvmField val packed: Long) {
     companion object {
         @JvmStatic
         fun isCollapsed(packed: Long): Boolean = (packed shr 32).toInt() == (packed and 0xffffffffL).toInt()
 
         @JvmStatic
-        fun equalsPacked(packed: Long, other: Any?): Boolean = other is TextSpanRange && other.packed == packed
+        fun equalsPacked(packed: Long, other: Any?): Boolean = other is PackedTextRange && other.packed == packed
 
         @JvmStatic
         fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
@@ -71,6 +71,6 @@ class ClassifyRequest(private val packed: Long, private val holder: TextClassifi
         val end = (packed and 0xffffffffL).toInt()
         val request = android.view.textclassifier.TextSelection.Request.Builder(text, start, end).build()
         val suggested = (classifier as TextClassifier).suggestSelection(request)
-        return TextSpanRange(TextSpanRange.pack(suggested.selectionStartIndex, suggested.selectionEndIndex))
+        return PackedTextRange(PackedTextRange.pack(suggested.selectionStartIndex, suggested.selectionEndIndex))
     }
 }
