@@ -56,6 +56,10 @@ class ChatSyncCoroutine private constructor(
   constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, stateIndex: Int) :
     this(stateIndex, first, second, third, fourth, 0)
 
+  /** The form LifecycleEffectHandler uses: two captured values (the lock and the block of kind 11) and a completion that is not kept. */
+  constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<*>?, stateIndex: Int) :
+    this(first, second, stateIndex)
+
   /** The form the launchers use (SelectionStateSupplier; ChatViewModel's BackgroundTask), with a completion that is not kept. */
   constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation<*>?, stateIndex: Int) :
     this(stateIndex, first, second, third, fourth, 0)
