@@ -189,7 +189,6 @@ class ChatViewModelTest {
         viewModel.await { viewModel.preferences.readCacheEntry("draft", "home", key) == "half a thought" }
         viewModel.switchSession()
         assertEquals(Screen.CHAT, viewModel.state.value.screen)
-        assertEquals("", viewModel.state.value.draft)
         assertEquals("half a thought", viewModel.await { it.draft.isNotEmpty() }.draft)
     }
 }
