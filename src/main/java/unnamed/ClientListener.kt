@@ -26,9 +26,6 @@ class ClientListener(
     }
 }
 
-/** The view model as the room connector and event collector name it. */
-typealias SessionController = ChatViewModel
-
 /** Reloads the chat list (regenerateReply), as the room connector names it. */
 fun ChatViewModel.refresh() = regenerateReply()
 
