@@ -191,4 +191,19 @@ class ChatViewModelTest {
         assertEquals(Screen.CHAT, viewModel.state.value.screen)
         assertEquals("half a thought", viewModel.await { it.draft.isNotEmpty() }.draft)
     }
+
+    @Test
+    fun theRunNotificationsStopEndsTheRunOnTheHost() {
+        val viewModel = viewModel()
+        viewModel.add(homeServer)
+        viewModel.await { it.connectionStatus == "connected" }
+        viewModel.switchSession()
+        viewModel.sendMessage((1..150).joinToString(" ") { "word$it" })
+        viewModel.await { it.conversation.running }
+        val stop = com.obletec.hermex.system.AgentRunService.stopCallback.get()
+        stop.run()
+        assertEquals("Stop requested. Waiting for your host to confirm.", viewModel.state.value.notice)
+        val stopped = viewModel.await { !it.conversation.running }
+        assertTrue(stopped.conversation.messages.last().text.length < (1..150).joinToString(" ") { "word$it" }.length)
+    }
 }
