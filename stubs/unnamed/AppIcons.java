@@ -17,6 +17,16 @@ public final class AppIcons {
     public static final TopArrangement defaultColumnArrangement = new TopArrangement() {
     };
 
+    /** Arrangement.Top and Arrangement.Start as the chat list header takes them. */
+    public static final VerticalArrangement topArrangement = (totalSize, density, sizes, outPositions) -> {
+        int position = 0;
+        for (int index = 0; index < sizes.length; index++) {
+            outPositions[index] = position;
+            position += sizes[index];
+        }
+    };
+    public static final StartArrangement startArrangement = defaultIconKey;
+
     /** Arrangement.Top: the children one after another from the start, with no gaps. */
     public static final ChildArrangement DEFAULT_ARRANGEMENT = (totalSize, context, sizes, outPositions) -> {
         int position = 0;

@@ -14,6 +14,10 @@ public final class JobKey {
     public static final fg defaultAlignment = z2.o;
     /** Alignment.Start, a column's default horizontal alignment. */
     public static final eg startAlignment = z2.r;
+    /** Alignment.Start, Alignment.CenterVertically and Alignment.TopStart as the chat list header takes them. */
+    public static final eg start = z2.r;
+    public static final fg centerVertically = z2.p;
+    public static final z2 topStart = z2.f;
 
     private JobKey() {
     }

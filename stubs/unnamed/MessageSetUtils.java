@@ -8,6 +8,11 @@ public final class MessageSetUtils {
     private MessageSetUtils() {
     }
 
+    /** ComposedModifierKt.materialize under the name the chat list header calls it by (see CoroutineActiveCheck). */
+    public static Modifier materialize(Composer composer, l21 modifier) {
+        return CoroutineActiveCheck.materialize(composer, modifier);
+    }
+
     public static int W(long color) {
         return ColorValue.toArgb(color);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for androidx.compose.ui.Modifier.Companion, read as ModifiersHolder.EMPTY. */
+/** Stands in for androidx.compose.ui.Modifier.Companion; its callers read ModifiersHolder.EMPTY as the composer's empty-slot value (Composer.Empty). */
 public interface ModifiersHolder extends Modifier {
-    EmptyModifier EMPTY = EmptyModifier.INSTANCE;
+    ComposerEmpty EMPTY = ComposerEmpty.VALUE;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the alignment lambda of Compose foundation-layout's Arrangement.spacedBy under the name SpacingAlignment (see id; kind 0: aligned to the start). */
-public final class SpacingAlignment {
+public class SpacingAlignment {
     public final int kind;
 
     public SpacingAlignment(int kind) {

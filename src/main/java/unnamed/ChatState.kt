@@ -88,6 +88,10 @@ data class ChatState(
     @JvmField val hasEarlier: Boolean = loadingHistory
     @JvmField val title: String = session?.title ?: ""
 
+    // The chat list header's progress and subtitle: the list being fetched, and the active server.
+    @JvmField val isLoading: Boolean = refreshing
+    @JvmField val connection: ConnectionConfig? = server
+
     /**
      * The Java callers' forms. Their 33 values fill fields 0-19 and 22-34 in order (appearance and
      * notice, fields 20 and 21, are not passed); bit i of the two masks (mask1 for 0-31, mask2 for

@@ -3,6 +3,11 @@ package unnamed;
 public abstract class RememberedStyles {
     public static final RememberedStyle DEFAULT_STYLE = new RememberedStyle(AppIcons.defaultIconKey, JobKey.defaultAlignment);
 
+    /** rememberStyle under the name the chat list header calls it by. */
+    public static final RememberedStyle rowPolicy(IconKey arrangement, Alignment alignment, Composer composer, int changed) {
+        return rememberStyle(arrangement, alignment, composer, changed);
+    }
+
     /**
      * The default icon and alignment pair returns a shared constant without touching the slot
      * table. Any other pair is remembered and rebuilt only when an argument changed.

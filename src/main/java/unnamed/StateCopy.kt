@@ -17,6 +17,9 @@ data class StateCopy(
     val isLoading: Boolean get() = loadingProjectSessions
     val errorMessage: String? get() = error
 
+    /** The projects or the selected project's chats are being loaded (the chat list shows its progress bar). */
+    @JvmField val isBusy: Boolean = loadingProjects || loadingProjectSessions
+
     @Suppress("UNCHECKED_CAST")
     fun copy(chats: List<*>?, isLoading: Boolean): StateCopy = copy(projectSessions = chats as List<SessionInfo>?, loadingProjectSessions = isLoading)
 

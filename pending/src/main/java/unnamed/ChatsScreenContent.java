@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import unnamed.StateHolders.StateHolder;
 
 /**
  * Composable body for the chats screen header: a title row with archive and settings menus, a chip
  * row for archive and project, an optional search field and a progress bar.
  */
 public final class ChatsScreenContent implements ComposableContent {
-   public final UiState $state;
+   public final ChatState $state;
    public final ChatViewModel $viewModel;
-   public final UiStateCopier $settings;
+   public final StateCopy $settings;
    public final AppColors $theme;
    public final StateHolder $archivedFlag;
    public final Callback $onSessionClick;
@@ -22,7 +23,7 @@ public final class ChatsScreenContent implements ComposableContent {
    public final String $keyPrefix;
    public final StateHolder $projectExpanded;
 
-   public ChatsScreenContent(UiState state, ChatViewModel viewModel, UiStateCopier settings, AppColors theme, StateHolder archivedFlag, Callback onSessionClick, StateHolder searchVisible, StateHolder settingsExpanded, FileInfo project, StateHolder archivedToggle, Profile connectionStatus, String keyPrefix, StateHolder projectExpanded) {
+   public ChatsScreenContent(ChatState state, ChatViewModel viewModel, StateCopy settings, AppColors theme, StateHolder archivedFlag, Callback onSessionClick, StateHolder searchVisible, StateHolder settingsExpanded, FileInfo project, StateHolder archivedToggle, Profile connectionStatus, String keyPrefix, StateHolder projectExpanded) {
       this.$state = state;
       this.$viewModel = viewModel;
       this.$settings = settings;
@@ -127,7 +128,7 @@ public final class ChatsScreenContent implements ComposableContent {
          }
 
          NodeUpdater.set(composer, setModifier, titleModifier);
-         UiState state = this.$state;
+         ChatState state = this.$state;
          String title;
          // The title follows the archive filter, and the same flag later disables the project
          // chip.
@@ -232,7 +233,7 @@ public final class ChatsScreenContent implements ComposableContent {
          }
 
          ChatViewModel viewModel = this.$viewModel;
-         DropdownMenus.dropdownMenu(archivedMenuOpen, (Callback)dismissArchivedMenu, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdas.remember(-1300306945, new ArchivedMenuContent(state, this.$onSessionClick, viewModel, archivedFlag), composer), composer, 48, 2044);
+         DropdownMenus.dropdownMenu(archivedMenuOpen, (Callback)dismissArchivedMenu, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdas.remember(-1300306945, new ComposeLambdaList(state, this.$onSessionClick, viewModel, archivedFlag), composer), composer, 48, 2044);
          composer.endGroup(true);
          composer.endGroup(true);
          // The search toggle captures the view model, so it is rebuilt whenever the view model
@@ -241,7 +242,7 @@ public final class ChatsScreenContent implements ComposableContent {
          Object toggleSearch = composer.rememberedValue();
          StateHolder searchVisible = this.$searchVisible;
          if (viewModelChanged || toggleSearch == empty) {
-            toggleSearch = new SearchToggleAction(viewModel, searchVisible, 10);
+            toggleSearch = new ClickAction(viewModel, searchVisible, 10);
             composer.updateRememberedValue(toggleSearch);
          }
 
@@ -375,7 +376,7 @@ public final class ChatsScreenContent implements ComposableContent {
             composer.updateRememberedValue(openProjects);
          }
 
-         Chips.chip((Callback)openProjects, ComposableLambdas.remember(-2132389722, new ProjectButtonLabel(project, 0), composer), projectWeight, projectEnabled, ComposableLambdas.remember(-157241085, new ColorIconComposable(iconColor), composer), ExtensionsUtil.projectButtonTrailing, null, null, null, null, composer, 221238, 1984);
+         Chips.chip((Callback)openProjects, ComposableLambdas.remember(-2132389722, new ProjectLabelRenderer(project, 0), composer), projectWeight, projectEnabled, ComposableLambdas.remember(-157241085, new ColorIconComposable(iconColor), composer), ExtensionsUtil.projectButtonTrailing, null, null, null, null, composer, 221238, 1984);
          composer.endGroup(true);
          // The search field exists only while searchVisible is true. Otherwise an empty replace
          // group keeps the slot structure aligned.
