@@ -19,6 +19,8 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import unnamed.ApiClient as ChatClient
 import unnamed.ChatPrompt as ChatRequestTask
+import unnamed.LongRef as LongBox
+import unnamed.PackedTextRange as TextSpanRange
 import unnamed.ProfileHandle as Project
 
 class ChatSyncCoroutine private constructor(
@@ -52,6 +54,14 @@ class ChatSyncCoroutine private constructor(
     this(stateIndex, null, first, second, third, 0)
 
   constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, stateIndex: Int) :
+    this(stateIndex, first, second, third, fourth, 0)
+
+  /** The form LifecycleEffectHandler uses: two captured values (the lock and the block of kind 11) and a completion that is not kept. */
+  constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<*>?, stateIndex: Int) :
+    this(first, second, stateIndex)
+
+  /** The form the launchers use (SelectionStateSupplier; ChatViewModel's BackgroundTask), with a completion that is not kept. */
+  constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation<*>?, stateIndex: Int) :
     this(stateIndex, first, second, third, fourth, 0)
 
   override suspend operator fun invoke(receiver: Any?): Any? = invokeSuspend(receiver)

@@ -109,6 +109,21 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
 
     fun searchSessions(query: String) = updateDraft(query)
 
+    /** Deletes the offline copies of the active server's chats (AppearanceContinuation 1). */
+    fun clearOfflineCache() {
+        val server = state.value.server ?: return
+        CommonUtils.launch(viewModelScope, Dispatchers.IO, AppearanceContinuation(this, server.id, null, 1), 0)
+    }
+
+    /** The chat list's next page, while the host has more and none is loading. */
+    fun loadMoreSessions() {
+        val current = state.value
+        val client = connection ?: return
+        if (current.demoMode || current.loadingMore || current.loadingSessions || !current.hasMore) return
+        val offset = current.nextOffset ?: current.sessions.size
+        viewModelScope.launch(block = HomeRefreshTask(this, current.searchQuery, client, current.profile, current.showArchived, null, offset))
+    }
+
     fun back() = resumeSession()
 
     fun sendRpc(session: SessionInfo, key: String, value: Any) = updateSessionSetting(session, key, value)

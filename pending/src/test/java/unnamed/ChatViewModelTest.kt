@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class ChatViewModelTest {
@@ -36,13 +38,17 @@ class ChatViewModelTest {
 
     @After
     fun stop() {
+        // Destroying the activities clears their view models, which close their clients.
+        activities.forEach { it.pause().stop().destroy() }
         home.close()
         work.close()
     }
 
     /** The view model as MainActivity gets it: from the activity's store, made by its factory. */
+    private val activities = ArrayList<ActivityController<HostActivity>>()
+
     private fun viewModel(): ChatViewModel {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().also { activities.add(it) }.get()
         return ViewModelProvider(activity, MainViewModelFactory(activity.application, activity, null))[ChatViewModel::class.java]
     }
 
@@ -91,6 +97,12 @@ class ChatViewModelTest {
         assertEquals(listOf("user", "assistant"), replied.conversation.messages.takeLast(2).map { it.role })
         assertEquals("Hello from the phone", replied.conversation.messages.last().text)
         assertEquals("", replied.draft)
+
+        // Opening the chat stored its offline copy; clearing the offline data removes it.
+        val key = "messages:default:" + notes.id
+        assertTrue(viewModel.preferences.getCache("home", key) != null)
+        viewModel.clearOfflineCache()
+        viewModel.await { viewModel.preferences.getCache("home", key) == null }
     }
 
     @Test
@@ -114,5 +126,56 @@ class ChatViewModelTest {
         val switched = second.await { it.server == homeServer && it.connectionStatus == "connected" && !it.loadingSessions }
         assertEquals(emptyList<SessionInfo>(), switched.sessions)
         assertFalse(switched.sending)
+    }
+
+    @Test
+    fun theChatListPagesOnAndSearchFindsAChat() {
+        runBlocking {
+            val seed = ApiClient(homeServer).apply { listener = SessionLogger { } }
+            for (index in 1..55) seed.createSession("default", null, "Chat $index", null, null)
+            seed.close()
+        }
+        val viewModel = viewModel()
+        viewModel.add(homeServer)
+        val first = viewModel.await { it.connectionStatus == "connected" && it.sessions.isNotEmpty() && !it.loadingSessions }
+        assertEquals(50, first.sessions.size)
+        viewModel.loadMoreSessions()
+        val all = viewModel.await { it.sessions.size == 55 && !it.loadingMore }
+        assertFalse(all.hasMore)
+
+        viewModel.searchSessions("Chat 42")
+        assertEquals(listOf("Chat 42"), viewModel.await { it.searchResults != null }.searchResults!!.map { it.title })
+    }
+
+    @Test
+    fun aSendWaitsForTheAgentsOpenRequestAndAFailedSendKeepsTheDraft() {
+        val viewModel = viewModel()
+        viewModel.add(homeServer)
+        viewModel.await { it.connectionStatus == "connected" }
+        viewModel.switchSession()
+        viewModel.handleStreamEvent(org.json.JSONObject().put("method", "approval.request")
+            .put("params", org.json.JSONObject().put("request_id", "r1").put("command", "rm -rf build")), "live")
+        viewModel.await { it.conversation.pendingRequests.isNotEmpty() }
+        viewModel.setPendingInput("Go on")
+        viewModel.sendMessage()
+        assertEquals("Answer the agent's pending request before sending.", viewModel.state.value.error)
+
+        viewModel.runState.conversation = viewModel.runState.conversation.copy(pendingRequests = emptyList())
+        viewModel.state.update { it.copy(conversation = viewModel.runState.conversation, error = null) }
+        home.close()
+        viewModel.sendMessage()
+        val failed = viewModel.await { !it.sending && it.error != null }
+        assertEquals("Go on", failed.draft)
+    }
+
+    @Test
+    fun anUnreachableServerEndsDisconnectedWithTheReason() {
+        val viewModel = viewModel()
+        work.close()
+        viewModel.add(workServer)
+        val failed = viewModel.await { it.connectionStatus == "disconnected" }
+        assertEquals(workServer, failed.server)
+        assertFalse(failed.isConnecting)
+        assertTrue(!failed.error.isNullOrBlank())
     }
 }
