@@ -37,6 +37,11 @@ public final class AppIcons {
     };
     public static final StartArrangement startArrangement = defaultIconKey;
 
+    /** material3's IconButton (onClick, modifier, enabled, colours, content) as the chat list header calls it: see IconButtons. */
+    public static void iconButton(Object onClick, l21 modifier, boolean enabled, Object colors, Object content, Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
+
     /** Arrangement.Top: the children one after another from the start, with no gaps. */
     public static final ChildArrangement DEFAULT_ARRANGEMENT = (totalSize, context, sizes, outPositions) -> {
         int position = 0;

@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Other static members of this grab-bag name belong to other parts.
  */
 public final class BackIcons {
+    /** material-icons' Icons.AutoMirrored.Rounded.ArrowBack; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
+    public static ImageVector back() {
+        return IconCache.K();
+    }
+
     private BackIcons() {
     }
 

@@ -7,6 +7,11 @@ package unnamed;
  * parts.
  */
 public final class BaseScope {
+    /** material-icons' Icons.Rounded.ExpandMore; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
+    public static ImageVector icon() {
+        return IconCache.K();
+    }
+
     private BaseScope() {
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 /** Stands in for Compose ui-graphics' VectorKt.DefaultFillType under the name ClipPathDefaults (see VectorDefaults). */
 public final class ClipPathDefaults {
     public static final int DEFAULT_TYPE = VectorDefaults.defaultFillType;
+    public static final int DEFAULT = DEFAULT_TYPE;
 
     private ClipPathDefaults() {
     }

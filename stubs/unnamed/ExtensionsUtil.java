@@ -6,6 +6,16 @@ package unnamed;
  * Members are added by the parts whose files call them.
  */
 public class ExtensionsUtil {
+    // The chat list header's composable singletons (ComposableSingletons fields): MenuContentLambda's
+    // search field placeholder, search and settings icons, and the archive chip's icon, and the
+    // archive and project chips' trailing arrows.
+    public static final es searchPlaceholder = new es(-1851384437, new MenuContentLambda(1), false);
+    public static final es searchIcon = new es(1305893062, new MenuContentLambda(2), false);
+    public static final es settingsIcon = new es(-1290531665, new MenuContentLambda(3), false);
+    public static final es archiveButtonIcon = new es(1564107726, new MenuContentLambda(4), false);
+    public static final es archiveButtonTrailing = new es(-2062853202, new MenuContentLambda(7), false);
+    public static final es projectButtonTrailing = new es(-1177361685, new MenuContentLambda(9), false);
+
     /** The material Flag icon's vector, built on first use by its caller. */
     public static ImageVector flagIcon;
 

@@ -12,6 +12,9 @@ import android.graphics.PorterDuff;
  * check. Other callers' members of this name are added beside them.
  */
 public final class JsonUtils {
+    /** material-icons' Icons.Rounded.Archive cache: built on first use by its caller. */
+    public static ImageVector archiveIcon;
+
     public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
 
     /**

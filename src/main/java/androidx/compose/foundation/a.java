@@ -61,6 +61,11 @@ public abstract class a {
      * null and null. The third ClickableElement argument is true here and false in every other
      * call site shown.
      */
+    /** clickable with an app click action passed under its Callback name (those actions are Refreshers too). */
+    public static l21 c(l21 modifier, boolean enabled, String str, SemanticRole role, unnamed.Callback onClick, int i) {
+        return c(modifier, enabled, str, role, (Refresher) onClick, i);
+    }
+
     public static l21 c(l21 modifier, boolean enabled, String str, SemanticRole role, Refresher refresher, int i) {
         if ((i & 1) != 0) {
             enabled = true;
