@@ -14,6 +14,19 @@ public final class PackedSize {
         return value == other;
     }
 
+    // Compose ui-geometry's Size (two packed floats) as the icon composables read it under this name.
+    public static boolean sizeEquals(long value, long other) {
+        return value == other;
+    }
+
+    public static float width(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
+    public static float height(long size) {
+        return Float.intBitsToFloat((int) (size & 4294967295L));
+    }
+
     public static String format(long p) {
         // For example, packed 0x0000000A00000014 formats as "10 x 20"; the low half is masked so
         // its sign bit does not leak into the high half.

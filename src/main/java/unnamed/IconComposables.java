@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.SlotMarkerTypes.PlatformSupport;
+
 public abstract class IconComposables {
 
     /**
@@ -66,6 +68,11 @@ public abstract class IconComposables {
             // instead of the omitted one.
             scope.block = new ImageVectorIconContent(imageVector, description, resolvedModifier, tint, changed, defaults);
         }
+    }
+
+    /** imageVectorIcon under the name the chat list header calls it by. */
+    public static final void icon(ImageVector imageVector, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        imageVectorIcon(imageVector, description, modifier, tint, composer, changed, defaults);
     }
 
     /**

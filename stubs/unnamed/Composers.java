@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for androidx.compose.runtime.Composer.Companion under the name Composers: empty is Composer.Empty (see ComposerEmpty). */
+public final class Composers {
+    public static final ComposerEmpty empty = ComposerEmpty.VALUE;
+
+    private Composers() {
+    }
+}
