@@ -15,6 +15,9 @@ public class ExtensionsUtil {
     public static final es archiveButtonIcon = new es(1564107726, new MenuContentLambda(4), false);
     public static final es archiveButtonTrailing = new es(-2062853202, new MenuContentLambda(7), false);
     public static final es projectButtonTrailing = new es(-1177361685, new MenuContentLambda(9), false);
+    // The server menu's rows after the servers: ActionContentLambda's "Add server" and "Exit preview".
+    public static final es extraItemLabel = new es(-1386470514, new ActionContentLambda(25), false);
+    public static final es previewItemLabel = new es(1049541227, new ActionContentLambda(26), false);
 
     /** The material Flag icon's vector, built on first use by its caller. */
     public static ImageVector flagIcon;

@@ -9,6 +9,6 @@ public final class StateHolders {
     private StateHolders() {
     }
 
-    public interface StateHolder<T> extends MutableValue<T>, StateValue<T> {
+    public interface StateHolder<T> extends MutableValue<T>, StateValue<T>, u41<T> {
     }
 }

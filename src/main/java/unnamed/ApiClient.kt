@@ -82,6 +82,9 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
 
     override fun isRemote(): Boolean = isWebUiMode
 
+    /** The task board's status menu offers every status on the web UI's board (ComposeLambdaList 1). */
+    fun isUnrestricted(): Boolean = isWebUiMode
+
     /** Builds a request for a path under the server's URL, with the query, a JSON or raw body, and the configured headers. */
     fun createRequest(
         method: String,

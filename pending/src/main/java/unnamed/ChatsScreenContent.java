@@ -233,7 +233,7 @@ public final class ChatsScreenContent implements ComposableContent {
          }
 
          ChatViewModel viewModel = this.$viewModel;
-         DropdownMenus.dropdownMenu(archivedMenuOpen, (Callback)dismissArchivedMenu, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdas.remember(-1300306945, new ComposeLambdaList(state, this.$onSessionClick, viewModel, archivedFlag), composer), composer, 48, 2044);
+         DropdownMenus.dropdownMenu(archivedMenuOpen, (Callback)dismissArchivedMenu, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdas.remember(-1300306945, new ComposeLambdaList(state, (gc0) this.$onSessionClick, viewModel, archivedFlag), composer), composer, 48, 2044);
          composer.endGroup(true);
          composer.endGroup(true);
          // The search toggle captures the view model, so it is rebuilt whenever the view model

@@ -74,7 +74,7 @@ public final class ComposeLambdaList implements wc0 {
                             boolean viewModelChanged = composer.h(chatViewModel);
                             Object onPreviewClick = composer.K();
                             if (viewModelChanged || onPreviewClick == empty) {
-                                onPreviewClick = new ColumnCallback(chatViewModel, busyState, 14);
+                                onPreviewClick = new ClickAction(chatViewModel, (MutableState) busyState, 14);
                                 composer.g0(onPreviewClick);
                             }
                             t7.b(previewLabel, (gc0) onPreviewClick, null, null, null, false, null, null, composer, 6, 508);

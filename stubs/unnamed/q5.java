@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for kotlin.collections' listOf under the obfuscated name q5: a0 is listOf(element), b0 listOf(vararg elements). */
+public final class q5 {
+    private q5() {
+    }
+
+    public static java.util.List a0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static java.util.List b0(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}
