@@ -15,6 +15,12 @@ public final class JsonUtils {
     /** material-icons' Icons.Rounded.Archive cache: built on first use by its caller. */
     public static ImageVector archiveIcon;
 
+    /** A lazy list's loading row (a ComposableSingletons item under this name): a full-width progress bar. */
+    public static final Listener loadingItem = new Listener(-1042716553, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        ProgressIndicators.linearProgress(0.0F, 0, 6, 24, 0L, 0L, (Composer) composer, androidx.compose.foundation.layout.c.a);
+        return Unit.INSTANCE;
+    }, false);
+
     public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
 
     /**

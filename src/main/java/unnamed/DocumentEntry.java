@@ -11,6 +11,9 @@ public final class DocumentEntry {
     public final String path;
     public final boolean readOnly;
     public final Integer limit;
+    /** The limit under the names the editor's save button and SaveDocumentCoroutine read it by. */
+    public final Integer maxLength;
+    public final Integer charLimit;
 
     public DocumentEntry(String section, String title, String content, String path, boolean readOnly, Integer limit) {
         // getClass() works as a null check: a null section or title throws NullPointerException at
@@ -23,6 +26,8 @@ public final class DocumentEntry {
         this.path = path;
         this.readOnly = readOnly;
         this.limit = limit;
+        this.maxLength = limit;
+        this.charLimit = limit;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import unnamed.SlotMarkerTypes.PlatformSupport;
 
 /**
  * One composable body shared by two call sites; variant picks which action button it draws and how
