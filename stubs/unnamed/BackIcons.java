@@ -14,6 +14,11 @@ public final class BackIcons {
     private BackIcons() {
     }
 
+    /** The material ArrowBack icon; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
+    public static ImageVector backIcon() {
+        return IconCache.K();
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

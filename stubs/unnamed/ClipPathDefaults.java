@@ -4,6 +4,8 @@ package unnamed;
 public final class ClipPathDefaults {
     public static final int DEFAULT_TYPE = VectorDefaults.defaultFillType;
 
+    public static final int defaultFillType = VectorDefaults.defaultFillType;
+
     private ClipPathDefaults() {
     }
 }

@@ -15,6 +15,11 @@ public final class IconCache {
     private IconCache() {
     }
 
+    /** The git changes icon of the material icon set, not in the first commit: the placeholder icon (K). */
+    public static ImageVector gitIcon() {
+        return K();
+    }
+
     /**
      * The chat list's section label (LoadMoreFooter 1: "Recent", or "Results" while searching), a
      * lost app composable: the label's text in the small label style.

@@ -5,6 +5,9 @@ package unnamed;
  * Color.toArgb (W, getAlphaBits). Other callers' members of this name are added beside it.
  */
 public final class MessageSetUtils {
+    /** Icons.Rounded.GraphicEq's cache (its callers build it). */
+    public static IconData iconCache;
+
     private MessageSetUtils() {
     }
 
