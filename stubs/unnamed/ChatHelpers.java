@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Stands in for the material icon set's MoreHoriz icon under the name ChatHelpers: the icon set is
- * not in the first commit, so it is the plain placeholder icon (IconCache.K).
+ * Stands in for library helpers the renamer gathered under the name ChatHelpers: the material icon
+ * set's MoreHoriz icon (the icon set is not in the first commit, so it is the plain placeholder
+ * icon, IconCache.K), and material3's suggestion chip (renderContent: onClick, label, modifier,
+ * enabled, icon, colours, elevation, border, interaction source), a clickable node holding the
+ * icon and the label.
  */
 public final class ChatHelpers {
     private ChatHelpers() {
@@ -10,5 +13,14 @@ public final class ChatHelpers {
 
     public static ImageVector getMoreHorizIcon() {
         return IconCache.K();
+    }
+
+    public static void renderContent(Refresher onClick, Object label, Modifier modifier, boolean enabled, Object icon, ToggleColors colors, ItemSpec elevation, ItemState border, PanelStyle interactionSource, Composer composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (chipComposer, chipChanged) -> {
+            ComposablesKt.slot(icon, composer, false);
+            ComposablesKt.slot(label, composer, false);
+            return Unit.INSTANCE;
+        };
+        ComposablesKt.clickable(composer, modifier, enabled, onClick, content, false);
     }
 }

@@ -6,6 +6,19 @@ package unnamed;
  * (m, n, I, J). Other callers' members of this name are added beside it.
  */
 public final class d01 {
+
+    /** material3's TextButton (onClick, modifier, enabled, shape, colours, content padding, row content): see VoiceScope.screenContent. */
+    public static void k(gc0 onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, au composer, int changed, int defaults) {
+        VoiceScope.screenContent(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /**
+     * The chat's avatar (seed text, icon, modifier, size in dp), a composable the first commit does
+     * not carry: on the plain renderer stand-in, its icon.
+     */
+    public static void h(String seed, Object icon, l21 modifier, float size, au composer, int changed) {
+        IconComposable.icon(icon, null, modifier, 0L, composer, 0, 0);
+    }
     private static final String[] BLEND_MODES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut", "DstOut", "SrcAtop", "DstAtop",
             "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken", "Lighten", "ColorDodge", "ColorBurn", "HardLight", "Softlight", "Difference",
             "Exclusion", "Multiply", "Hue", "Saturation", "Color", "Luminosity"};

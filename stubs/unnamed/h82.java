@@ -5,6 +5,17 @@ public final class h82 {
     private h82() {
     }
 
+    /** Arrangement.Top: no space, aligned to the start (see kd). */
+    public static final kd c_2 = new md(0.0F, new id(0));
+
+    /** Arrangement.Start: no space, aligned to the start. */
+    public static final md a_2 = new md(0.0F, new id(0));
+
+    /** material3's IconButton (onClick, modifier, enabled, colours, content; bit 2 of defaults leaves enabled at true): see IconButtons. */
+    public static void c(gc0 onClick, l21 modifier, boolean enabled, Object colors, Object content, au composer, int changed, int defaults) {
+        IconButtons.button(onClick, modifier, enabled, colors, null, null, content, composer, changed, defaults);
+    }
+
     public static Object l(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }

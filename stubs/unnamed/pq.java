@@ -9,6 +9,11 @@ public final class pq {
     private pq() {
     }
 
+    /** String concatenation of three parts, as w (see w). */
+    public static String l(String first, String second, String third) {
+        return w(first, second, third);
+    }
+
     public static int c(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

@@ -7,6 +7,10 @@ package unnamed;
  * Other callers' members of this name are added beside them.
  */
 public final class qi {
+
+    /** material3's HorizontalDivider (modifier, thickness, colour): a line, which the plain renderer stand-in does not draw. */
+    public static void j(l21 modifier, float thickness, long color, au composer, int changed, int defaults) {
+    }
     /**
      * The task runs dialog's title, a lambda of ComposableSingletons (the first commit's
      * DialogContentLambda kind 20, still in pending/): until that comes in, it composes nothing.

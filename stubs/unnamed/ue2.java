@@ -9,6 +9,11 @@ public final class ue2 {
     private ue2() {
     }
 
+    /** The material icon set's Forum icon (a chat's avatar); the icon set is not in the first commit: the placeholder icon (IconCache.K). */
+    public static ImageVector s() {
+        return IconCache.K();
+    }
+
     public static void a(gc0 onDismissRequest, Object confirmButton, l21 modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, au composer, int changed, int defaults) {
         composer.startReplaceableGroup(-2081346864);
         ComposablesKt.emit(composer, modifier == null ? Modifiers.Default : modifier, null, (nodeComposer, nodeChanged) -> {

@@ -65,6 +65,14 @@ data class ChatState(
     @JvmField val previewMode: Boolean = demoMode
     @JvmField val isPreview: Boolean = demoMode
 
+    // The chat top bar's names (ComposeLambdaPanel): the active server, the bot's name, the session
+    // a first send is creating (the send creates and opens it in one step, so none is kept between
+    // states) and the agent's run, busy while the transcript runs.
+    @JvmField val activeConnection: ConnectionConfig? = server
+    @JvmField val profileName: String = profile
+    @JvmField val pendingSession: PendingSession? = null
+    @JvmField val run: RunStatus = RunStatus(conversation.running)
+
     // The values the project-chats load (ChatSyncCoroutine) checks under its own names: the profile
     // the list belongs to, the projects with the selected one's chats, and the archived view and
     // search query that replace that list while they are on.
@@ -202,6 +210,12 @@ data class ChatState(
 typealias UiState = ChatState
 typealias ChatUiState = ChatState
 typealias ChatListState = ChatState
+
+/** The agent's run as the chat top bar reads it: busy while it works on a reply. */
+class RunStatus(@JvmField val busy: Boolean)
+
+/** A session being created, as the chat top bar reads it: its id and status text. */
+class PendingSession(@JvmField val id: String, @JvmField val statusText: String?)
 
 /**
  * The copy the history loader (ConnectCoroutine) and the room connector make, under their names: the conversation's

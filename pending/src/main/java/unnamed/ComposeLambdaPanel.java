@@ -155,7 +155,7 @@ public final class ComposeLambdaPanel implements vc0 {
                         h82.c((gc0) (gd0) onBack, null, false, null, d01.b_2, composer, 196608, 30);
                         ConnectionConfig connection = chatState.activeConnection;
                         String connectionStatus = chatState.connectionStatus;
-                        RunStatus runStatus = chatState.runStatus;
+                        RunStatus runStatus = chatState.run;
                         PendingSession pending = chatState.pendingSession;
                         SessionInfo session = chatState.session;
                         String profileName = chatState.profileName;
@@ -279,7 +279,7 @@ public final class ComposeLambdaPanel implements vc0 {
                             composer.g0(dismissMenu);
                         }
                         t7.a(expanded, (gc0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                                z71.y(-948490103, new SessionMenuItems(chatState, chatViewModel, this.busyState, this.selectedState,
+                                z71.y(-948490103, new ThemedContent(chatState, chatViewModel, this.busyState, this.selectedState,
                                         this.profileState, androidContext, menuExpanded), composer), composer, 48,
                                 2044);
                         // Closes, in order, the menu box, the header row and then, after the
