@@ -178,4 +178,17 @@ class ChatViewModelTest {
         assertFalse(failed.isConnecting)
         assertTrue(!failed.error.isNullOrBlank())
     }
+
+    @Test
+    fun aNewChatsDraftIsStoredAndComesBackWhenTheNewChatOpens() {
+        val viewModel = viewModel()
+        viewModel.add(homeServer)
+        viewModel.await { it.connectionStatus == "connected" }
+        viewModel.setPendingInput("half a thought")
+        val key = viewModel.buildSessionKey()
+        viewModel.await { viewModel.preferences.readCacheEntry("draft", "home", key) == "half a thought" }
+        viewModel.switchSession()
+        assertEquals(Screen.CHAT, viewModel.state.value.screen)
+        assertEquals("half a thought", viewModel.await { it.draft.isNotEmpty() }.draft)
+    }
 }
