@@ -11,9 +11,9 @@ public final class h82 {
     /** Arrangement.Start: no space, aligned to the start. */
     public static final md a_2 = new md(0.0F, new id(0));
 
-    /** material3's IconButton (onClick, modifier, enabled, colours, content; bit 2 of defaults leaves enabled at true): see IconButtons. */
+    /** material3's IconButton (onClick, modifier, enabled, colours, content) as the task board's status button calls it: see IconButtons. */
     public static void c(gc0 onClick, l21 modifier, boolean enabled, Object colors, Object content, au composer, int changed, int defaults) {
-        IconButtons.button(onClick, modifier, enabled, colors, null, null, content, composer, changed, defaults);
+        IconButtons.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
     }
 
     public static Object l(int arity, Object function) {
