@@ -10,6 +10,16 @@ public abstract class AppNavigation {
         return CloseableUtils.addIcon();
     }
 
+    /** material-icons' Icons.Rounded.Add under the name the bots screen calls it by: see addIcon. */
+    public static ImageVector createBotIcon() {
+        return addIcon();
+    }
+
+    /** The material AttachFile icon: the placeholder icon (IconCache.K). */
+    public static ImageVector attachIcon() {
+        return IconCache.K();
+    }
+
     public static es composableLambda(int key, Object block, Composer composer) {
         return es.remember(key, block, composer);
     }

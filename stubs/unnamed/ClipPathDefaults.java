@@ -5,6 +5,8 @@ public final class ClipPathDefaults {
     public static final int DEFAULT_TYPE = VectorDefaults.defaultFillType;
     public static final int DEFAULT = DEFAULT_TYPE;
 
+    public static final int defaultFillType = VectorDefaults.defaultFillType;
+
     private ClipPathDefaults() {
     }
 }

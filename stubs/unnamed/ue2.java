@@ -9,6 +9,11 @@ public final class ue2 {
     private ue2() {
     }
 
+    /** The material icon set's Forum icon (a chat's avatar); the icon set is not in the first commit: the placeholder icon (IconCache.K). */
+    public static ImageVector s() {
+        return IconCache.K();
+    }
+
     /** The task board's status button content (a ComposableSingletons lambda under this name): the placeholder icon. */
     public static final es i = new es(-1121519460, new IconContent(null), false);
 
