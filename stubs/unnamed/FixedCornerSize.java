@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose foundation's DpCornerSize: a corner radius of a fixed size in dp. */
-public final class FixedCornerSize implements CornerSize {
+public class FixedCornerSize implements CornerSize {
     public final float size;
 
     public FixedCornerSize(float size) {

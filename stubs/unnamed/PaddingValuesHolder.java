@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose foundation's RoundedCornerShape as material3's shape defaults hold it (see
  * CornerShape), with CornerBasedShape.copy as its callers call it.
  */
-public class PaddingValuesHolder extends CornerShape {
+public class PaddingValuesHolder extends CornerShape implements ComposerFactory {
     public PaddingValuesHolder(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
         super(topStart, topEnd, bottomEnd, bottomStart);
     }

@@ -16,6 +16,14 @@ public final class VoiceScope {
         return IconCache.K();
     }
 
+    /** Compose foundation's RectangleShape: a shape with square corners. */
+    public static final PaddingValuesHolder rectangleShape = new PaddingValuesHolder(new FixedCornerSize(0.0F), new FixedCornerSize(0.0F), new FixedCornerSize(0.0F), new FixedCornerSize(0.0F));
+
+    /** TextButton (onClick, modifier, enabled, shape, colours, content padding, row content) in its seven-argument form: see button. */
+    public static void textButton(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, null, null, contentPadding, content, composer, changed, defaults);
+    }
+
     /** The rounded shape of the app's input panels (the group chat's composer): a placeholder radius. */
     public static final RoundedShape panelShape = CornerShapes.rounded(16.0F);
 

@@ -61,6 +61,7 @@ data class ChatState(
     @JvmField val current: ConnectionConfig? = server
     @JvmField val connections: List<ConnectionConfig> = servers
     @JvmField val keptValue: String = appearance
+    @JvmField val themeMode: String = appearance
     @JvmField val keptSettings: Boolean = showActivityDetails
     @JvmField val previewMode: Boolean = demoMode
     @JvmField val isPreview: Boolean = demoMode

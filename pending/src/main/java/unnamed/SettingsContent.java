@@ -31,7 +31,7 @@ public final class SettingsContent implements ComposeFunction3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // rememberedValue returns this sentinel the first time a slot is read. Comparing against
         // it decides whether a callback must be created and stored.
-        PlatformSupport empty = SlotDefaults.EMPTY;
+        ComposerEmpty empty = SlotDefaults.EMPTY;
         switch (kind) {
             case 0: {
                 ContentScope boxScope = (ContentScope) scopeArg;

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The settings sections a name opens (SectionSelector): each is shown on the screen it belongs to,
+ * Settings for all but the bots, which have their own screen.
+ */
+enum class SettingsSection(@JvmField val screen: Screen) {
+    MEMORY(Screen.SETTINGS),
+    MODELS(Screen.SETTINGS),
+    SKILLS(Screen.SETTINGS),
+    ENVIRONMENT(Screen.SETTINGS),
+    BOTS(Screen.BOTS),
+    ROOMS(Screen.SETTINGS),
+    USAGE(Screen.SETTINGS),
+    PLUGINS(Screen.SETTINGS),
+}
