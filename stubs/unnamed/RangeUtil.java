@@ -15,6 +15,11 @@ public final class RangeUtil {
         return new BoundsRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
+    /** kotlin.text.StringsKt.ifBlank { null }: the text, or null when it is blank. */
+    public static String nullIfBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text) ? null : text;
+    }
+
     /** kotlin.ranges.RangesKt.coerceIn for ints, as Vertical calls it. */
     public static int clamp(int value, int minimum, int maximum) {
         return coerceInt(value, minimum, maximum);

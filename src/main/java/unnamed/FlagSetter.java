@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * A click that sets one state, chosen by kind: 5 shows the group chat's discard-retry dialog, 6
- * leaves the thread being replied in. It is a Callback as its callers hold it; the call callbacks
+ * leaves the thread being replied in, 18 toggles the server form's advanced fields. It is a Callback as its callers hold it; the call callbacks
  * of that interface do not apply to a click.
  */
 public final class FlagSetter implements gc0, Callback {
@@ -24,6 +24,10 @@ public final class FlagSetter implements gc0, Callback {
                 return Unit.INSTANCE;
             case 6:
                 state.setValue(null);
+                return Unit.INSTANCE;
+            case 18:
+                // The server form's "advanced" toggle: shows or hides the advanced fields.
+                state.setValue(!((Boolean) state.getValue()));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("FlagSetter has no kind " + kind);

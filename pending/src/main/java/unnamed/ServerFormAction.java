@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Form action with three kinds: 0 saves via the API, 1 streams reasoning, 2 validates and builds a
  * connection config.
