@@ -21,6 +21,16 @@ public final class ButtonComposable {
      * default damping ratio (bit 0, 1 = no bounce), stiffness (bit 1, 1500 = medium) and
      * visibility threshold (bit 2, none); the callers leave all three to their defaults.
      */
+    /** material3's TextButton under the name the server form calls it by: see Button. */
+    public static void textButton(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Button(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** material3's Button (onClick, modifier, enabled, colours, elevation, border, content padding, interactions, row content): see VoiceScope.button. */
+    public static void button(Object onClick, l21 modifier, boolean enabled, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        VoiceScope.button(onClick, modifier, enabled, null, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
     /** material3's TextButton (onClick, modifier, enabled, shape, colours, content padding, row content): see VoiceScope.screenContent. */
     public static void Button(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         VoiceScope.screenContent(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);

@@ -9,6 +9,11 @@ public final class ColorScheme {
     /** Alignment.Top under the name ApprovalRequestContent reads it by (a row's vertical alignment). */
     public static final fg DEFAULT_SCHEME = z2.o;
 
+    /** Alignment.CenterVertically under the name the settings header reads it by (see Key). */
+    public static final Key p = new Key(0.0f);
+    /** Alignment.Start as a column's cross-axis alignment, under the name the settings header reads it by (see JobKey.DEFAULT). */
+    public static final CrossAlignment r = JobKey.DEFAULT;
+
     public static final ColorScheme switchColors = new ColorScheme();
 
     private ColorScheme() {

@@ -14,6 +14,11 @@ import android.graphics.PorterDuff;
 public final class JsonUtils {
     public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
 
+    /** The app's loading placeholder: a circular progress indicator (see ProgressIndicators.circular) in the given modifier. */
+    public static void placeholder(l21 modifier, Composer composer, int changed) {
+        ProgressIndicators.circular(0.0f, 0, 0, 31, 0L, 0L, composer, modifier);
+    }
+
     /**
      * The app's screen frame: a top bar with "Back", the title over its subtitle, "Refresh" and
      * the screen's actions (a row slot), above the content (a slot taking the content padding).

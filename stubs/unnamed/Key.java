@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose UI's BiasAlignment.Vertical: a bias from -1 (top) to 1 (bottom) that
  * places a child of a given size within the available space.
  */
-public class Key {
+public class Key implements Alignment {
     public final float value;
 
     public Key(float value) {

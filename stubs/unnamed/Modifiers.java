@@ -12,4 +12,14 @@ public interface Modifiers extends Modifier {
     EmptyModifier Default = EmptyModifier.INSTANCE;
     EmptyModifier empty = EmptyModifier.INSTANCE;
     EmptyModifier Companion = EmptyModifier.INSTANCE;
+
+    /** Compose foundation's rememberScrollState(): see ComposeHelpers.rememberScrollHolder. */
+    static ScrollHolder rememberScrollState(Composer composer) {
+        return ComposeHelpers.rememberScrollHolder(0, composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled): the plain renderer stand-in scrolls nothing, so the modifier is as given. */
+    static Modifier verticalScroll(l21 modifier, Object state, boolean enabled) {
+        return (Modifier) modifier;
+    }
 }

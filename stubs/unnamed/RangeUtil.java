@@ -15,6 +15,11 @@ public final class RangeUtil {
         return new BoundsRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
+    /** androidx.compose.runtime.Updater.set on the node being emitted, under the name the settings and server-form rows call (see NodeUpdater.set). */
+    public static void set(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
     /** kotlin.text.StringsKt.ifBlank { null }: the text, or null when it is blank. */
     public static String nullIfBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text) ? null : text;

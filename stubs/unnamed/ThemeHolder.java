@@ -8,6 +8,11 @@ public final class ThemeHolder extends ThemeTokens {
     /** The baseline light scheme, the default of every colour-scheme local. */
     public static final ThemeHolder LIGHT = new ThemeHolder();
 
+    /** material3's OutlinedTextFieldDefaults.colors() and ButtonDefaults.buttonColors() of this scheme, under the names and type the server form reads them by; the plain renderer applies no colours. */
+    public final Colors fieldColors = new Colors() {
+    };
+    public final Colors buttonColors = fieldColors;
+
     private ThemeHolder() {
     }
 }

@@ -7,6 +7,11 @@ public abstract class AlignmentFactory {
         DefaultPair = new Alignment2(AppIcons.DEFAULT_ARRANGEMENT, JobKey.DEFAULT);
     }
 
+    /** remember under the name the settings header calls it by. */
+    public static final Alignment2 alignment(final ChildArrangement childArrangement, final CrossAlignment crossAlignment, final Composer composer, final int i) {
+        return remember(childArrangement, crossAlignment, composer, i);
+    }
+
     /**
      * The default pair returns the shared DefaultPair without remembering anything; any other pair
      * is remembered and rebuilt when either argument changes.

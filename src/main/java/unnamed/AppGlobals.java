@@ -8,6 +8,14 @@ public final class AppGlobals {
     /** The Rounded.Cached icon of Settings' "Clear offline data" row, once built. */
     public static VectorIcon cachedIcon;
 
+    /** Arrangement.Start and Arrangement.Top: the settings header's row and column arrangements. */
+    public static final IconKey defaultIcon = AppIcons.defaultIconKey;
+    public static final ChildArrangement defaultAlignment = AppIcons.DEFAULT_ARRANGEMENT;
+
+    /** Arrangement.Start and Arrangement.Top: the server form's switch row and its label column. */
+    public static final IconKey rowArrangement = AppIcons.defaultIconKey;
+    public static final ChildArrangement columnArrangement = AppIcons.DEFAULT_ARRANGEMENT;
+
     public static final es urlLabel = label(1, "Server address");
     public static final es urlPlaceholder = label(2, "https://your-host:8642");
     public static final es urlIcon = new es(3, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {

@@ -196,7 +196,7 @@ public final class AddServerContent implements ComposeFunction3 {
 						// A row holds a weighted label column and the switch. The inner column is
 						// closed by end(true) after the two texts, and the row is closed after the
 						// switch.
-						PainterComposer rowPolicy = RowPolicyCache.remember(AppGlobals.rowArrangement, JobKey.rowAlignment, composer2, 48);
+						RememberedStyle rowPolicy = RowPolicyCache.remember(AppGlobals.rowArrangement, JobKey.rowAlignment, composer2, 48);
 						final int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
 						final LocalValues rowLocals = composer2.currentLocalMap();
 						final Modifier rowModifier = CoroutineActiveCheck.rememberModifierScoped(composer2, fillWidth);
