@@ -14,11 +14,18 @@ public final class JobKey {
     public static final fg defaultAlignment = z2.o;
     /** Alignment.Start, a column's default horizontal alignment. */
     public static final eg startAlignment = z2.r;
+    /** Alignment.Start, Alignment.CenterVertically and Alignment.TopStart as the chat list header takes them. */
+    public static final eg start = z2.r;
+    public static final fg centerVertically = z2.p;
+    public static final z2 topStart = z2.f;
 
     private JobKey() {
     }
 
     /** kotlinx.coroutines.Job.Key, the key of a context's Job. */
+    /** Alignment.Start as a column's cross-axis alignment, under the name the server form reads it by. */
+    public static final z2 columnAlignment = z2.f;
+
     public static final kotlinx.coroutines.Job.Key JOB = kotlinx.coroutines.Job.Key;
     public static final kotlinx.coroutines.Job.Key KEY = JOB;
 }

@@ -8,12 +8,23 @@ package unnamed;
  * variants without elevation; actionButton is IconButton (see IconButtons).
  */
 public final class VoiceScope {
+    /** material-icons' Icons.Rounded.ContentCopy cache: built on first use by its caller. */
+    public static ImageVector copyIcon;
+
     private VoiceScope() {
     }
 
     /** The material Close icon; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
     public static ImageVector closeIcon() {
         return IconCache.K();
+    }
+
+    /** Compose foundation's RectangleShape: a shape with square corners. */
+    public static final PaddingValuesHolder rectangleShape = new PaddingValuesHolder(new FixedCornerSize(0.0F), new FixedCornerSize(0.0F), new FixedCornerSize(0.0F), new FixedCornerSize(0.0F));
+
+    /** TextButton (onClick, modifier, enabled, shape, colours, content padding, row content) in its seven-argument form: see button. */
+    public static void textButton(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, null, null, contentPadding, content, composer, changed, defaults);
     }
 
     /** The rounded shape of the app's input panels (the group chat's composer): a placeholder radius. */

@@ -61,9 +61,18 @@ data class ChatState(
     @JvmField val current: ConnectionConfig? = server
     @JvmField val connections: List<ConnectionConfig> = servers
     @JvmField val keptValue: String = appearance
+    @JvmField val themeMode: String = appearance
     @JvmField val keptSettings: Boolean = showActivityDetails
     @JvmField val previewMode: Boolean = demoMode
     @JvmField val isPreview: Boolean = demoMode
+
+    // The chat top bar's names (ComposeLambdaPanel): the active server, the bot's name, the session
+    // a first send is creating (the send creates and opens it in one step, so none is kept between
+    // states) and the agent's run, busy while the transcript runs.
+    @JvmField val activeConnection: ConnectionConfig? = server
+    @JvmField val profileName: String = profile
+    @JvmField val pendingSession: PendingSession? = null
+    @JvmField val run: RunStatus = RunStatus(conversation.running)
 
     // The values the project-chats load (ChatSyncCoroutine) checks under its own names: the profile
     // the list belongs to, the projects with the selected one's chats, and the archived view and
@@ -87,6 +96,10 @@ data class ChatState(
     @JvmField val hasOlderChats: Boolean = loadingMore
     @JvmField val hasEarlier: Boolean = loadingHistory
     @JvmField val title: String = session?.title ?: ""
+
+    // The chat list header's progress and subtitle: the list being fetched, and the active server.
+    @JvmField val isLoading: Boolean = refreshing
+    @JvmField val connection: ConnectionConfig? = server
 
     /**
      * The Java callers' forms. Their 33 values fill fields 0-19 and 22-34 in order (appearance and
@@ -202,6 +215,12 @@ data class ChatState(
 typealias UiState = ChatState
 typealias ChatUiState = ChatState
 typealias ChatListState = ChatState
+
+/** The agent's run as the chat top bar reads it: busy while it works on a reply. */
+class RunStatus(@JvmField val busy: Boolean)
+
+/** A session being created, as the chat top bar reads it: its id and status text. */
+class PendingSession(@JvmField val id: String, @JvmField val statusText: String?)
 
 /**
  * The copy the history loader (ConnectCoroutine) and the room connector make, under their names: the conversation's
