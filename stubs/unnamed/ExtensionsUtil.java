@@ -18,6 +18,18 @@ public class ExtensionsUtil {
     // The server menu's rows after the servers: ActionContentLambda's "Add server" and "Exit preview".
     public static final es extraItemLabel = new es(-1386470514, new ActionContentLambda(25), false);
     public static final es previewItemLabel = new es(1049541227, new ActionContentLambda(26), false);
+    // The chat list header's menus: "Refresh", "Manage bots", "All chats", "Archived", and the search
+    // field's "Close search" button.
+    public static final es refreshLabel = new es(1823946612, new MenuContentLambda(5), false);
+    public static final es manageBotsLabel = new es(-478183923, new MenuContentLambda(8), false);
+    public static final es allChatsLabel = new es(-1553329066, new ActionContentLambda(29), false);
+    public static final es archivedLabel = new es(-1190433395, new MenuContentLambda(18), false);
+    public static final es closeSearchIcon = new es(2091716442, new MenuContentLambda(10), false);
+
+    /** Sets a Boolean state (the menus' and dialogs' open flags, ClickAction). */
+    public static void setFlag(MutableValue state, boolean value) {
+        state.setValue(value);
+    }
 
     /** The material Flag icon's vector, built on first use by its caller. */
     public static ImageVector flagIcon;

@@ -11,6 +11,11 @@ public final class VoiceScope {
     /** material-icons' Icons.Rounded.ContentCopy cache: built on first use by its caller. */
     public static ImageVector copyIcon;
 
+    /** androidx.lifecycle's viewModelScope under the name ClickAction calls it by. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     private VoiceScope() {
     }
 

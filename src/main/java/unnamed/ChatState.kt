@@ -91,6 +91,9 @@ data class ChatState(
     // The chat list header's progress and subtitle: the list being fetched, and the active server.
     @JvmField val isLoading: Boolean = refreshing
     @JvmField val connection: ConnectionConfig? = server
+    // The values a fresh state keeps (ClickAction 14, leaving the preview), under its names.
+    @JvmField val retainedState: String = appearance
+    @JvmField val retainedSettings: Boolean = showActivityDetails
 
     /**
      * The Java callers' forms. Their 33 values fill fields 0-19 and 22-34 in order (appearance and

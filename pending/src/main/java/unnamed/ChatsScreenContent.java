@@ -242,7 +242,7 @@ public final class ChatsScreenContent implements ComposableContent {
          Object toggleSearch = composer.rememberedValue();
          StateHolder searchVisible = this.$searchVisible;
          if (viewModelChanged || toggleSearch == empty) {
-            toggleSearch = new ClickAction(viewModel, searchVisible, 10);
+            toggleSearch = new ClickAction(viewModel, (MutableState) searchVisible, 10);
             composer.updateRememberedValue(toggleSearch);
          }
 

@@ -50,7 +50,7 @@ public final class ClickAction implements Refresher {
             case 5: {
                 dialogState.setValue(Boolean.FALSE);
                 ChatViewModel chat = this.viewModel;
-                StateFlow stateFlow = chat.state;
+                StateFlow stateFlow = chat.stateFlow;
                 ChatState value = (ChatState) stateFlow.getValue();
                 SessionInfo session = value.session;
                 // Runs only with a session, when the action is available and not already running,
@@ -112,7 +112,7 @@ public final class ClickAction implements Refresher {
                 return unit;
             case 14: {
                 dialogState.setValue(Boolean.FALSE);
-                StateFlow stateFlow = chatViewModel.state;
+                StateFlow stateFlow = chatViewModel.stateFlow;
                 // Resets the chat state from stored preferences while keeping the retained state
                 // and settings.
                 stateFlow.updateState(null, new ChatState(chatViewModel.preferences.read(), null, null, null, null,
