@@ -61,9 +61,18 @@ data class ChatState(
     @JvmField val current: ConnectionConfig? = server
     @JvmField val connections: List<ConnectionConfig> = servers
     @JvmField val keptValue: String = appearance
+    @JvmField val themeMode: String = appearance
     @JvmField val keptSettings: Boolean = showActivityDetails
     @JvmField val previewMode: Boolean = demoMode
     @JvmField val isPreview: Boolean = demoMode
+
+    // The chat top bar's names (ComposeLambdaPanel): the active server, the bot's name, the session
+    // a first send is creating (the send creates and opens it in one step, so none is kept between
+    // states) and the agent's run, busy while the transcript runs.
+    @JvmField val activeConnection: ConnectionConfig? = server
+    @JvmField val profileName: String = profile
+    @JvmField val pendingSession: PendingSession? = null
+    @JvmField val run: RunStatus = RunStatus(conversation.running)
 
     // The values the project-chats load (ChatSyncCoroutine) checks under its own names: the profile
     // the list belongs to, the projects with the selected one's chats, and the archived view and
@@ -210,6 +219,12 @@ typealias UiState = ChatState
 typealias ChatUiState = ChatState
 typealias ChatListState = ChatState
 
+/** The agent's run as the chat top bar reads it: busy while it works on a reply. */
+class RunStatus(@JvmField val busy: Boolean)
+
+/** A session being created, as the chat top bar reads it: its id and status text. */
+class PendingSession(@JvmField val id: String, @JvmField val statusText: String?)
+
 /**
  * The copy the history loader (ConnectCoroutine) and the room connector make, under their names: the conversation's
  * messages, the open session, the history load's flag (isConnecting), the connection's status and
@@ -230,3 +245,34 @@ fun ChatState.copy(
 
 /** Whether the session's run is going, as the history loader reads it. */
 val SessionInfo.isActive: Boolean get() = running
+
+/**
+ * The copy the chat-list loader (ChannelFetchJob) makes, under its names: the chat list (entries),
+ * the connecting flag, the connection's status, whether the host has more (sessionEnabled), the
+ * count, the error (errorMessage) and the project list's state (details). It always passes
+ * isConnecting, which keeps it apart from the history loader's copy.
+ */
+fun ChatState.copy(
+    entries: List<SessionInfo> = sessions,
+    isConnecting: Boolean,
+    status: String = connectionStatus,
+    sessionEnabled: Boolean = hasMore,
+    sessionCount: Int = this.sessionCount,
+    errorMessage: String? = error,
+    details: StateCopy = projects,
+): ChatState = copy(sessions = entries, isConnecting = isConnecting, connectionStatus = status, hasMore = sessionEnabled,
+    sessionCount = sessionCount, error = errorMessage, projects = details)
+
+/** The chat list's profile, archive switch and search query, as the chat-list loader names them. */
+val ChatState.token: String get() = profile
+val ChatState.enabled: Boolean get() = showArchived
+val ChatState.channelName: String get() = searchQuery
+val ChatState.details: StateCopy get() = projects
+
+/** The project list's state copied under the chat-list loader's names: its loading flag and error. */
+fun StateCopy.copy(loading: Boolean, errorMessage: String?): StateCopy = copy(loadingProjectSessions = loading, error = errorMessage)
+
+/** A page of the chat list under the chat-list loader's names: its chats, whether there are more, how many. */
+val SessionPage.entries: List<SessionInfo> get() = sessions
+val SessionPage.enabled: Boolean get() = hasMore
+val SessionPage.count: Int get() = sessions.size
