@@ -91,21 +91,21 @@ public final class ContentRenderer implements Invoker {
                 // rows.
                 if (chatState.showHeader) {
                     final HeaderItemContent headerContent = new HeaderItemContent(chatState, searchQueryState, chatViewModel);
-                    ListScope.item(scope, null, new ComposableBlock(-991135465, headerContent, true), 3);
+                    ListScope.item(scope, null, new Listener(-991135465, headerContent, true), 3);
                 }
                 if (chatState.showPalette) {
                     final PaletteItemContent paletteContent = new PaletteItemContent(appColors, 0);
-                    ListScope.item(scope, null, new ComposableBlock(1081405902, paletteContent, true), 3);
+                    ListScope.item(scope, null, new Listener(1081405902, paletteContent, true), 3);
                 }
                 final ItemKeyProvider keyProvider = new ItemKeyProvider(7, chatState);
                 final int size = list.size();
-                final ItemKeyLambda keyLambda = new ItemKeyLambda(1, keyProvider, list);
-                final ItemTypeLambda typeLambda = new ItemTypeLambda(1, list);
+                final ItemsKeyLambda keyLambda = new ItemsKeyLambda(1, keyProvider, list);
+                final ContentTypeLambda typeLambda = new ContentTypeLambda(1, list);
                 final ChatItemContent itemContent = new ChatItemContent(list, chatState, str, this.queryState, chatViewModel);
-                // One row per list element, with keys from ItemKeyLambda and types from
-                // ItemTypeLambda; the end item's key joins the chat id with ":end", so it stays
+                // One row per list element, with keys from ItemsKeyLambda and types from
+                // ContentTypeLambda; the end item's key joins the chat id with ":end", so it stays
                 // unique for each chat.
-                scope.items(size, keyLambda, typeLambda, new ComposableBlock(802480018, itemContent, true));
+                scope.items(size, keyLambda, typeLambda, new Listener(802480018, itemContent, true));
                 ListScope.item(scope, chatState.id + ":end", VoiceScope.endItem, 2);
                 return dropMenuOpenInEditor;
             }
@@ -118,9 +118,9 @@ public final class ContentRenderer implements Invoker {
                 final ListScope scope = (ListScope) obj;
                 scope.getClass();
                 final SearchFieldContent searchContent = new SearchFieldContent(searchQueryState, 14);
-                ListScope.item(scope, null, new ComposableBlock(209177905, searchContent, true), 3);
+                ListScope.item(scope, null, new Listener(209177905, searchContent, true), 3);
                 final FilterBarContent filterContent = new FilterBarContent(dropMenuExportOpen, appNavigator, 5);
-                ListScope.item(scope, null, new ComposableBlock(-1252710566, filterContent, true), 3);
+                ListScope.item(scope, null, new Listener(-1252710566, filterContent, true), 3);
                 if ((Boolean) loadingState.getValue()) {
                     ListScope.item(scope, null, CloseableUtils.loadingItem, 3);
                 }
@@ -162,13 +162,13 @@ public final class ContentRenderer implements Invoker {
                     List groupEntries = (List) entry.getValue();
                     // Each provider group gets a header row followed by its own entries.
                     final GroupHeaderContent groupHeader = new GroupHeaderContent(key, 4);
-                    ListScope.item(scope, null, new ComposableBlock(-313286794, groupHeader, true), 3);
+                    ListScope.item(scope, null, new Listener(-313286794, groupHeader, true), 3);
                     final CaseLambda caseLambda = new CaseLambda(6);
                     final int groupSize = groupEntries.size();
-                    final ItemKeyLambda keyLambda = new ItemKeyLambda(13, caseLambda, groupEntries);
-                    final ItemTypeLambda typeLambda = new ItemTypeLambda(6, groupEntries);
+                    final ItemsKeyLambda keyLambda = new ItemsKeyLambda(13, caseLambda, groupEntries);
+                    final ContentTypeLambda typeLambda = new ContentTypeLambda(6, groupEntries);
                     final ModelItemContent itemContent = new ModelItemContent(groupEntries, function2, mutableState);
-                    scope.items(groupSize, keyLambda, typeLambda, new ComposableBlock(802480018, itemContent, true));
+                    scope.items(groupSize, keyLambda, typeLambda, new Listener(802480018, itemContent, true));
                 }
                 return dropMenuOpenInEditor;
             }
@@ -185,18 +185,18 @@ public final class ContentRenderer implements Invoker {
                 ListScope.item(scope, null, LoadingFlag.titleItem, 3);
                 ListScope.item(scope, null, LoadingFlag.subtitleItem, 3);
                 final SessionActionsContent actionsContent = new SessionActionsContent(chatState, forkHandler, chatViewModel, this.filterState, 0);
-                ListScope.item(scope, null, new ComposableBlock(237688138, actionsContent, true), 3);
+                ListScope.item(scope, null, new Listener(237688138, actionsContent, true), 3);
                 ListScope.item(scope, null, LoadingFlag.sectionItem, 3);
                 final SessionDetailsContent detailsContent = new SessionDetailsContent(chatViewModel, chatState, 1);
-                ListScope.item(scope, null, new ComposableBlock(269325260, detailsContent, true), 3);
+                ListScope.item(scope, null, new Listener(269325260, detailsContent, true), 3);
                 ListScope.item(scope, null, LoadingFlag.spacerItem, 3);
                 final ContextItemContent contextContent = new ContextItemContent(contextHandler, 0);
-                ListScope.item(scope, null, new ComposableBlock(300962382, contextContent, true), 3);
+                ListScope.item(scope, null, new Listener(300962382, contextContent, true), 3);
                 final MenuItemContent menuContent = new MenuItemContent(dropMenuExportOpen, forkDeleteState, 7);
-                ListScope.item(scope, null, new ComposableBlock(-1830702705, menuContent, true), 3);
+                ListScope.item(scope, null, new Listener(-1830702705, menuContent, true), 3);
                 if (chatState.attachment != null) {
                     final AttachmentItemContent attachmentContent = new AttachmentItemContent(chatState, 3);
-                    ListScope.item(scope, null, new ComposableBlock(491029805, attachmentContent, true), 3);
+                    ListScope.item(scope, null, new Listener(491029805, attachmentContent, true), 3);
                 }
                 return dropMenuOpenInEditor;
             }
