@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import unnamed.StateHolders.StateHolder;
+
 /**
  * One class serving five composable bodies; caseIndex, set by the chosen constructor, decides how
  * the generic fields are cast in invoke.
