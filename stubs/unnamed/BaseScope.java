@@ -7,6 +7,11 @@ package unnamed;
  * parts.
  */
 public final class BaseScope {
+    /** The icon of a bot's avatar in the profile menu, from an icon set the first commit does not carry: the placeholder icon (IconCache.K). */
+    public static ImageVector avatarStyle() {
+        return IconCache.K();
+    }
+
     /** material-icons' Icons.Rounded.ExpandMore; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
     public static ImageVector icon() {
         return IconCache.K();

@@ -6,6 +6,11 @@ package unnamed;
  * NodeUpdater.setKeyHash), and remember of an int state.
  */
 public abstract class PathBuilders {
+
+    /** A Kotlin string template of three parts: see CommonUtils.concat. */
+    public static String concat(String first, String second, String third) {
+        return CommonUtils.concat(first, second, third);
+    }
     public static void applyKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
         NodeUpdater.setKeyHash(hash, composer, value, block);
     }

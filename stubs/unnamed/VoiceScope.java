@@ -19,6 +19,19 @@ public final class VoiceScope {
         return IconCache.K();
     }
 
+    /** The material Check icon; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
+    public static ImageVector checkIcon() {
+        return IconCache.K();
+    }
+
+    /**
+     * The app's avatar (seed text, icon, modifier, size in dp), a composable the first commit does
+     * not carry: on the plain renderer stand-in, its icon. d01.h is the same avatar.
+     */
+    public static void profileAvatar(String seed, Object icon, l21 modifier, float size, Composer composer, int changed) {
+        IconComposable.icon(icon, null, modifier, 0L, composer, 0, 0);
+    }
+
     /** Compose foundation's RectangleShape: a shape with square corners. */
     public static final PaddingValuesHolder rectangleShape = new PaddingValuesHolder(new FixedCornerSize(0.0F), new FixedCornerSize(0.0F), new FixedCornerSize(0.0F), new FixedCornerSize(0.0F));
 

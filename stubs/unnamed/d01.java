@@ -12,12 +12,9 @@ public final class d01 {
         VoiceScope.screenContent(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
-    /**
-     * The chat's avatar (seed text, icon, modifier, size in dp), a composable the first commit does
-     * not carry: on the plain renderer stand-in, its icon.
-     */
+    /** The app's avatar (seed text, icon, modifier, size in dp) under this name: see VoiceScope.profileAvatar. */
     public static void h(String seed, Object icon, l21 modifier, float size, au composer, int changed) {
-        IconComposable.icon(icon, null, modifier, 0L, composer, 0, 0);
+        VoiceScope.profileAvatar(seed, icon, modifier, size, composer, changed);
     }
     private static final String[] BLEND_MODES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut", "DstOut", "SrcAtop", "DstAtop",
             "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken", "Lighten", "ColorDodge", "ColorBurn", "HardLight", "Softlight", "Difference",

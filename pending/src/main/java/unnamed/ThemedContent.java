@@ -58,7 +58,7 @@ public final class ThemedContent implements ComposeFunction3 {
             // Body runs unless the flags in mask 17 equal 16, which signals no change and allows
             // skipping.
             if (uiComposer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               for (MenuEntry entry : (Iterable<MenuEntry>)entries) {
+               for (Profile entry : (Iterable<Profile>)entries) {
                   Listener text = AppNavigation.composableLambda(2015518491, new ProfileRow(entry, 0), uiComposer);
                   // The click action is rebuilt only when the entry, selection, stateA or onSelect
                   // changed, or no value was remembered yet.
