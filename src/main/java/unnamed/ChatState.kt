@@ -52,6 +52,8 @@ data class ChatState(
     @JvmField val showDetails: Boolean = false,
     @JvmField val demoMode: Boolean = false,
     @JvmField val actionAvailable: Boolean = false,
+    /** The settings section SectionSelector opened (ChatViewModel.navigate(SettingsSection)), shown on its screen. */
+    @JvmField val settingsSection: SettingsSection? = null,
 ) {
     // The same values under the names the Java screens read them by.
     @JvmField val currentSession: SessionInfo? = session

@@ -173,7 +173,18 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
     /** A session's history has been loaded: it is stored as the offline copy. */
     fun onConnected() = pushHistory()
 
+    /** Opens a settings section (SectionSelector): the screen it belongs to, with the section named in the state. */
+    fun navigate(section: SettingsSection) {
+        state.update { it.copy(settingsSection = section) }
+        navigate(section.screen)
+    }
+
     companion object {
+        /** sendMessage with its defaults as the Java callers give them: bit 0 of mask sends the draft. */
+        @JvmStatic
+        fun sendMessage(viewModel: ChatViewModel, message: String?, mask: Int) =
+            viewModel.sendMessage(if (mask and 1 != 0) null else message)
+
         /** switchSession with its default profile (the current one) and no project, as MainActivity calls it. */
         @JvmStatic
         fun `resetToProfile$default`(viewModel: ChatViewModel, profile: String?, mask: Int) =
