@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The Settings screen's "Make it yours" card (SettingsContent 1): appearance and offline data. */
+/** The Settings screen's controls: the "Make it yours" card (SettingsContent 1) and the sections a name opens (SectionSelector). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsContentTest {
     private val gateway = GatewayServer(0, Files.createTempDirectory("home").toFile())
@@ -78,5 +78,21 @@ class SettingsContentTest {
 
         ScreenReader.click(screen, "Clear offline data")
         await { viewModel.preferences.getCache("home", "messages:default:notes") == null }
+    }
+
+    @Test
+    fun aSectionNameOpensItsScreenWithTheSection() {
+        val viewModel = viewModel()
+        val open = SectionSelector(viewModel, 2)
+
+        open.invoke("bots")
+        assertEquals(Screen.BOTS, viewModel.state.value.screen)
+        assertEquals(SettingsSection.BOTS, viewModel.state.value.settingsSection)
+        open.invoke("usage")
+        assertEquals(Screen.SETTINGS, viewModel.state.value.screen)
+        assertEquals(SettingsSection.USAGE, viewModel.state.value.settingsSection)
+        // A name not listed opens the plugins.
+        open.invoke("addons")
+        assertEquals(SettingsSection.PLUGINS, viewModel.state.value.settingsSection)
     }
 }
