@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The app's shared values kept in statics: vector icons built once on first use, and the
- * composable labels of the server form's fields.
+ * The app's shared values kept in statics: vector icons built once on first use, the
+ * arrangements and composable labels of the settings header and the server form's fields; and, under
+ * the same name, Kotlin and Compose runtime helpers the renamer gathered here (function arity and
+ * radix checks, the current composite key hash).
  */
 public final class AppGlobals {
     /** The Rounded.Cached icon of Settings' "Clear offline data" row, once built. */
@@ -32,6 +34,26 @@ public final class AppGlobals {
     public static final es headersPlaceholder = label(11, "Header-Name: value");
 
     private AppGlobals() {
+    }
+
+    /** kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity: the function, checked to take arity arguments. */
+    public static Object withArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    /** The same check under the name the modifier fold calls it by. */
+    public static Object checkArity(int arity, Object function) {
+        return withArity(arity, function);
+    }
+
+    /** kotlin.text.CharsKt.checkRadix: the radix, checked to be 2 to 36. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** Compose runtime's currentCompositeKeyHash: the composer's compound key hash. */
+    public static int currentCompoundKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
     }
 
     /** A field's label or placeholder: its text. */
