@@ -2,10 +2,23 @@ package unnamed;
 
 /**
  * Stands in for kotlin.ResultKt under the renamed name ResultKt: throwOnFailure, and toFailure
- * (createFailure). Other static members of this grab-bag name belong to other parts.
+ * (createFailure), and renderItem (a menu row). Other static members of this grab-bag name belong to other parts.
  */
 public final class ResultKt {
     private ResultKt() {
+    }
+
+    /**
+     * A menu row as the chat row menu calls it (text, modifier, leading and trailing icons, padding,
+     * colours): one node with the modifier, which carries the row's click, holding its text and icons.
+     */
+    public static void renderItem(Object text, l21 modifier, Object leadingIcon, Object trailingIcon, Object contentPadding, Object colors, Composer composer, int changed, int defaults) {
+        ComposablesKt.emit(composer, modifier == null ? Modifiers.Default : modifier, null, (rowComposer, rowChanged) -> {
+            ComposablesKt.slot(leadingIcon, composer, false);
+            ComposablesKt.slot(text, composer, false);
+            ComposablesKt.slot(trailingIcon, composer, false);
+            return Unit.INSTANCE;
+        });
     }
 
     public static void throwOnFailure(Object result) {

@@ -137,14 +137,14 @@ public final class ComposableLambdaImpl implements ComposeFunction3 {
                     // The labels reflect the current pinned and archived flags, so they change
                     // with the session.
                     for (final String str4 : (List<String>) JsonUtils.listOf(new String[]{"Rename", ((SessionInfo) this.chat).pinned ? "Unpin" : "Pin", ((SessionInfo) this.chat).archived ? "Restore" : "Archive", "Move to project", "Delete"})) {
-                        ContentSlot contentSlotRememberLambda = CloseableUtils.rememberLambda(-1889915528, new MenuLabel(str4, 9, (byte) 0), composer3);
+                        es contentSlotRememberLambda = CloseableUtils.rememberLambda(-1889915528, new MenuLabel(str4, 9, (byte) 0), composer3);
                         // Menu items are clickable only while the menu is closed and no title
                         // draft is being edited.
                         boolean z = !((Boolean) this.menuOpen.getValue()).booleanValue() && ((String) this.draftTitle.getValue()) == null;
                         boolean zChanged2 = composer3.changed(str4) | composer3.changed((SessionInfo) this.chat) | composer3.changedInstance((ChatViewModel) this.onAction);
                         Object objRememberedValue2 = composer3.rememberedValue();
                         if (zChanged2 || objRememberedValue2 == ComposerSentinels.EMPTY) {
-                            objRememberedValue2 = new MenuItemAction(str4, (SessionInfo) this.chat, (ChatViewModel) this.onAction, (MutableState) this.header, (MutableState) this.sheetState, (MutableState) this.items, (MutableState) this.query);
+                            objRememberedValue2 = new ActionRunnable(str4, (SessionInfo) this.chat, (ChatViewModel) this.onAction, (MutableState) this.header, (MutableState) this.sheetState, (MutableState) this.items, (MutableState) this.query);
                             composer3.updateRememberedValue(objRememberedValue2);
                         }
                         ResultKt.renderItem(contentSlotRememberLambda, androidx.compose.foundation.a.c(modifiers, z, null, null, (Refresher) objRememberedValue2, 14), null, null, null, MenuStyleUtils.rememberTextStyles(ColorValue.DEFAULT, composer3, 510), composer3, 6, 444);

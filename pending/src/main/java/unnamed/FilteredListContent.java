@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import unnamed.StateHolders.StateHolder;
 
 /**
  * Invoker with two bodies picked by caseIndex: 0 starts a session, 1 fills a filtered lazy list.
