@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import unnamed.StateHolders.StateHolder;
+
 /**
  * One class serving five composable bodies; caseIndex, set by the chosen constructor, decides how
  * the generic fields are cast in invoke.
@@ -56,7 +58,7 @@ public final class ThemedContent implements ComposeFunction3 {
             // Body runs unless the flags in mask 17 equal 16, which signals no change and allows
             // skipping.
             if (uiComposer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               for (MenuEntry entry : (Iterable<MenuEntry>)entries) {
+               for (Profile entry : (Iterable<Profile>)entries) {
                   Listener text = AppNavigation.composableLambda(2015518491, new ProfileRow(entry, 0), uiComposer);
                   // The click action is rebuilt only when the entry, selection, stateA or onSelect
                   // changed, or no value was remembered yet.
