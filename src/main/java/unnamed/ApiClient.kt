@@ -324,6 +324,11 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         return reply.optJSONObject("session")?.let(ApiJsonParser::parseSession) ?: error("The host did not fork the session.")
     }
 
+    /** deleteSession and branchSession of a listed session, as the chat menu's actions call them. */
+    suspend fun deleteSession(session: SessionInfo) = deleteSession(session.id)
+
+    suspend fun branchSession(session: SessionInfo): SessionInfo = branchSession(session.id)
+
     /**
      * Sends a prompt to a session. The reply has the run's "status" (queued or streaming) and, on a
      * web-UI host, the "stream_id" its reply is read from; a direct host sends the reply as events.

@@ -105,6 +105,8 @@ data class ChatState(
     // The values a fresh state keeps (ClickAction 14, leaving the preview), under its names.
     @JvmField val retainedState: String = appearance
     @JvmField val retainedSettings: Boolean = showActivityDetails
+    /** The open session, under the name the chat menu's delete reads it by. */
+    @JvmField val sessionInfo: SessionInfo? = session
 
     /**
      * The Java callers' forms. Their 33 values fill fields 0-19 and 22-34 in order (appearance and

@@ -25,7 +25,7 @@ public final class ClickAction implements Refresher {
         switch (action) {
             case 0:
                 ExtensionsUtil.setFlag(dialogState, false);
-                chatViewModel.runWithConnection(new ConnectionTask(2, null, 0));
+                chatViewModel.runWithConnection(new StopAgentAction(chatViewModel));
                 return unit;
             case 1:
                 ExtensionsUtil.setFlag(dialogState, false);

@@ -1,5 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
+/**
+ * The chat menu's session actions as ChatViewModel.runWithConnection runs them on its client:
+ * kind 0 deletes [session] (deleteAndRefreshLiveRegion), kind 1 forks it and opens the fork
+ * (branchAndOpen).
+ */
+class CoroutineStateContinuation(
+    private val session: SessionInfo,
+    private val vm: ChatViewModel,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : ConnectionAction {
+    override suspend fun run(client: ApiClient) {
+        if (kind == 0) deleteAndRefreshLiveRegion(vm, client, session) else branchAndOpen(vm, client, session)
+    }
+}
+
 /** Deletes [session]; resumes when it was the current one, then regenerates the reply. */
 internal suspend fun deleteAndRefreshLiveRegion(
     vm: ChatViewModel,
