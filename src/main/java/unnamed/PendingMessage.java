@@ -1,13 +1,19 @@
 package unnamed;
 
-/** A group message sent but not yet seen in the group's history: its text and the event id it was sent under. */
+import java.util.UUID;
+
+/**
+ * A group message sent but not yet seen in the group's history: its text, the thread it belongs to,
+ * and the event id it is sent under, made once, so a retry repeats the same message.
+ */
 public final class PendingMessage implements SendOutcome {
     public final String text;
-    public final String eventId;
+    public final String threadId;
+    public final String eventId = UUID.randomUUID().toString();
 
-    public PendingMessage(String text, String eventId) {
+    public PendingMessage(String text, String threadId) {
         this.text = text;
-        this.eventId = eventId;
+        this.threadId = threadId;
     }
 
     public final String eventId() {

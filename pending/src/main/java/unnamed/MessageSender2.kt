@@ -2,7 +2,7 @@ package unnamed
 
 import org.json.JSONObject
 
-private suspend fun ApiClient.sendMessageConfirmed(
+internal suspend fun ApiClient.sendMessageConfirmed(
     roomId: String,
     draft: DraftMessage,
     messages: MutableState<List<ChatMessage>>,

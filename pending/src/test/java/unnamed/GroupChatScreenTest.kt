@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The group chat (CronUtils.renderGroupChatScreen) against the stand-in gateway: the group's history shows. */
+/** The group chat (CronUtils.renderGroupChatScreen) against the stand-in gateway: history, send, rename, disband. */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatScreenTest {
     private val gateway = GatewayServer(0, Files.createTempDirectory("gateway").toFile())
@@ -71,6 +71,17 @@ class GroupChatScreenTest {
         open()
         val texts = waitFor("Ship it today")
         assertTrue(texts.containsAll(listOf("Release crew", "Atlas")))
+    }
+
+    @Test
+    fun aSentMessageShowsInTheHistoryAndLeavesTheComposerEmpty() {
+        open()
+        waitFor("Ship it today")
+        ScreenReader.type(host, "Message your bots\u2026", "Hello bots")
+        waitFor("Hello bots")
+        ScreenReader.click(host, "Send")
+        // The host confirms it, the bots answer it, and the composer shows its placeholder again.
+        waitUntil("the send") { it.count { text -> text == "Hello bots" } >= 3 && "Message your bots\u2026" in it }
     }
 
     @Test
