@@ -36,9 +36,9 @@ fun List<ChatMessage>.append(message: ChatMessage): List<ChatMessage> = CronUtil
 fun JSONObject.toMessage(): ChatMessage = this
 
 /** A suspending block run as a tracked group action's block (an rc0 called with its continuation). */
-class GroupSendBlock(private val block: suspend () -> Unit) : rc0 {
+class GroupSendBlock(private val block: suspend () -> kotlin.Unit) : rc0 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? = (block as (Continuation<Unit>) -> Any?).invoke(p1 as Continuation<Unit>)
+    override fun invoke(p1: Any?): Any? = (block as (Continuation<kotlin.Unit>) -> Any?).invoke(p1 as Continuation<kotlin.Unit>)
 }
 
 /**
