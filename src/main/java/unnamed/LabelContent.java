@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A slot that shows one text: a text button's label (row content) or a field's label or placeholder. */
+/**
+ * A slot that shows one text: a text button's label (row content) or a field's label or
+ * placeholder, invoked directly (wrapped in a composable lambda it would report three parameters).
+ */
 public final class LabelContent implements Function2, Function3 {
     public final String label;
 
