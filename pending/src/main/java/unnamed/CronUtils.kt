@@ -1477,7 +1477,7 @@ object CronUtils {
     }
 
     @JvmStatic
-    fun setFlag(state: u41<Any?>, value: Boolean) {
+    fun setFlag(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) {
         state.value = value
     }
 
@@ -1884,13 +1884,48 @@ object CronUtils {
         }
     }
 
+    /** The Stop icon's vector, built on first use by ComposeLambdaSwitch. */
+    @JvmField
+    var stopIcon: ImageVector? = null
+
+    /** Answers a group bot's pending approval (RequestTask) as a tracked group action. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun runRequest(scope: TaskScope, busyState: MutableValue<Any?>, failureState: MutableValue<Any?>, counter: AppNavigator, jobState: MutableValue<Any?>, params: RequestParams) {
+        launchTrackedJob(scope as xx, busyState as u41<Any?>, failureState as u41<Any?>, counter as cb1, jobState as u41<Any?>,
+            GroupActionCoroutine(params.client, params.roomId, params.task, params.choice, null))
+    }
+
+    /** performTaskAction under the name setCronPaused calls it by. */
+    @JvmStatic
+    suspend fun runAction(defaultProfile: String, client: HostClient, action: String, job: JSONObject): Any? = performTaskAction(defaultProfile, client, action, job)
+
+    /** setFlag under the name setCronPaused calls it by. */
+    @JvmStatic
+    fun setBusy(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /** getJobId under the name TaskSyncCoroutine calls it by. */
+    @JvmStatic
+    fun jobId(job: JSONObject): String = getJobId(job)
+
+    /** The array as a list, for GroupHistoryLoader's method check. */
+    @JvmStatic
+    fun listOf(values: Array<String>): List<String> = values.toList()
+
+    /** Two pieces of a group's history joined as the history is kept (mergeAndDedupeBySeq). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun plus(first: List<JSONObject>, second: List<JSONObject>): List<JSONObject> = mergeAndDedupeBySeq(first, second) as List<JSONObject>
+
     @JvmStatic
     fun readFlag(state: u41<Any?>): Boolean {
         return state.value as Boolean
     }
 
     @JvmStatic
-    fun writeFlag(state: u41<Any?>, value: Boolean) {
+    fun writeFlag(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) {
         state.value = value
     }
 
