@@ -25,6 +25,11 @@ public final class RangeUtil {
         return new IndexRange(kotlin.ranges.RangesKt.until(start, end));
     }
 
+    /** until under the name the session loader calls it by. */
+    public static IndexRange rangeUntil(int start, int end) {
+        return until(start, end);
+    }
+
     /** androidx.savedstate's View.findViewTreeSavedStateRegistryOwner. */
     public static androidx.savedstate.SavedStateRegistryOwner findOwner(android.view.View view) {
         return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);

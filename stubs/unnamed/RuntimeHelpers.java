@@ -6,6 +6,11 @@ public abstract class RuntimeHelpers {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** kotlin.ResultKt.throwOnFailure (see Results). */
+    public static void throwOnFailure(Object result) {
+        Results.throwOnFailure(result);
+    }
+
     /** kotlin.collections.SetsKt.setOf. */
     public static java.util.Set setOf(Object[] elements) {
         return kotlin.collections.ArraysKt.toSet(elements);

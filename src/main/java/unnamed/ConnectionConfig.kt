@@ -15,6 +15,9 @@ data class ConnectionConfig(
     /** The id under the name the list screens read it by. */
     @JvmField val key: String = id
 
+    /** The id under the name the session loader keys the stored entries by. */
+    @JvmField val storageKey: String = id
+
     /** Field 7 under the name the connect flow uses: the model last selected on this server. */
     @JvmField val selectedModel: String? = installId
 

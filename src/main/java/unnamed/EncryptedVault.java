@@ -114,6 +114,11 @@ public final class EncryptedVault implements SecurePreferences, PreferenceStore,
         return activeId;
     }
 
+    /** A stored entry of the given kind (readCacheEntry), as the export task looks up a draft. */
+    public final String lookup(String kind, String serverId, String conversationId) {
+        return readCacheEntry(kind, serverId, conversationId);
+    }
+
     public final String getCache(String serverId, String conversationId) {
         String cached;
         Object vaultLock = this.lock;

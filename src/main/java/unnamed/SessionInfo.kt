@@ -19,6 +19,9 @@ data class SessionInfo(
     /** "profile:id", the key drafts, caches and history checks use for this session. */
     @JvmField val key: String = "$profile:$id"
 
+    /** The profile under the name the export task's message cache key reads it by. */
+    @JvmField val kind: String = profile
+
     /** The demo list's form: id, profile, title, preview, message count, working folder and model. */
     constructor(id: String, profile: String, title: String, preview: String, messageCount: Int, cwd: String?, model: String?, mask: Int) :
         this(id = id, profile = profile, title = title, preview = preview, messageCount = messageCount, cwd = cwd, model = model)

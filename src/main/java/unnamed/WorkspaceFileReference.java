@@ -9,12 +9,15 @@ public final class WorkspaceFileReference {
     public final String relativePath;
     public final String hostPath;
     public final String legacySessionId;
+    /** The relative path under the name the export task reads it by. */
+    public final String path;
 
     public WorkspaceFileReference(String name, String relativePath, String hostPath, String legacySessionId) {
         this.name = name;
         this.relativePath = relativePath;
         this.hostPath = hostPath;
         this.legacySessionId = legacySessionId;
+        this.path = relativePath;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.net.Uri;
 import android.os.Build;
 
@@ -83,13 +85,6 @@ public final class ExportCoroutine extends SuspendLambda implements Function2 {
                 return new ExportCoroutine((Context) this.receiver, (WorkspaceFileReference) argument1, (byte[]) argument2, continuation, 5);
             case 6:
                 return new ExportCoroutine((Context) this.receiver, (Uri) argument1, (byte[]) argument2, continuation, 6);
-            case 7: {
-                ExportCoroutine exportCoroutine = new ExportCoroutine((ProfileKey) argument1, (ProfileEntry) argument2, continuation);
-                // This job's receiver is the coroutine scope passed to o, not a constructor
-                // argument.
-                exportCoroutine.receiver = value;
-                return exportCoroutine;
-            }
             default:
                 return new ExportCoroutine((ChatState) this.receiver, (PermissionRequester) argument1, (MutableState) argument2, continuation, 8);
         }
@@ -106,7 +101,7 @@ public final class ExportCoroutine extends SuspendLambda implements Function2 {
                     LocalStore store = ((ChatViewModel) this.receiver).store;
                     String key = ((ConnectionConfig) this.argument1).key;
                     JSONArray array = new JSONArray();
-                    for (AgentProfile profile : (List<AgentProfile>) this.argument2) {
+                    for (Profile profile : (List<Profile>) this.argument2) {
                         array.put(new JSONObject().put("name", profile.name).put("display_name", profile.displayName)
                                 .put("description", profile.description).put("model", profile.model));
                     }
@@ -118,7 +113,7 @@ public final class ExportCoroutine extends SuspendLambda implements Function2 {
                 }
                 case 1: {
                     Results.throwOnFailure(result);
-                    LocalStore store = ((ChatViewModel) this.receiver).store;
+                    EncryptedVault store = ((ChatViewModel) this.receiver).store;
                     String first = (String) this.argument1;
                     String second = (String) this.argument2;
                     Object lock = store.lock;
@@ -221,15 +216,6 @@ public final class ExportCoroutine extends SuspendLambda implements Function2 {
                     }
                     return outcome;
                 }
-                case 7: {
-                    Results.throwOnFailure(result);
-                    CoroutineScope scope = (CoroutineScope) this.receiver;
-                    ProfileKey key = (ProfileKey) this.argument1;
-                    ProfileEntry entry = (ProfileEntry) this.argument2;
-                    // Two sync tasks are started on the scope; only the second job is returned.
-                    Helpers.launch(scope, null, new ProfileSyncTask(key, entry, null, 1), 1);
-                    return Helpers.launch(scope, null, new ProfileSyncTask(key, entry, null, 2), 1);
-                }
                 default: {
                     Results.throwOnFailure(result);
                     MutableState notificationPermissionRequested = (MutableState) this.argument2;
@@ -247,13 +233,6 @@ public final class ExportCoroutine extends SuspendLambda implements Function2 {
             // Rethrows any Throwable unchanged, including checked ones, without wrapping.
             throw sneakyThrow(error);
         }
-    }
-
-    public ExportCoroutine(ProfileKey key, ProfileEntry entry, Continuation continuation) {
-        super(2, continuation);
-        this.state = 7;
-        this.argument1 = key;
-        this.argument2 = entry;
     }
 
     public ExportCoroutine(Object receiver, Object argument1, Object argument2, Continuation continuation, int state) {

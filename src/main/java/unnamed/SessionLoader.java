@@ -65,11 +65,6 @@ public final class SessionLoader extends SuspendBlock implements BiInvoker {
          case 1:
             created = new SessionLoader((String)this.input, (MutableValue)this.state, continuation, 1);
             break;
-         case 2:
-            created = new SessionLoader((JobSlot)this.state, continuation, 2);
-            // Kinds 2 and 3 take the coroutine scope passed to create as their input.
-            created.input = input;
-            break;
          default:
             created = new SessionLoader((Context)this.state, continuation, 3);
             created.input = input;
@@ -103,8 +98,8 @@ public final class SessionLoader extends SuspendBlock implements BiInvoker {
                   ArrayList objects = new ArrayList<>();
                   Iterator iterator = range.iterator();
                   while (true) {
-                     IndexRangeIterator indices = (IndexRangeIterator)iterator;
-                     if (!indices.hasNextValue) {
+                     IndexIterator indices = (IndexIterator)iterator;
+                     if (!indices.hasMore) {
                         break;
                      }
                      // Non-object array entries are skipped; entries the parser rejects are
@@ -119,7 +114,7 @@ public final class SessionLoader extends SuspendBlock implements BiInvoker {
                   sessions = parsed;
                   int size = objects.size();
                   for (int index = 0; index < size; index++) {
-                     ChatSession session = JsonParsing.parseSession(profile, (JSONObject)objects.get(index));
+                     SessionInfo session = JsonParsing.parseSession(profile, (JSONObject)objects.get(index));
                      if (session != null) {
                         parsed.add(session);
                      }
@@ -148,7 +143,7 @@ public final class SessionLoader extends SuspendBlock implements BiInvoker {
                }
 
                Serializable profileList = profiles != null ? profiles : empty;
-               return new LoadedSessions(profile, sessions, profileList);
+               return new kotlin.Triple(profile, sessions, profileList);
             }
             case 1: {
                RuntimeHelpers.throwOnFailure(result);
@@ -162,25 +157,6 @@ public final class SessionLoader extends SuspendBlock implements BiInvoker {
                }
 
                return UnitValue.INSTANCE;
-            }
-            case 2: {
-               RuntimeHelpers.throwOnFailure(result);
-               TaskScope scope = (TaskScope)this.input;
-               JobSlot slot = (JobSlot)state;
-               // Takes the previous job out of the slot first; the new task receives it.
-               TaskHandle previous = (TaskHandle)slot.current.getAndSet(null);
-               AtomicReference current = slot.current;
-               LaunchedTask task = BackIcons.launch(scope, null, new TaskLambda(previous, slot, null, 8), 3);
-               boolean stored = false;
-               // Store the new task only while the slot is empty
-               while (true) {
-                  if (current.compareAndSet(null, task)) {
-                     stored = true;
-                  } else if (current.get() == null) {
-                     continue;
-                  }
-                  return stored;
-               }
             }
             default: {
                TaskScope scope = (TaskScope)this.input;

@@ -79,6 +79,10 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
     /** The generation an attachment request belongs to: the conversation's epoch (loadAttachments). */
     val attachmentGeneration: Int get() = conversationEpoch
 
+    /** The state under the renamed flow types the Java callers read it by (set before init: the connect task reads it). */
+    @JvmField val uiState = StateFlowView(state)
+    @JvmField val stateFlow = uiState
+
     init {
         state.value.server?.let { connectServer(it) }
     }
@@ -88,12 +92,9 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
     // The members below are names the Java screens and tasks call; each hands on to the function
     // above or below that does the work.
 
-    /** The state under the renamed flow types the Java callers read it by. */
-    @JvmField val uiState = StateFlowView(state)
-    @JvmField val stateFlow = uiState
     val apiClient: ApiClient? get() = connection
     val activeClient: ApiClient? get() = connection
-    val store: EncryptedVault get() = preferences
+    @JvmField val store: EncryptedVault = preferences
     var pendingSession: ServerSelection?
         get() = pendingLink
         set(value) {

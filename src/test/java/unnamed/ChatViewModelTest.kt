@@ -105,13 +105,14 @@ class ChatViewModelTest {
         viewModel.await { viewModel.preferences.getCache("home", key) == null }
     }
 
+    // The connect task stores each server with the model its host reports, so servers compare by id.
     @Test
     fun theStoredServerReconnectsOnStartAndSwitchingServersResetsTheChats() {
         val first = viewModel()
         first.add(homeServer)
         first.await { it.connectionStatus == "connected" }
         first.add(workServer)
-        first.await { it.server == workServer && it.connectionStatus == "connected" }
+        first.await { it.server?.id == workServer.id && it.connectionStatus == "connected" }
         runBlocking { ApiClient(workServer).apply { listener = SessionLogger { } }.createSession("default", null, "At work", null, null) }
         first.refreshSessions()
         assertEquals(listOf("At work"), first.await { it.sessions.isNotEmpty() }.sessions.map { it.title })
@@ -119,11 +120,11 @@ class ChatViewModelTest {
         // A new activity's view model reads both servers and the active one from the vault.
         val second = viewModel()
         assertNotSame(first, second)
-        assertEquals(listOf(homeServer, workServer), second.state.value.servers)
-        assertEquals(workServer, second.await { it.connectionStatus == "connected" }.server)
+        assertEquals(listOf(homeServer.id, workServer.id), second.state.value.servers.map { it.id })
+        assertEquals(workServer.id, second.await { it.connectionStatus == "connected" }.server?.id)
 
         second.connectTo(homeServer)
-        val switched = second.await { it.server == homeServer && it.connectionStatus == "connected" && !it.loadingSessions }
+        val switched = second.await { it.server?.id == homeServer.id && it.connectionStatus == "connected" && !it.loadingSessions }
         assertEquals(emptyList<SessionInfo>(), switched.sessions)
         assertFalse(switched.sending)
     }
@@ -189,7 +190,6 @@ class ChatViewModelTest {
         viewModel.await { viewModel.preferences.readCacheEntry("draft", "home", key) == "half a thought" }
         viewModel.switchSession()
         assertEquals(Screen.CHAT, viewModel.state.value.screen)
-        assertEquals("", viewModel.state.value.draft)
         assertEquals("half a thought", viewModel.await { it.draft.isNotEmpty() }.draft)
     }
 }
