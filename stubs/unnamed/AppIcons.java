@@ -27,6 +27,21 @@ public final class AppIcons {
     public static final TopArrangement defaultColumnArrangement = new TopArrangement() {
     };
 
+    /** Arrangement.Top and Arrangement.Start as the chat list header takes them. */
+    public static final VerticalArrangement topArrangement = (totalSize, density, sizes, outPositions) -> {
+        int position = 0;
+        for (int index = 0; index < sizes.length; index++) {
+            outPositions[index] = position;
+            position += sizes[index];
+        }
+    };
+    public static final StartArrangement startArrangement = defaultIconKey;
+
+    /** material3's IconButton (onClick, modifier, enabled, colours, content) as the chat list header calls it: see IconButtons. */
+    public static void iconButton(Object onClick, l21 modifier, boolean enabled, Object colors, Object content, Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
+
     /** Arrangement.Top: the children one after another from the start, with no gaps. */
     public static final ChildArrangement DEFAULT_ARRANGEMENT = (totalSize, context, sizes, outPositions) -> {
         int position = 0;

@@ -5,7 +5,15 @@ package unnamed;
  * Color.toArgb (W, getAlphaBits). Other callers' members of this name are added beside it.
  */
 public final class MessageSetUtils {
+    /** Icons.Rounded.GraphicEq's cache (its callers build it). */
+    public static IconData iconCache;
+
     private MessageSetUtils() {
+    }
+
+    /** ComposedModifierKt.materialize under the name the chat list header calls it by (see CoroutineActiveCheck). */
+    public static Modifier materialize(Composer composer, l21 modifier) {
+        return CoroutineActiveCheck.materialize(composer, modifier);
     }
 
     /** kotlin.ResultKt.throwOnFailure, as the coroutine bodies call it (see ResultKt). */
