@@ -35,6 +35,11 @@ public final class ChatPrompt extends SuspendLambda implements Function2 {
     /**
      * Variant 5 stores the client in third and the two draft keys in first and second.
      */
+    /** The form ChatSyncCoroutine 2 runs the draft save by: no completion. */
+    public ChatPrompt(ChatViewModel chatViewModel, Object obj, Object obj2, Object obj3, int i) {
+        this(chatViewModel, obj, obj2, obj3, null, i);
+    }
+
     public ChatPrompt(ChatViewModel chatViewModel, ApiClient apiClient, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.variant = 5;

@@ -94,6 +94,11 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
 
     val apiClient: ApiClient? get() = connection
     val activeClient: ApiClient? get() = connection
+    val client: ApiClient? get() = connection
+    /** The lock, write version and vault under the names the server-list write (ChatSyncCoroutine 4) reads them by. */
+    val lock: Any get() = stateLock
+    val requestGeneration: Int get() = serverWriteVersion
+    val chatCache: EncryptedVault get() = preferences
     @JvmField val store: EncryptedVault = preferences
     var pendingSession: ServerSelection?
         get() = pendingLink

@@ -340,6 +340,16 @@ public final class EncryptedVault implements SecurePreferences, PreferenceStore,
         }
     }
 
+    /** The stored data of a server that was removed from the list (deleteFiles), as the server-list write names it. */
+    public final void select(String serverId) {
+        deleteFiles(serverId, null);
+    }
+
+    /** writeServers under the name the server-list write calls it by. */
+    public final void put(String activeId, List servers) {
+        writeServers(activeId, servers);
+    }
+
     public final void removeServer(String serverId) {
         synchronized (this.lock) {
             Iterable serverList = readServers();

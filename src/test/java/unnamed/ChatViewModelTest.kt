@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import gateway.GatewayServer
 import java.nio.file.Files
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -56,7 +57,8 @@ class ChatViewModelTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition(state.value)) {
             check(System.currentTimeMillis() < deadline) { "Timed out in ${state.value}" }
-            shadowOf(Looper.getMainLooper()).idle()
+            // The main looper's clock moves on with the wait, so delayed work (the draft's 400 ms pause) runs.
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
         return state.value

@@ -37,7 +37,7 @@ class ChatSyncCoroutine private constructor(
     generation: Int,
     selectedChatId: String?,
     messages: List<*>,
-    cacheKey: String
+    cacheKey: String?
   ) : this(4, viewModel, selectedChatId, messages, cacheKey, generation)
 
   constructor(
@@ -173,7 +173,7 @@ class ChatSyncCoroutine private constructor(
     val viewModel = arg0 as ChatViewModel
     val selectedChatId = arg1 as String?
     val messages = arg2 as List<*>
-    val cacheKey = arg3 as String
+    val cacheKey = arg3 as String?
     // The generation check and the cache writes happen under one lock so a newer request cannot
     // start between them.
     synchronized(viewModel.lock) {
