@@ -11,12 +11,30 @@ public final class VoiceScope {
     /** material-icons' Icons.Rounded.ContentCopy cache: built on first use by its caller. */
     public static ImageVector copyIcon;
 
+    /** androidx.lifecycle's viewModelScope under the name ClickAction calls it by. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     private VoiceScope() {
     }
 
     /** The material Close icon; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
     public static ImageVector closeIcon() {
         return IconCache.K();
+    }
+
+    /** The material Check icon; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
+    public static ImageVector checkIcon() {
+        return IconCache.K();
+    }
+
+    /**
+     * The app's avatar (seed text, icon, modifier, size in dp), a composable the first commit does
+     * not carry: on the plain renderer stand-in, its icon. d01.h is the same avatar.
+     */
+    public static void profileAvatar(String seed, Object icon, l21 modifier, float size, Composer composer, int changed) {
+        IconComposable.icon(icon, null, modifier, 0L, composer, 0, 0);
     }
 
     /** Compose foundation's RectangleShape: a shape with square corners. */
