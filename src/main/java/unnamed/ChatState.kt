@@ -52,6 +52,8 @@ data class ChatState(
     @JvmField val showDetails: Boolean = false,
     @JvmField val demoMode: Boolean = false,
     @JvmField val actionAvailable: Boolean = false,
+    /** The settings section SectionSelector opened (ChatViewModel.navigate(SettingsSection)), shown on its screen. */
+    @JvmField val settingsSection: SettingsSection? = null,
 ) {
     // The same values under the names the Java screens read them by.
     @JvmField val currentSession: SessionInfo? = session
@@ -100,6 +102,9 @@ data class ChatState(
     // The chat list header's progress and subtitle: the list being fetched, and the active server.
     @JvmField val isLoading: Boolean = refreshing
     @JvmField val connection: ConnectionConfig? = server
+    // The values a fresh state keeps (ClickAction 14, leaving the preview), under its names.
+    @JvmField val retainedState: String = appearance
+    @JvmField val retainedSettings: Boolean = showActivityDetails
 
     /**
      * The Java callers' forms. Their 33 values fill fields 0-19 and 22-34 in order (appearance and
