@@ -270,6 +270,9 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         return TranscriptPage(ArrayList(messages), reply.optBoolean("has_more"), reply.optInt("next_offset", offset + messages.size), messages.size)
     }
 
+    /** Opens a session by its id on the host (connect), as StateUpdateCoroutine.activateSession calls it. */
+    suspend fun openSession(sessionId: String): SessionInfo = connect(SessionInfo(sessionId))
+
     suspend fun loadMessages(session: SessionInfo): List<Message> = loadPage(session, 0).messages.filterIsInstance<Message>()
 
     suspend fun createSession(profile: String, cwd: String?, title: String?, parentId: String?, projectId: String?): SessionInfo {

@@ -54,6 +54,10 @@ data class ChatState(
     @JvmField val actionAvailable: Boolean = false,
     /** The settings section SectionSelector opened (ChatViewModel.navigate(SettingsSection)), shown on its screen. */
     @JvmField val settingsSection: SettingsSection? = null,
+    /** The open chat's next earlier history page (its offset), paged back by "Load earlier messages". */
+    @JvmField val historyNextIndex: Int = 0,
+    /** The link a session was last opened by (StateUpdateCoroutine.activateSession). */
+    @JvmField val sessionSelection: SessionSelection? = null,
 ) {
     // The same values under the names the Java screens read them by.
     @JvmField val currentSession: SessionInfo? = session
@@ -107,6 +111,8 @@ data class ChatState(
     @JvmField val retainedSettings: Boolean = showActivityDetails
     /** The open session, under the name the chat menu's delete reads it by. */
     @JvmField val sessionInfo: SessionInfo? = session
+    /** The history page "Load earlier messages" asks for next (StateUpdateCoroutine). */
+    val historyIndex: Int get() = historyNextIndex
 
     /**
      * The Java callers' forms. Their 33 values fill fields 0-19 and 22-34 in order (appearance and
@@ -233,19 +239,34 @@ class PendingSession(@JvmField val id: String, @JvmField val statusText: String?
  * The copy the history loader (ConnectCoroutine) and the room connector make, under their names: the conversation's
  * messages, the open session, the history load's flag (isConnecting), the connection's status and
  * the error. A history page's hasMore/nextOffset are not the chat list's paging (the state's
- * fields of those names), and no screen pages a history back, so they are not kept.
+ * fields of those names): they are kept as the history's (actionAvailable, historyNextIndex), which
+ * "Load earlier messages" pages back from.
  */
 fun ChatState.copy(
     messages: List<Message> = conversation.messages,
-    hasMore: Boolean = this.hasMore,
-    nextOffset: Int? = this.nextOffset,
+    hasMore: Boolean = actionAvailable,
+    nextOffset: Int? = historyNextIndex,
     session: SessionInfo? = this.session,
     isConnecting: Boolean = loadingHistory,
     status: String = connectionStatus,
     error: String? = this.error,
     connectionError: String? = error,
 ): ChatState = copy(conversation = conversation.copy(messages = messages), session = session, loadingHistory = isConnecting,
-    connectionStatus = status, error = connectionError)
+    connectionStatus = status, error = connectionError, actionAvailable = hasMore, historyNextIndex = nextOffset ?: historyNextIndex)
+
+/**
+ * The copy the history pager (StateUpdateCoroutine) makes, under its names: the conversation, whether
+ * the host has earlier messages (actionAvailable), their offset, the page load's flag (actionRunning,
+ * which ClickAction 5 sets) and the error.
+ */
+fun ChatState.copy(
+    transcript: TranscriptState = conversation,
+    historyHasMore: Boolean = actionAvailable,
+    historyNextIndex: Int = this.historyNextIndex,
+    historyLoading: Boolean = actionRunning,
+    error: String? = this.error,
+): ChatState = copy(conversation = transcript, actionAvailable = historyHasMore, historyNextIndex = historyNextIndex,
+    actionRunning = historyLoading, error = error)
 
 /** Whether the session's run is going, as the history loader reads it. */
 val SessionInfo.isActive: Boolean get() = running
@@ -280,3 +301,6 @@ fun StateCopy.copy(loading: Boolean, errorMessage: String?): StateCopy = copy(lo
 val SessionPage.entries: List<SessionInfo> get() = sessions
 val SessionPage.enabled: Boolean get() = hasMore
 val SessionPage.count: Int get() = sessions.size
+
+/** A history page's next offset, as the history pager (StateUpdateCoroutine) names it. */
+val TranscriptPage.nextIndex: Int get() = nextOffset

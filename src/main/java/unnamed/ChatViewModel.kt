@@ -650,6 +650,9 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
         }
     }
 
+    /** applyModel under the name the history pager's model change calls it by; a missing provider is refused as blank. */
+    suspend fun applySessionModel(client: ApiClient, model: String, provider: String?) = applyModel(client, model, provider ?: "")
+
     fun requireCurrentConversation(client: ApiClient, epoch: Int) {
         // Background tasks call this after each suspension point. A replaced client or a bumped
         // epoch means the chat changed, and the task is abandoned by cancellation rather than by

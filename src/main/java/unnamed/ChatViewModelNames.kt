@@ -5,3 +5,6 @@ typealias ServerViewModel = ChatViewModel
 
 /** ChatViewModel as the room connector and the event collector (RoomConnectCoroutine) name it. */
 typealias SessionController = ChatViewModel
+
+/** ChatViewModel as the history pager (StateUpdateCoroutine) names it. */
+typealias SyncController = ChatViewModel

@@ -8,4 +8,7 @@ data class Message(
     @JvmField val thinking: String = "",
     @JvmField val timestamp: Long? = null,
     @JvmField val toolCalls: List<ToolCall> = emptyList(),
-)
+) {
+    /** The id under the name the history pager (StateUpdateCoroutine) reads it by. */
+    val messageId: String get() = id
+}

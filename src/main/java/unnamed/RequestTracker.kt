@@ -8,6 +8,15 @@ class RequestTracker {
     /** The loaded messages, as the history loader reads them back. */
     val items: List<Message> get() = conversation.messages
 
+    /** The conversation under the name the history pager (StateUpdateCoroutine) reads it by. */
+    val transcript: TranscriptState get() = conversation
+
+    /** Puts an earlier history page before the loaded messages, skipping any already loaded (the history pager's name). */
+    fun copy(earlier: List<Message>) {
+        val loaded = conversation.messages.mapTo(HashSet()) { it.id }
+        loadMessages(earlier.filter { it.id !in loaded } + conversation.messages, conversation.running)
+    }
+
     /** Replaces the loaded messages, keeping whether the run is going (the history loader's name for loadMessages). */
     fun setValue(messages: List<*>, trackDirtyMessage: Boolean) = loadMessages(messages.filterIsInstance<Message>(), conversation.running)
 

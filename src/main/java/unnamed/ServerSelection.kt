@@ -7,3 +7,6 @@ data class ServerSelection(
     @JvmField val profile: String,
     @JvmField val voice: Boolean,
 )
+
+/** A link to a session, as StateUpdateCoroutine.activateSession names it. */
+typealias SessionSelection = ServerSelection

@@ -26,3 +26,6 @@ data class SessionInfo(
     constructor(id: String, profile: String, title: String, preview: String, messageCount: Int, cwd: String?, model: String?, mask: Int) :
         this(id = id, profile = profile, title = title, preview = preview, messageCount = messageCount, cwd = cwd, model = model)
 }
+
+/** A copy with another model, under the name the history pager's model change gives it. */
+fun SessionInfo.copy(modelId: String?): SessionInfo = copy(model = modelId)

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class TranscriptPage {
-   public final ArrayList messages;
+   public final ArrayList<Message> messages;
    public final boolean hasMore;
    public final int nextOffset;
    public final int returnedCount;
 
-   public TranscriptPage(ArrayList messages, boolean hasMore, int nextOffset, int returnedCount) {
+   public TranscriptPage(ArrayList<Message> messages, boolean hasMore, int nextOffset, int returnedCount) {
       this.messages = messages;
       this.hasMore = hasMore;
       this.nextOffset = nextOffset;

@@ -1,13 +1,28 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * Every write is guarded by generation, so results from a conversation that has since been
  * replaced are dropped instead of overwriting newer state.
  */
-internal class StateUpdateCoroutine(private val syncController: SyncController, private val generation: Int) {
+internal class StateUpdateCoroutine(private val syncController: SyncController, private val generation: Int) : suspend (CoroutineScope) -> Unit {
+    private var launched: (suspend () -> Unit)? = null
+
+    /** "Load earlier messages" (ClickAction 5) launches this form: it loads the page before current's. */
+    constructor(http: SessionClient, session: SessionInfo, current: UiState, syncController: SyncController, generation: Int, completion: Continuation<*>?) :
+        this(syncController, generation) {
+        launched = { loadMessages(http as ApiClient, session, current) }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        launched?.invoke()
+    }
+
     suspend fun loadMessages(http: ApiClient, session: SessionInfo, current: UiState) {
         try {
             val page = http.loadMessages(session,current.historyIndex)
