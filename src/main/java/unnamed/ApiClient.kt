@@ -290,6 +290,9 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
     /** Makes a profile the host's current one (switchProfile), as the room connector names it. */
     suspend fun activate(profile: String) = switchProfile(profile)
 
+    /** The open session's id, or the one the last prompt went to. */
+    override fun requireSessionId(): String = currentSession?.id ?: sessionId ?: super.requireSessionId()
+
     /** Makes a session ("profile:id") the one this client's calls name when they are given none. */
     fun resumeSession(key: String) {
         sessionId = key.substringAfter(':')
@@ -297,6 +300,7 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
 
     /** Opens a session on the host and returns the host's current copy of it: whether its run is going. */
     suspend fun connect(session: SessionInfo): SessionInfo {
+        currentSession = session
         if (isWebUiMode) {
             val reply = sendRequest("GET", "/api/session", mapOf("session_id" to session.id, "limit" to "0")) as JSONObject
             return reply.optJSONObject("session")?.let(ApiJsonParser::parseSession) ?: session

@@ -278,3 +278,6 @@ fun StateCopy.copy(loading: Boolean, errorMessage: String?): StateCopy = copy(lo
 val SessionPage.entries: List<SessionInfo> get() = sessions
 val SessionPage.enabled: Boolean get() = hasMore
 val SessionPage.count: Int get() = sessions.size
+
+/** A copy with another conversation, as the request answerer makes it. */
+fun ChatState.copy(transcript: TranscriptState): ChatState = copy(conversation = transcript)

@@ -645,7 +645,7 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
         }
     }
 
-    fun requireCurrentConversation(client: ApiClient, epoch: Int) {
+    fun requireCurrentConversation(client: SessionClient, epoch: Int) {
         // Background tasks call this after each suspension point. A replaced client or a bumped
         // epoch means the chat changed, and the task is abandoned by cancellation rather than by
         // reporting an error.

@@ -25,3 +25,6 @@ fun TranscriptState.copy(
     finalReply: String = this.finalReply,
     failure: String? = this.error,
 ): TranscriptState = TranscriptState(messages, running, pendingRequests, completionSerial, finalReply, failure)
+
+/** A copy with other open requests, as the request answerer makes it. */
+fun TranscriptState.copy(requests: List<JSONObject>): TranscriptState = copy(pendingRequests = requests)

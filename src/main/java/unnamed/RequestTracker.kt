@@ -8,6 +8,18 @@ class RequestTracker {
     /** The loaded messages, as the history loader reads them back. */
     val items: List<Message> get() = conversation.messages
 
+    /** The conversation under the name the request answerer reads it by. */
+    var transcript: TranscriptState
+        get() = conversation
+        set(value) {
+            conversation = value
+        }
+
+    /** Drops an answered request of the agent (by its id) from the open ones. */
+    fun clearRequest(requestId: String) {
+        conversation = conversation.copy(pendingRequests = conversation.pendingRequests.filter { it.optString("id") != requestId })
+    }
+
     /** Replaces the loaded messages, keeping whether the run is going (the history loader's name for loadMessages). */
     fun setValue(messages: List<*>, trackDirtyMessage: Boolean) = loadMessages(messages.filterIsInstance<Message>(), conversation.running)
 

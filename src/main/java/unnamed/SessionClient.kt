@@ -13,6 +13,12 @@ abstract class SessionClient {
 
     @JvmField var closed = false
 
+    /** The session the client's calls answer for (a host request's session). */
+    @JvmField var currentSession: SessionInfo? = null
+
+    /** The id of [currentSession]; without one, a call that needs it can't be made. */
+    open fun requireSessionId(): String = currentSession?.id ?: throw IllegalStateException("Open a session first.")
+
     /** Where the host's live events are delivered. */
     @JvmField var logger: SessionLogger? = null
 

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 
 /**
- * Applies one of the host's requests to the agent's open requests (approvals, clarifications): the
- * request's params, under its request id, join the conversation's pending requests. A request
- * already open under that id is kept unless [force] replaces it.
+ * Applies one of the host's requests (approvals, clarifications) to the conversation's open
+ * requests: the event, under its request id as "id" (as AnswerSubmitter answers it), joins them.
+ * A request already open under that id is kept unless [force] replaces it.
  */
 class StreamEventAction(
     private val force: Boolean,
@@ -25,10 +25,9 @@ class StreamEventAction(
         if (requestId.isBlank()) return
         val tracker = viewModel.runState
         val open = tracker.conversation.pendingRequests
-        if (!force && open.any { it.optString("request_id") == requestId }) return
-        val params = JSONObject((event.optJSONObject("params") ?: JSONObject()).toString())
-            .put("request_id", requestId).put("method", event.optString("method")).put("origin", origin)
-        tracker.conversation = tracker.conversation.copy(pendingRequests = open.filter { it.optString("request_id") != requestId } + params)
+        if (!force && open.any { it.optString("id") == requestId }) return
+        val request = JSONObject(event.toString()).put("id", requestId).put("origin", origin)
+        tracker.conversation = tracker.conversation.copy(pendingRequests = open.filter { it.optString("id") != requestId } + request)
         viewModel.state.update { it.copy(conversation = tracker.conversation) }
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
+
 public final class TranscriptState {
     public final List<Message> messages;
     public final boolean running;
     // running under the name the chat menu reads it by
     public final boolean active;
-    public final List requests;
+    public final List<JSONObject> requests;
     /**
      * Held so that two completions with identical content still compare unequal when the serial
      * differs.

@@ -207,4 +207,24 @@ class ChatViewModelTest {
         val stopped = viewModel.await { !it.conversation.running }
         assertTrue(stopped.conversation.messages.last().text.length < (1..150).joinToString(" ") { "word$it" }.length)
     }
+
+    @Test
+    fun anAnsweredQuestionIsKeptWithItsAnswerAndAFinalAnswerClosesTheRequest() {
+        val webServer = ConnectionConfig(id = "web", name = "Web", url = home.url(), kind = ConnectionType.WEBUI)
+        val viewModel = viewModel()
+        viewModel.add(webServer)
+        viewModel.await { it.connectionStatus == "connected" }
+        viewModel.switchSession()
+        viewModel.handleStreamEvent(org.json.JSONObject().put("method", "clarify.request")
+            .put("params", org.json.JSONObject().put("request_id", "c1").put("question", "Which colour?")), "live")
+        val request = viewModel.await { it.conversation.pendingRequests.isNotEmpty() }.conversation.pendingRequests.single()
+        val client = viewModel.connection!!
+        val epoch = viewModel.conversationEpoch
+        runBlocking { AnswerSubmitter(false, request, "Blue", true, "q1", null, viewModel, epoch).submit(client) }
+        val answered = viewModel.state.value.conversation.pendingRequests.single()
+        assertEquals("Blue", answered.getJSONObject("params").getJSONObject("answers").getString("q1"))
+
+        runBlocking { AnswerSubmitter(false, answered, "Blue", true, null, null, viewModel, epoch).submit(client) }
+        assertTrue(viewModel.state.value.conversation.pendingRequests.isEmpty())
+    }
 }
