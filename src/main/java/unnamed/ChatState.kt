@@ -304,3 +304,6 @@ val SessionPage.count: Int get() = sessions.size
 
 /** A history page's next offset, as the history pager (StateUpdateCoroutine) names it. */
 val TranscriptPage.nextIndex: Int get() = nextOffset
+
+/** A copy with another conversation, as the request answerer makes it. */
+fun ChatState.copy(transcript: TranscriptState): ChatState = copy(conversation = transcript)

@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.io.IOException;
+
 /**
  * One click handler class; actionId chooses which dialog action runs, and almost every action
  * closes the dialog first.
  */
-public final class ClickAction implements Refresher {
+public final class ClickAction implements gc0, Callback {
 
     public final int actionId;
     public final ChatViewModel viewModel;
@@ -125,5 +127,16 @@ public final class ClickAction implements Refresher {
                 chatViewModel.resumeSession();
                 return unit;
         }
+    }
+
+    // The header's buttons take their onClick as a Callback (StateLambda does the same): either call is the click.
+    @Override
+    public void onResponse(EventSourceReader call, HttpResponse response) {
+        invoke();
+    }
+
+    @Override
+    public void onFailure(EventSourceReader call, IOException e) {
+        invoke();
     }
 }

@@ -8,8 +8,17 @@ class RequestTracker {
     /** The loaded messages, as the history loader reads them back. */
     val items: List<Message> get() = conversation.messages
 
-    /** The conversation under the name the history pager (StateUpdateCoroutine) reads it by. */
-    val transcript: TranscriptState get() = conversation
+    /** The conversation under the name the request answerer reads it by. */
+    var transcript: TranscriptState
+        get() = conversation
+        set(value) {
+            conversation = value
+        }
+
+    /** Drops an answered request of the agent (by its id) from the open ones. */
+    fun clearRequest(requestId: String) {
+        conversation = conversation.copy(pendingRequests = conversation.pendingRequests.filter { it.optString("id") != requestId })
+    }
 
     /** Puts an earlier history page before the loaded messages, skipping any already loaded (the history pager's name). */
     fun copy(earlier: List<Message>) {
