@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The Tasks screen (CronUtils.renderTasksScreen) against the stand-in gateway: the list, the editor on a
- * Task, pause, run now and its history. (Saving from the editor waits on TaskSaveRequest, TaskSyncCoroutine.)
+ * Task and its save (TaskSaveRequest, TaskSyncCoroutine kind 10), pause, run now and its history.
  */
 @RunWith(RobolectricTestRunner::class)
 class TasksScreenTest {
@@ -83,6 +83,24 @@ class TasksScreenTest {
         assertTrue("Summarise the news" in waitFor("Edit Task"))
         ScreenReader.click(host, "Cancel")
         assertTrue("Edit Task" !in waitFor("Morning digest"))
+    }
+
+    @Test
+    fun savingTheEditorUpdatesTheTaskOnTheHostAndTheListReloads() {
+        open()
+        waitFor("Morning digest")
+        ScreenReader.click(host, "Edit")
+        waitFor("Edit Task")
+        ScreenReader.type(host, "Name", "Evening digest")
+        ScreenReader.click(host, "Save")
+        // The editor closes once the host took the change, and the reloaded list shows the new name.
+        var texts = waitFor("Evening digest")
+        val deadline = System.currentTimeMillis() + 5_000
+        while ("Edit Task" in texts) {
+            check(System.currentTimeMillis() < deadline) { "The editor did not close: $texts" }
+            texts = waitFor("Evening digest")
+        }
+        assertTrue("Morning digest" !in texts)
     }
 
     @Test
