@@ -114,6 +114,11 @@ public final class EncryptedVault implements SecurePreferences, PreferenceStore,
         return activeId;
     }
 
+    /** A stored entry of the given kind (readCacheEntry), as the export task looks up a draft. */
+    public final String lookup(String kind, String serverId, String conversationId) {
+        return readCacheEntry(kind, serverId, conversationId);
+    }
+
     public final String getCache(String serverId, String conversationId) {
         String cached;
         Object vaultLock = this.lock;
@@ -333,6 +338,16 @@ public final class EncryptedVault implements SecurePreferences, PreferenceStore,
                 }
             }
         }
+    }
+
+    /** The stored data of a server that was removed from the list (deleteFiles), as the server-list write names it. */
+    public final void select(String serverId) {
+        deleteFiles(serverId, null);
+    }
+
+    /** writeServers under the name the server-list write calls it by. */
+    public final void put(String activeId, List servers) {
+        writeServers(activeId, servers);
     }
 
     public final void removeServer(String serverId) {

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import gateway.GatewayServer
 import java.nio.file.Files
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -56,7 +57,8 @@ class ChatViewModelTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition(state.value)) {
             check(System.currentTimeMillis() < deadline) { "Timed out in ${state.value}" }
-            shadowOf(Looper.getMainLooper()).idle()
+            // The main looper's clock moves on with the wait, so delayed work (the draft's 400 ms pause) runs.
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
         return state.value
@@ -105,13 +107,14 @@ class ChatViewModelTest {
         viewModel.await { viewModel.preferences.getCache("home", key) == null }
     }
 
+    // The connect task stores each server with the model its host reports, so servers compare by id.
     @Test
     fun theStoredServerReconnectsOnStartAndSwitchingServersResetsTheChats() {
         val first = viewModel()
         first.add(homeServer)
         first.await { it.connectionStatus == "connected" }
         first.add(workServer)
-        first.await { it.server == workServer && it.connectionStatus == "connected" }
+        first.await { it.server?.id == workServer.id && it.connectionStatus == "connected" }
         runBlocking { ApiClient(workServer).apply { listener = SessionLogger { } }.createSession("default", null, "At work", null, null) }
         first.refreshSessions()
         assertEquals(listOf("At work"), first.await { it.sessions.isNotEmpty() }.sessions.map { it.title })
@@ -119,11 +122,11 @@ class ChatViewModelTest {
         // A new activity's view model reads both servers and the active one from the vault.
         val second = viewModel()
         assertNotSame(first, second)
-        assertEquals(listOf(homeServer, workServer), second.state.value.servers)
-        assertEquals(workServer, second.await { it.connectionStatus == "connected" }.server)
+        assertEquals(listOf(homeServer.id, workServer.id), second.state.value.servers.map { it.id })
+        assertEquals(workServer.id, second.await { it.connectionStatus == "connected" }.server?.id)
 
         second.connectTo(homeServer)
-        val switched = second.await { it.server == homeServer && it.connectionStatus == "connected" && !it.loadingSessions }
+        val switched = second.await { it.server?.id == homeServer.id && it.connectionStatus == "connected" && !it.loadingSessions }
         assertEquals(emptyList<SessionInfo>(), switched.sessions)
         assertFalse(switched.sending)
     }
