@@ -6,6 +6,9 @@ package unnamed;
  * (m, n, I, J). Other callers' members of this name are added beside it.
  */
 public final class d01 {
+    /** The chat top bar's composable singletons (ComposableSingletons fields): the back button's icon and the chat menu button's icon (ContentBuilder 15 and 17). */
+    public static final es b_2 = new es(-1858618853, new ContentBuilder(15), false);
+    public static final es c_2 = new es(1384453370, new ContentBuilder(17), false);
 
     /** material3's TextButton (onClick, modifier, enabled, shape, colours, content padding, row content): see VoiceScope.screenContent. */
     public static void k(gc0 onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, au composer, int changed, int defaults) {

@@ -76,9 +76,6 @@ data class ChatState(
     @JvmField val pendingSession: PendingSession? = null
     @JvmField val run: RunStatus = RunStatus(conversation.running)
 
-    /** The open session under the name the chat menu (ThemedContent) reads it by. */
-    @JvmField val sessionInfo: SessionInfo? = session
-
     // The values the project-chats load (ChatSyncCoroutine) checks under its own names: the profile
     // the list belongs to, the projects with the selected one's chats, and the archived view and
     // search query that replace that list while they are on.

@@ -107,6 +107,10 @@ object CronUtils {
         return built
     }
 
+    /** The same icon under the name the composer's singletons (ContentBuilder) call it by. */
+    @JvmStatic
+    fun getRefreshIcon(): vk0 = refreshIcon()
+
     @JvmStatic
     fun getSelectedText(value: p42): lb {
         val text = value.a
