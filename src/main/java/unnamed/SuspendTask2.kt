@@ -128,64 +128,6 @@ class SuspendTask2 private constructor(
                     holder.currentSession = null
                 }
             }
-            1 -> {
-                val query = fourth as String
-                val client = third as ApiClient
-                val category = second as String
-                val viewModel = first as CatalogViewModel
-                // Waits 300 ms first; if the caller cancels within that time, no request is sent.
-                delay(300L)
-                val state = viewModel.uiState
-                // Retries compareAndSet until no concurrent update slips in, so other fields
-                // written meanwhile are never lost.
-                while (true) {
-                    val current = state.value
-                    if (state.compareAndSet(current, current.copy(isLoading = true))) break
-                }
-                try {
-                    var page: SearchPage? = null
-                    if (category.isBlank()) {
-                        page = client.search(query, viewModel.uiState.value.strictSearch)
-                    }
-                    // A blank category uses search paging; otherwise the category listing is used
-                    // and hasMore and totalCount fall back to false and 0.
-                    val items = if (page != null) page.items else client.listCategory(category, query)
-                    // A client swapped during the request makes the result stale, so it is dropped
-                    // and the loading flag is left to the newer search.
-                    if (viewModel.client !== client) {
-                        return Unit
-                    }
-                    // Results are applied only if the query and category still match the ones this
-                    // search was started with.
-                    if (state.value.query == query && state.value.category == category) {
-                        while (true) {
-                            val current = state.value
-                            val updated = current.copy(
-                                results = items,
-                                isLoading = false,
-                                hasMore = if (page != null) page.hasMore else false,
-                                totalCount = if (page != null) page.total else 0,
-                            )
-                            if (state.compareAndSet(current, updated)) break
-                        }
-                    }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    if (viewModel.client === client) {
-                        while (true) {
-                            val current = state.value
-                            if (state.compareAndSet(current, current.copy(isLoading = false, errorMessage = e.message))) break
-                        }
-                    }
-                }
-            }
-            2 -> {
-                val client = scope as ApiClient
-                // If saving throws, refresh is skipped and the exception reaches the caller.
-                client.saveSetting(first as SettingSection, second as String, third)
-                (fourth as CatalogViewModel).refresh()
-            }
             3 -> {
                 val error = third as MutableValue<String?>
                 val counter = fourth as IntCounter
