@@ -229,4 +229,21 @@ class ChatViewModelTest {
         runBlocking { AnswerSubmitter(false, answered, "Blue", true, null, null, viewModel, epoch).submit(client) }
         assertTrue(viewModel.state.value.conversation.pendingRequests.isEmpty())
     }
+
+    @Test
+    fun aFinishedRunPostsRunCompleteThatOpensTheChat() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val viewModel = viewModel()
+        viewModel.add(homeServer)
+        viewModel.await { it.connectionStatus == "connected" }
+        viewModel.switchSession()
+        viewModel.sendMessage("Tell me when done")
+        val session = viewModel.await { it.session != null && it.conversation.messages.size == 2 && !it.conversation.running }.session!!
+        val manager = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        viewModel.await { manager.allNotifications.any { it.extras.getString("android.text") == "Run complete" } }
+        val posted = manager.allNotifications.first { it.extras.getString("android.text") == "Run complete" }
+        val link = shadowOf(posted.contentIntent).savedIntent.data!!
+        assertEquals("hermex://session/" + session.id + "?server=home&profile=" + session.profile, link.toString())
+    }
 }
