@@ -8,6 +8,12 @@ class RequestTracker {
     /** The loaded messages, as the history loader reads them back. */
     val items: List<Message> get() = conversation.messages
 
+    /** Puts an earlier history page before the loaded messages, skipping any already loaded (the history pager's name). */
+    fun copy(earlier: List<Message>) {
+        val loaded = conversation.messages.mapTo(HashSet()) { it.id }
+        loadMessages(earlier.filter { it.id !in loaded } + conversation.messages, conversation.running)
+    }
+
     /** The conversation under the name the request answerer reads it by. */
     var transcript: TranscriptState
         get() = conversation
