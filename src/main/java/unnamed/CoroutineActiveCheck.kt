@@ -1043,6 +1043,12 @@ abstract class CoroutineActiveCheck {
             }
         }
 
+        /** loadFileBytes and CronUtils.setBusy under the names the document save calls them by. */
+        suspend fun loadBytes(mutex: MutexLock, client: SessionClient, entry: FileEntry, fileName: String, bytesState: MutableState<*>, sizeState: MutableState<*>): ByteArray =
+            loadFileBytes(mutex, client, entry, fileName, bytesState as MutableStateHandle, sizeState as MutableStateHandle) as ByteArray
+
+        fun setBusy(state: MutableState<Boolean>, value: Boolean) = CronUtils.setBusy(state, value)
+
         /**
          * Serialized by the mutex so concurrent callers share one download. The second caller
          * finds the cached bytes instead of downloading again.

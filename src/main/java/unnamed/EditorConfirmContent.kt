@@ -3,9 +3,10 @@ package unnamed
 import kotlin.Unit
 
 /**
- * The document editor's confirm slot: "Saving…" while a save runs. Its "Save on host" button hands
- * the draft to SaveDocumentCoroutine.saveDocument, which is not in the build yet (its saveFile part
- * waits on ExportCoroutine), so the button is not shown.
+ * The document editor's confirm slot (ComposeLambda2 variant 1, which waits on SwitchableComposable):
+ * a writable document's "Save" button ("Saving…" while a save runs), enabled while no save runs, no
+ * conflict is open and the draft fits the host's limit; it runs RefresherAction variant 1, the save
+ * through SaveDocumentCoroutine.
  */
 class EditorConfirmContent(
     private val scope: UiScope,
@@ -21,8 +22,15 @@ class EditorConfirmContent(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val ui = composer as UiComposer
-        if (saving.value == true) {
-            AppHelpers.Label("Saving…", ui)
+        if (!entry.readOnly) {
+            val limit = entry.maxLength
+            val enabled = saving.value != true && pendingFlag.value != true &&
+                (limit == null || (draft.value as String).length <= limit)
+            val save = RefresherAction(
+                scope, client, entry, saving as StateValue<*>, saveError as StateValue<*>, draft as StateValue<*>,
+                pendingFlag as StateValue<*>, editing as StateValue<*>, refreshKey as AppNavigator, profileName,
+            )
+            IconButtons.button(save, null, enabled, null, null, null, AppHelpers.DialogLabel(if (saving.value == true) "Saving…" else "Save"), ui, 0, 0)
         }
         return Unit
     }

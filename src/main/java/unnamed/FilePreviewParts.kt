@@ -19,12 +19,7 @@ typealias DownloadException = HttpStatusException
 typealias DismissHandler = kotlin.Function0<Unit>
 
 /** A workspace file: its name, the session it belongs to, and its path on the host and locally. */
-data class FileEntry(
-    @JvmField val name: String,
-    @JvmField val sessionId: String?,
-    @JvmField val remotePath: String,
-    @JvmField val localPath: String,
-)
+typealias FileEntry = WorkspaceFileReference
 
 /** The client's open session, as ApiClient names it. */
 val SessionClient.activeSession: SessionInfo?

@@ -11,6 +11,10 @@ public final class WorkspaceFileReference {
     public final String legacySessionId;
     /** The relative path under the name the export task reads it by. */
     public final String path;
+    /** The fields under the names the file preview's download reads them by. */
+    public final String sessionId;
+    public final String remotePath;
+    public final String localPath;
 
     public WorkspaceFileReference(String name, String relativePath, String hostPath, String legacySessionId) {
         this.name = name;
@@ -18,6 +22,9 @@ public final class WorkspaceFileReference {
         this.hostPath = hostPath;
         this.legacySessionId = legacySessionId;
         this.path = relativePath;
+        this.sessionId = legacySessionId;
+        this.remotePath = relativePath;
+        this.localPath = hostPath;
     }
 
     @Override

@@ -77,6 +77,24 @@ class DocumentRepositoryTest {
     }
 
     @Test
+    fun aSavedDraftIsWrittenToTheHostAndTheSectionReloads() {
+        val client = client(ConnectionType.DIRECT)
+        val view = WidgetsTest.compose { composer, _ -> DocumentRepository.MemorySection(client, "default", back, composer as UiComposer, 0) }
+        awaitText(view, "About you")
+        val edit = WidgetsTest.nodes(view.root).first { WidgetsTest.texts(it) == listOf("Edit") }
+        (WidgetsTest.semantics(edit).get(SemanticsKeys.onClick) as () -> Any?).invoke()
+        awaitText(view, "Save")
+        val field = WidgetsTest.nodeWith(view.root, SemanticsKeys.setText)
+        (WidgetsTest.semantics(field).get(SemanticsKeys.setText) as (Any?) -> Any?).invoke("  Likes coffee\n")
+        ShadowLooper.idleMainLooper()
+        val save = WidgetsTest.nodes(view.root).first { WidgetsTest.texts(it) == listOf("Save") }
+        (WidgetsTest.semantics(save).get(SemanticsKeys.onClick) as () -> Any?).invoke()
+        // The host keeps the prepared text, and the editor closes on the reloaded list.
+        assertTrue("Cancel" !in awaitText(view, "Likes coffee"))
+        assertEquals("Likes coffee", runBlocking { DocumentRepository.loadProfileEntries(client, "default") }[0].content)
+    }
+
+    @Test
     fun theSkillsSectionListsTheHostsSkillsAndFindsThemByName() {
         val client = client(ConnectionType.DIRECT)
         val view = WidgetsTest.compose { composer, _ -> DocumentRepository.SkillsSection(client, "default", back, composer as UiComposer, 0) }

@@ -3,6 +3,10 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.withContext
+// Names this file uses for classes and members that go by other names elsewhere.
+import unnamed.CoroutineActiveCheck.Companion as QueryParamFactory
+import unnamed.HttpStatusException as HttpException
+import unnamed.MutexLock as MessageChannel
 
 class SaveDocumentCoroutine(
     private val client: SessionClient,
@@ -94,7 +98,7 @@ class SaveDocumentCoroutine(
             val bytes = QueryParamFactory.loadBytes(channel, client, reference, path, conflictState, saveState)
             // The host bytes are loaded first and written to the uri on the IO dispatcher; a
             // failure in either step is shown through errorState, not the message.
-            withContext(IoDispatcher.instance, ExportCoroutine(context, uri, bytes))
+            withContext(IoDispatcher.instance, ExportCoroutine(context, uri, bytes, null, 6) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             messageState.value = "File saved."
         } catch (error: Exception) {
             errorState.value = JsonUtils.errorMessage(error)
