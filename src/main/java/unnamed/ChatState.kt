@@ -302,8 +302,8 @@ val SessionPage.entries: List<SessionInfo> get() = sessions
 val SessionPage.enabled: Boolean get() = hasMore
 val SessionPage.count: Int get() = sessions.size
 
-/** A history page's next offset, as the history pager (StateUpdateCoroutine) names it. */
-val TranscriptPage.nextIndex: Int get() = nextOffset
-
 /** A copy with another conversation, as the request answerer makes it. */
 fun ChatState.copy(transcript: TranscriptState): ChatState = copy(conversation = transcript)
+
+/** A history page's next offset, as the history pager (StateUpdateCoroutine) names it. */
+val TranscriptPage.nextIndex: Int get() = nextOffset
