@@ -6,6 +6,14 @@ package unnamed;
  * Members are added by the parts whose files call them.
  */
 public class ExtensionsUtil {
+    /**
+     * The empty chat's header (ComposableLambdaImpl 0, shown before the first message), lost with the screen
+     * files: the bot's name, inside the scaffold's padding.
+     */
+    public static void renderHeader(String title, Modifier modifier, ChatViewModel viewModel, Composer composer, int changed) {
+        TextComposablesKt.StyledTextField(title, modifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+    }
+
     // The chat list header's composable singletons (ComposableSingletons fields): MenuContentLambda's
     // search field placeholder, search and settings icons, and the archive chip's icon, and the
     // archive and project chips' trailing arrows.

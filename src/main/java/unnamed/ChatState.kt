@@ -111,6 +111,9 @@ data class ChatState(
     @JvmField val retainedSettings: Boolean = showActivityDetails
     /** The open session, under the name the chat menu's delete reads it by. */
     @JvmField val sessionInfo: SessionInfo? = session
+    /** The conversation and its history load, under the names the chat's message list (ComposableLambdaImpl 0) reads them by. */
+    @JvmField val messages: TranscriptState = conversation
+    @JvmField val loading: Boolean = loadingHistory
     /** The history page "Load earlier messages" asks for next (StateUpdateCoroutine). */
     val historyIndex: Int get() = historyNextIndex
 

@@ -10,7 +10,7 @@ import org.json.JSONObject
 /**
  * Sends report text to the report endpoint.
  */
-class ReportSender : ReportSink, AutoCloseable {
+class ReportSender : ReportSink, RequestHandler, AutoCloseable {
     private val client = HttpClientBuilder()
         .parse(null, "https://intake.example/app-reports")
         .build()

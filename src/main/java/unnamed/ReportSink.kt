@@ -15,6 +15,15 @@ interface ReportText {
     val reason: ReportReason
 }
 
+/** The report sender, as the report dialog's send (ActionRunnable kind 1) names it. */
+interface RequestHandler : ReportSink
+
+/** A report being sent from the report dialog (ActionRunnable kind 1): the excerpt and the reason chosen. */
+class PendingRequest(override val text: String, override val reason: RequestTarget) : ReportText
+
+/** A reason the report dialog offers, as its send names it. */
+interface RequestTarget : ReportReason
+
 /** A report reason, with the name it is sent under. */
 interface ReportReason {
     val wire: String

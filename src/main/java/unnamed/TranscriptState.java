@@ -10,6 +10,8 @@ public final class TranscriptState {
     public final boolean running;
     // running under the name the chat menu reads it by
     public final boolean active;
+    // messages under the name the chat's message list reads them by
+    public final List<Message> items;
     public final List<JSONObject> requests;
     /**
      * Held so that two completions with identical content still compare unequal when the serial
@@ -23,6 +25,7 @@ public final class TranscriptState {
         this.messages = messages;
         this.running = running;
         this.active = running;
+        this.items = messages;
         this.requests = requests;
         this.completionSerial = completionSerial;
         this.finalReply = finalReply;

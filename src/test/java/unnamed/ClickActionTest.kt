@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The menus' click actions (ClickAction) against the stand-in gateway. */
+/** The menus' click actions (ClickAction, and the chat row menu's ActionRunnable) against the stand-in gateway. */
 @RunWith(RobolectricTestRunner::class)
 class ClickActionTest {
     private val gateway = GatewayServer(0, Files.createTempDirectory("clicks").toFile())
@@ -79,5 +79,32 @@ class ClickActionTest {
         assertEquals(session.id, loaded.session!!.id)
         // The host has nothing earlier, so a second tap asks for nothing.
         assertFalse(loaded.actionAvailable)
+    }
+
+    @Test
+    fun theRowMenusPinAndArchiveChangeTheChatOnTheHost() {
+        val client = ApiClient(server).apply { listener = SessionLogger { } }
+        runBlocking {
+            client.createSession("default", null, "Notes", null, null)
+            client.createSession("default", null, "Plans", null, null)
+        }
+        client.close()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().also { activities.add(it) }.get()
+        val viewModel = ViewModelProvider(activity, MainViewModelFactory(activity.application, activity, null))[ChatViewModel::class.java]
+        viewModel.state.update { it.copy(servers = it.servers + server) }
+        viewModel.connectTo(server)
+        val listed = viewModel.await { it.connectionStatus == "connected" && it.sessions.size == 2 }
+        val notes = listed.sessions.single { it.title == "Notes" }
+        val menu = MutableState.of<Any?>(notes)
+        val (rename, move, delete) = List(3) { MutableState.of<Any?>(null) }
+
+        // The row menu's items as ComposableLambdaImpl 1 makes them (kind 0), by their labels.
+        ActionRunnable("Pin", notes, viewModel, menu, rename, move, delete).invoke()
+        assertEquals(null, menu.value)
+        val pinned = viewModel.await { state -> state.sessions.firstOrNull()?.let { it.title == "Notes" && it.pinned } == true }
+        ActionRunnable("Archive", pinned.sessions.first(), viewModel, menu, rename, move, delete).invoke()
+        assertEquals(listOf("Plans"), viewModel.await { it.sessions.size == 1 }.sessions.map { it.title })
+        ActionRunnable("Rename", notes, viewModel, menu, rename, move, delete).invoke()
+        assertEquals(notes, rename.value)
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * One class serves three callbacks; kind, fixed by the constructor used, decides how the shared
+ * One class serves three callbacks (kind 2 is left out, see below); kind, fixed by the constructor used, decides how the shared
  * fields are cast and used.
  */
 public final class ActionRunnable implements Refresher
@@ -44,32 +46,13 @@ public final class ActionRunnable implements Refresher
         this.scope = scope;
     }
 
-    /**
-     * Kind 2 keeps the navigator in stateD, which the other kinds use for a state.
-     */
-    public ActionRunnable(final SessionClient extra, final String input, final CoroutineScope scope, final MutableState stateA, final MutableState stateB, final AppNavigator aNavigator, final MutableState stateC) {
-        this.kind = 2;
-        this.extra = extra;
-        this.input = input;
-        this.scope = scope;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateD = aNavigator;
-        this.stateC = stateC;
-    }
+    // Kind 2 (SessionClient, String, CoroutineScope, two states, an AppNavigator and a state: a tracked
+    // SessionRequestTask through CronUtils.start) is left out: SessionRequestTask is in no file, nothing
+    // constructs that form, and its navigator does not fit the state field it was kept in.
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            default: {
-                final SessionClient sessionClient = (SessionClient)this.extra;
-                final String s = (String)this.input;
-                final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
-                final AppNavigator navigator = (AppNavigator)this.stateD;
-                final SessionRequestTask task = new SessionRequestTask(sessionClient, s, null, 3);
-                CronUtils.start(coroutineScope, this.stateA, this.stateB, navigator, this.stateC, task);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 final CoroutineScope coroutineScope = (CoroutineScope)this.input;
                 final RequestHandler handler = (RequestHandler)this.extra;
@@ -126,5 +109,6 @@ public final class ActionRunnable implements Refresher
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
 }
