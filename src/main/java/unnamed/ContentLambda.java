@@ -4,11 +4,64 @@ package unnamed;
  * One Function3 class serves many composable content slots; $arity picks which slot body invoke
  * runs, and any value past 28 falls to the default branch.
  */
-public final class ContentLambda implements Function3 {
+public final class ContentLambda implements Function3, Function2, kotlin.jvm.internal.FunctionBase {
     public final int $arity;
+    /** What a body of two arguments (composer, change flags) draws for: the activity or the view. */
+    public Object target;
+    /** The change flags a restart block hands back to the content it restarts. */
+    public int index;
 
     public ContentLambda(int i) {
         $arity = i;
+    }
+
+    /** MainActivity's content (11): the themed screen, following the view model's state. */
+    public ContentLambda(int i, Object target) {
+        $arity = i;
+        this.target = target;
+    }
+
+    /** A restart block (3: ComposeContainerView's Content, given again the flags it had). */
+    public ContentLambda(int index, int i, Object target) {
+        $arity = i;
+        this.index = index;
+        this.target = target;
+    }
+
+    /** Two for the bodies of (composer, change flags), three for the content slots. */
+    @Override
+    public final int getArity() {
+        return target != null ? 2 : 3;
+    }
+
+    @Override
+    public final Object invoke(Object el2, Object el3) {
+        Composer composer = (Composer) el2;
+        int $changed = (Integer) el3;
+        if ($arity == 3) {
+            ((ComposeContainerView) target).Content(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1), composer);
+            return Unit.INSTANCE;
+        }
+        com.obletec.hermex.MainActivity activity = (com.obletec.hermex.MainActivity) target;
+        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            // The state starts at the view model's current value and takes each later one while
+            // the content is composed.
+            kotlinx.coroutines.flow.StateFlow flow = activity.getViewModel().state;
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerEmpty.VALUE) {
+                remembered = MutableState.of(flow.getValue());
+                composer.updateRememberedValue(remembered);
+            }
+            u41 state = (u41) remembered;
+            EffectUtils.launchedEffect(composer, (scope, continuation) -> flow.collect((value, emitted) -> {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            }, (kotlin.coroutines.Continuation) continuation), flow);
+            new ActivityComposable(activity, state, 0).g(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

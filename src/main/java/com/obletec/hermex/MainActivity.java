@@ -109,7 +109,7 @@ public final class MainActivity extends HostActivity {
                 if (host.equals("new")) {
                     ChatViewModel.resetToProfile$default(this.getViewModel(), null, 3);
                     if (mo0.s(data.getQueryParameter("voice"), "true")) {
-                        qx1 state = this.getViewModel().state;
+                        qx1 state = this.getViewModel().stateFlow;
                         Object value;
                         // Retries until h accepts a copy built from the value just read. If a
                         // concurrent update makes h fail, the copy is rebuilt from the newer state
@@ -127,7 +127,7 @@ public final class MainActivity extends HostActivity {
                 // fresh reset when there is none.
                 if (host.equals("latest")) {
                     ChatViewModel chatViewModel = this.getViewModel();
-                    qx1 state = chatViewModel.state;
+                    qx1 state = chatViewModel.stateFlow;
                     SessionInfo currentSession = ((ChatState) state.getValue()).currentSession;
                     if (currentSession != null) {
                         chatViewModel.openSession(currentSession);
@@ -184,7 +184,7 @@ public final class MainActivity extends HostActivity {
                 return;
             }
             ChatViewModel chatViewModel = this.getViewModel();
-            qx1 state = chatViewModel.state;
+            qx1 state = chatViewModel.stateFlow;
             String serverId = selection.serverId;
             // A link that names a server missing from the configured list only sets an error
             // message on the state and opens nothing.

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The screen router that ActivityComposable calls inside the themed surface: it shows the screen
+ * that ChatState.screen names. HOME is the chat list (a tap opens the chat), CHAT the open
+ * conversation. A screen whose composables have not come in yet shows the chat list.
+ */
+public final class mn0 {
+
+    private mn0() {
+    }
+
+    public static void ScreenContent(ChatState state, ChatViewModel viewModel, au composer, int changed) {
+        // Each screen has a group of its own key, so switching screens replaces the whole subtree.
+        Screen screen = state.screen;
+        composer.startReplaceableGroup(-1550000000 + screen.ordinal());
+        if (screen == Screen.CHAT) {
+            conversation(state, viewModel, composer);
+        } else {
+            chatList(state, viewModel, composer);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The chats of the current view: the search results while a search is shown, else the listed
+     * sessions, archived ones only when the archive is shown. Each row shows the title ("Untitled
+     * chat" when blank) and opens the chat when tapped.
+     */
+    private static void chatList(ChatState state, ChatViewModel viewModel, au composer) {
+        List<SessionInfo> source = state.searchResults != null ? state.searchResults : state.sessions;
+        List<SessionInfo> shown = new ArrayList<>();
+        for (SessionInfo session : source) {
+            if (session.archived == state.showArchived) {
+                shown.add(session);
+            }
+        }
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, rowComposer, rowChanged) -> {
+            SessionInfo session = shown.get((Integer) index);
+            String title = StringUtils.isBlank(session.title) ? "Untitled chat" : session.title;
+            l21 clickable = androidx.compose.foundation.a.c(i21.a, true, null, null, new OpenChat(viewModel, session), 14);
+            TextComposablesKt.text(title, clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) rowComposer, 0, 0, 131068);
+            return Unit.INSTANCE;
+        };
+        // The section label: "Recent", or "Results" while searching.
+        es label = CloseableUtils.composableLambda(-1550000100, new LoadMoreFooter(state, 1), composer);
+        LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
+            @Override
+            public Object invoke(Object scope) {
+                ListBuilder list = (ListBuilder) scope;
+                list.item("label", null, label);
+                list.items(shown.size(), index -> shown.get((Integer) index).key, null, row);
+                return Unit.INSTANCE;
+            }
+        }, null, null, null, false);
+    }
+
+    /**
+     * The open conversation: each message's text, oldest first, then the message field with the
+     * draft, whose edits become the new draft.
+     */
+    private static void conversation(ChatState state, ChatViewModel viewModel, au composer) {
+        List<Message> messages = state.transcript.messages;
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, rowComposer, rowChanged) -> {
+            TextComposablesKt.text(messages.get((Integer) index).text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) rowComposer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+        LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
+            @Override
+            public Object invoke(Object scope) {
+                ((ListBuilder) scope).items(messages.size(), null, null, row);
+                return Unit.INSTANCE;
+            }
+        }, null, null, null, false);
+        kotlin.jvm.functions.Function1<Object, Object> onDraftChange = text -> {
+            viewModel.setPendingInput((String) text);
+            return Unit.INSTANCE;
+        };
+        TextFieldComposables.textField(state.draft, onDraftChange, null, true, false, null, null, null, null, null, null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
+    }
+
+    /** A chat row's tap: opens that chat. */
+    static final class OpenChat implements Refresher {
+        final ChatViewModel viewModel;
+        final SessionInfo session;
+
+        OpenChat(ChatViewModel viewModel, SessionInfo session) {
+            this.viewModel = viewModel;
+            this.session = session;
+        }
+
+        @Override
+        public Object invoke() {
+            viewModel.openSession(session);
+            return Unit.INSTANCE;
+        }
+    }
+}

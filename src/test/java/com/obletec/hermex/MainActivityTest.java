@@ -1,0 +1,127 @@
+package com.obletec.hermex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import gateway.GatewayServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ScreenReader;
+
+/** The program's start: MainActivity, created from the manifest, against the stand-in gateway. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MainActivityTest {
+    private GatewayServer gateway;
+
+    @Before
+    public void startGateway() throws IOException {
+        gateway = new GatewayServer(0, Files.createTempDirectory("gateway").toFile());
+        StartRun.configureServer(gateway.url());
+    }
+
+    @After
+    public void stopGateway() throws IOException {
+        gateway.close();
+    }
+
+    private JSONObject call(String method, String path, JSONObject json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(gateway.url() + path).openConnection();
+        connection.setRequestMethod(method);
+        if (json != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream body = connection.getOutputStream()) {
+                body.write(json.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(200, connection.getResponseCode());
+        try (InputStream reply = connection.getInputStream()) {
+            return new JSONObject(new String(reply.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Creates a chat on the gateway, as another device of the same user would; returns its id. */
+    private String createChat(String title) throws Exception {
+        return call("POST", "/api/session/new", new JSONObject().put("title", title)).getJSONObject("session").getString("id");
+    }
+
+    /** Sends a prompt in the chat from elsewhere, then waits until the gateway's echoed reply has ended. */
+    private void ask(String chatId, String prompt) throws Exception {
+        call("POST", "/api/chat/start", new JSONObject().put("session_id", chatId).put("message", prompt));
+        while (running(chatId)) {
+            Thread.sleep(25);
+        }
+    }
+
+    private boolean running(String chatId) throws Exception {
+        org.json.JSONArray chats = call("GET", "/api/sessions", null).getJSONArray("sessions");
+        for (int i = 0; i < chats.length(); i++) {
+            if (chats.getJSONObject(i).getString("id").equals(chatId)) {
+                return chats.getJSONObject(i).optBoolean("running");
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void startsOnTheChatListOfTheConfiguredServer() throws Exception {
+        createChat("Plan the release");
+        createChat("Fix the build");
+
+        MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
+
+        List<String> texts = StartRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Plan the release"));
+        assertTrue(texts.toString(), texts.contains("Fix the build"));
+    }
+
+    @Test
+    public void tappingAChatOpensItsHistory() throws Exception {
+        String chat = createChat("Fix the build");
+        ask(chat, "Why does the build fail?");
+        MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
+
+        ScreenReader.click(activity.getWindow().getDecorView(), "Fix the build");
+        StartRun.settle(activity);
+
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Why does the build fail?"));
+    }
+
+    @Test
+    public void aChatLinkOpensThatChat() throws Exception {
+        createChat("Plan the release");
+        String chat = createChat("Fix the build");
+        ask(chat, "Why does the build fail?");
+
+        MainActivity activity = StartRun.start(StartRun.intentFor("chatlink://chat/" + chat + "?server=gateway")).get();
+
+        List<String> texts = StartRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Why does the build fail?"));
+        assertFalse(texts.toString(), texts.contains("Plan the release"));
+    }
+
+    @Test
+    public void sharedTextBecomesTheDraftOfTheChat() {
+        MainActivity activity = StartRun.start(StartRun.intentFor("Notes from the meeting")).get();
+
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Notes from the meeting"));
+    }
+}
