@@ -47,12 +47,17 @@ public final class mn0 {
         };
         // The section label: "Recent", or "Results" while searching.
         es label = CloseableUtils.composableLambda(-1550000100, new LoadMoreFooter(state, 1), composer);
+        // No chat to show: what is empty and how to go on ("Use + to start a chat.").
+        es empty = CloseableUtils.composableLambda(-1550000200, new EmptyChatsMessage(state.hasMore, state, (oq) composer.j(qq.a)), composer);
         LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
             @Override
             public Object invoke(Object scope) {
                 ListBuilder list = (ListBuilder) scope;
                 list.item("label", null, label);
                 list.items(shown.size(), index -> shown.get((Integer) index).key, null, row);
+                if (shown.isEmpty()) {
+                    list.item("empty", null, empty);
+                }
                 return Unit.INSTANCE;
             }
         }, null, null, null, false);

@@ -94,6 +94,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aServerWithoutChatsSaysHowToStartOne() {
+        MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
+
+        assertEquals(List.of("Recent", "No chats here", "Use + to start a chat."), StartRun.texts(activity));
+    }
+
+    @Test
     public void tappingAChatOpensItsHistory() throws Exception {
         String chat = createChat("Fix the build");
         ask(chat, "Why does the build fail?");

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class EmptyChatsMessage implements wc0 {
    public final boolean canLoadOlder;
-   public final ChatListState listState;
+   public final ChatState listState;
    public final oq colors;
 
-   public EmptyChatsMessage(boolean canLoadOlder, ChatListState listState, oq colors) {
+   public EmptyChatsMessage(boolean canLoadOlder, ChatState listState, oq colors) {
       this.canLoadOlder = canLoadOlder;
       this.listState = listState;
       this.colors = colors;
@@ -36,7 +36,7 @@ public final class EmptyChatsMessage implements wc0 {
          }
          tl0.M(composer, pt.d, materialized);
          boolean canLoadOlder = this.canLoadOlder;
-         ChatListState listState = this.listState;
+         ChatState listState = this.listState;
          // A state that can load older chats speaks of loaded chats only, since matches may sit in
          // chats not yet fetched.
          String title = canLoadOlder ? "No matching chats loaded"
