@@ -16,6 +16,7 @@ import java.util.regex.Pattern
 // files give to other classes.
 import androidx.compose.runtime.MonotonicFrameClock as FrameClock
 import kotlin.coroutines.CoroutineContext as TaskContext
+import unnamed.AppNavigator as IntStateHolder
 import unnamed.BaselineShift as ProgressSegmentDrawer
 import unnamed.CloseableUtils as LocalProviders
 import unnamed.Context3 as TextDirectionMode
@@ -23,6 +24,7 @@ import unnamed.FontStyle as FontStyleValue
 import unnamed.FontSynthesis as SynthesisValue
 import unnamed.LayoutAxis as LayoutOrientation
 import unnamed.LayoutNode as LayoutNodeConfig
+import unnamed.MutableState as MutableValue
 import unnamed.OwnerScope as Refresher
 import unnamed.StateSaver as SaverPair
 import unnamed.TextGeometricTransform as TextFontSpec
