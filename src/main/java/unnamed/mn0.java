@@ -5,8 +5,9 @@ import java.util.List;
 
 /**
  * The screen router that ActivityComposable calls inside the themed surface: it shows the screen
- * that ChatState.screen names. HOME is the chat list (a tap opens the chat), CHAT the open
- * conversation. A screen whose composables have not come in yet shows the chat list.
+ * that ChatState.screen names. HOME is the chat list under its header (ChatsScreenContent; a tap
+ * opens the chat), CHAT the open conversation, SETTINGS the "Make it yours" card (SettingsContent 1).
+ * A screen whose composables have not come in yet shows the chat list.
  */
 public final class mn0 {
 
@@ -19,10 +20,35 @@ public final class mn0 {
         composer.startReplaceableGroup(-1550000000 + screen.ordinal());
         if (screen == Screen.CHAT) {
             conversation(state, viewModel, composer);
+        } else if (screen == Screen.SETTINGS) {
+            new SettingsContent(viewModel, state, 1).invoke(WeightModifier.INSTANCE, composer, 0);
         } else {
+            if (screen == Screen.HOME) {
+                header(state, viewModel, composer);
+            }
             chatList(state, viewModel, composer);
         }
         composer.endReplaceableGroup();
+    }
+
+    /**
+     * The chat list's header: title, archive and tools menus, project chip and search, its menus
+     * and search closed at first, each open flag kept across recompositions.
+     */
+    private static void header(ChatState state, ChatViewModel viewModel, au composer) {
+        Object remembered = composer.rememberedValue();
+        MutableState<?>[] flags;
+        if (remembered == ComposerSentinels.EMPTY) {
+            flags = new MutableState<?>[5];
+            for (int index = 0; index < flags.length; index++) {
+                flags[index] = MutableState.of(false);
+            }
+            composer.updateRememberedValue(flags);
+        } else {
+            flags = (MutableState<?>[]) remembered;
+        }
+        AppColors theme = (AppColors) composer.consume(LocalAppColors.INSTANCE);
+        new ChatsScreenContent(state, viewModel, state.projects, theme, flags[0], null, flags[1], flags[2], null, flags[3], null, "chats", flags[4]).invoke(composer, 0);
     }
 
     /**

@@ -23,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.ChatState;
+import unnamed.ChatViewModel;
+import unnamed.Screen;
 import unnamed.ScreenReader;
 
 /** The program's start: MainActivity, created from the manifest, against the stand-in gateway. */
@@ -97,7 +100,7 @@ public class MainActivityTest {
     public void aServerWithoutChatsSaysHowToStartOne() {
         MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
 
-        assertEquals(List.of("Recent", "No chats here", "Use + to start a chat."), StartRun.texts(activity));
+        assertEquals(List.of("Chats", "Gateway", "All chats", "All projects", "Recent", "No chats here", "Use + to start a chat."), StartRun.texts(activity));
     }
 
     @Test
@@ -130,5 +133,44 @@ public class MainActivityTest {
         MainActivity activity = StartRun.start(StartRun.intentFor("Notes from the meeting")).get();
 
         assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Notes from the meeting"));
+    }
+
+    /** Opens Settings: the chat list of the first commit has no control that goes there, the view model's navigate does. */
+    private static void openSettings(MainActivity activity) {
+        activity.getViewModel().navigate(Screen.SETTINGS);
+        StartRun.settle(activity);
+    }
+
+    @Test
+    public void choosingLightInSettingsSwitchesTheAppearance() {
+        MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
+        openSettings(activity);
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).containsAll(List.of("Appearance", "Dark", "Light", "System")));
+
+        ScreenReader.click(activity.getWindow().getDecorView(), "Light");
+        StartRun.settle(activity);
+
+        assertEquals("light", ((ChatState) activity.getViewModel().state.getValue()).appearance);
+    }
+
+    @Test
+    public void clearOfflineDataInSettingsForgetsTheCachedHistory() throws Exception {
+        String chat = createChat("Fix the build");
+        ask(chat, "Why does the build fail?");
+        MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
+        ScreenReader.click(activity.getWindow().getDecorView(), "Fix the build");
+        StartRun.settle(activity);
+        ChatViewModel viewModel = activity.getViewModel();
+        String key = "messages:default:" + chat;
+        assertTrue(viewModel.preferences.getCache("gateway", key) != null);
+
+        openSettings(activity);
+        ScreenReader.click(activity.getWindow().getDecorView(), "Clear offline data");
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (viewModel.preferences.getCache("gateway", key) != null && System.currentTimeMillis() < deadline) {
+            StartRun.settle(activity);
+        }
+
+        assertEquals(null, viewModel.preferences.getCache("gateway", key));
     }
 }
