@@ -23,7 +23,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The chat list's header (ChatsScreenContent) against the stand-in gateway: its archive filter, search and refresh. */
+/**
+ * The chat list's header (ChatsScreenContent) and footer (SettingsContent 0) against the stand-in gateway: its archive
+ * filter, search, refresh and older chats.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatsScreenContentTest {
     private val gateway = GatewayServer(0, Files.createTempDirectory("chats").toFile())
@@ -145,5 +148,20 @@ class ChatsScreenContentTest {
         click("Refresh")
         await { "Made on the laptop" in it.titles }
         assertNull(ScreenReader.find(screen, "Refresh"))
+    }
+
+    @Test
+    fun loadOlderChatsAddsTheNextPage() {
+        repeat(51) { seed("Chat $it") }
+        open()
+        assertEquals(50, viewModel.state.value.sessions.size)
+        val footer = WidgetsTest.compose { composer, _ ->
+            SettingsContent(viewModel, viewModel.state.value, 0).invoke(object : ContentScope {}, composer, 0)
+        }
+
+        ScreenReader.click(footer, "Load older chats")
+        val all = await { it.sessions.size == 51 && !it.loadingMore }
+        assertEquals(51, all.titles.toSet().size)
+        assertTrue(!all.hasMore)
     }
 }
