@@ -75,6 +75,9 @@ public final class mn0 {
         es label = CloseableUtils.composableLambda(-1550000100, new LoadMoreFooter(state, 1), composer);
         // No chat to show: what is empty and how to go on ("Use + to start a chat.").
         es empty = CloseableUtils.composableLambda(-1550000200, new EmptyChatsMessage(state.hasMore, state, (oq) composer.j(qq.a)), composer);
+        // The host has more chats: the footer's "Load older chats" button (SettingsContent 0, drawn in a box's scope).
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> more = (scope, index, rowComposer, rowChanged) ->
+                new SettingsContent(viewModel, state, 0).invoke(WeightModifier.INSTANCE, rowComposer, 0);
         LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
             @Override
             public Object invoke(Object scope) {
@@ -83,6 +86,8 @@ public final class mn0 {
                 list.items(shown.size(), index -> shown.get((Integer) index).key, null, row);
                 if (shown.isEmpty()) {
                     list.item("empty", null, empty);
+                } else if (state.hasMore) {
+                    list.items(1, index -> "more", null, more);
                 }
                 return Unit.INSTANCE;
             }

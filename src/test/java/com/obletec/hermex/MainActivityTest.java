@@ -135,6 +135,25 @@ public class MainActivityTest {
         assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Notes from the meeting"));
     }
 
+    @Test
+    public void loadOlderChatsShowsTheHostsNextPage() throws Exception {
+        for (int i = 0; i <= 50; i++) {
+            createChat("Chat " + i);
+        }
+        MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
+        assertEquals(50, chatsShown(activity));
+
+        ScreenReader.click(activity.getWindow().getDecorView(), "Load older chats");
+        StartRun.settle(activity);
+
+        assertEquals(51, chatsShown(activity));
+        assertFalse(StartRun.texts(activity).contains("Load older chats"));
+    }
+
+    private static long chatsShown(MainActivity activity) {
+        return StartRun.texts(activity).stream().filter(text -> text.startsWith("Chat ")).distinct().count();
+    }
+
     /** Opens Settings: the chat list of the first commit has no control that goes there, the view model's navigate does. */
     private static void openSettings(MainActivity activity) {
         activity.getViewModel().navigate(Screen.SETTINGS);
