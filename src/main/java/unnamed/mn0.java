@@ -23,9 +23,7 @@ public final class mn0 {
         } else if (screen == Screen.SETTINGS) {
             new SettingsContent(viewModel, state, 1).invoke(WeightModifier.INSTANCE, composer, 0);
         } else {
-            if (screen == Screen.HOME) {
-                header(state, viewModel, composer);
-            }
+            header(state, viewModel, composer);
             chatList(state, viewModel, composer);
         }
         composer.endReplaceableGroup();
