@@ -192,4 +192,27 @@ public class MainActivityTest {
 
         assertEquals(null, viewModel.preferences.getCache("gateway", key));
     }
+
+    @Test
+    public void pickingAnotherServerInTheTitleMenuShowsItsChats() throws Exception {
+        GatewayServer work = new GatewayServer(0, Files.createTempDirectory("work").toFile());
+        try {
+            createChat("Home chat");
+            unnamed.ConnectionConfig home = new unnamed.EncryptedVault(org.robolectric.RuntimeEnvironment.getApplication()).readServers().get(0);
+            unnamed.ConnectionConfig office = new unnamed.ConnectionConfig("work", "Work", work.url(), "", "", unnamed.ConnectionType.DIRECT, java.util.Map.of(), null, null);
+            new unnamed.EncryptedVault(org.robolectric.RuntimeEnvironment.getApplication()).writeServers(home.id, List.of(home, office));
+            MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
+            assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Home chat"));
+
+            ScreenReader.click(activity.getWindow().getDecorView(), "Gateway");
+            StartRun.settle(activity);
+            ScreenReader.click(activity.getWindow().getDecorView(), "Work");
+            StartRun.settle(activity);
+
+            assertEquals("work", ((ChatState) activity.getViewModel().state.getValue()).server.id);
+            assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Home chat"));
+        } finally {
+            work.close();
+        }
+    }
 }
