@@ -65,13 +65,10 @@ class PreviewLoader(vararg parts: Any?) : MergedBody(*parts)
 class SaveResultCallback(vararg parts: Any?) : MergedBody(*parts)
 class FilePreviewRestart(vararg parts: Any?) : MergedBody(*parts)
 
-/** Writes a downloaded file's bytes to the app's cache under the entry's name, and gives the file. */
-@Suppress("UNUSED_PARAMETER")
-fun FileWriteTask(context: android.content.Context, entry: FileEntry, bytes: ByteArray, continuation: Any?, defaults: Int): suspend kotlinx.coroutines.CoroutineScope.() -> java.io.File = {
-    val file = java.io.File(context.cacheDir, entry.name)
-    file.writeBytes(bytes)
-    file
-}
+/** Writes a downloaded file's bytes to the app's cache and gives the file: ExportCoroutine kind 5 under the name its caller uses. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun FileWriteTask(context: android.content.Context, entry: FileEntry, bytes: ByteArray, continuation: Any?, defaults: Int): suspend kotlinx.coroutines.CoroutineScope.() -> java.io.File =
+    ExportCoroutine(context, entry, bytes, null, defaults) as suspend kotlinx.coroutines.CoroutineScope.() -> java.io.File
 
 /** The host of a content lambda (its state is the content it was made with). */
 class HostState(@JvmField val content: ComposableLambdaHolder)

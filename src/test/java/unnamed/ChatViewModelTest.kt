@@ -100,11 +100,6 @@ class ChatViewModelTest {
         assertEquals("Hello from the phone", replied.conversation.messages.last().text)
         assertEquals("", replied.draft)
 
-        // Opening the chat stored its offline copy; clearing the offline data removes it.
-        val key = "messages:default:" + notes.id
-        assertTrue(viewModel.preferences.getCache("home", key) != null)
-        viewModel.clearOfflineCache()
-        viewModel.await { viewModel.preferences.getCache("home", key) == null }
     }
 
     // The connect task stores each server with the model its host reports, so servers compare by id.

@@ -170,6 +170,13 @@ public class MainActivityTest {
         StartRun.settle(activity);
 
         assertEquals("light", ((ChatState) activity.getViewModel().state.getValue()).appearance);
+        // The choice is kept in the vault: the next start reads it back.
+        long deadline = System.currentTimeMillis() + 10_000;
+        String kept;
+        do {
+            kept = ((ChatState) StartRun.start(StartRun.intentFor("")).get().getViewModel().state.getValue()).appearance;
+        } while (!"light".equals(kept) && System.currentTimeMillis() < deadline);
+        assertEquals("light", kept);
     }
 
     @Test
