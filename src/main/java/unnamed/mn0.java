@@ -109,11 +109,32 @@ public final class mn0 {
                 return Unit.INSTANCE;
             }
         }, null, null, null, false);
-        kotlin.jvm.functions.Function1<Object, Object> onDraftChange = text -> {
-            viewModel.setPendingInput((String) text);
+        composer(state, viewModel, composer);
+    }
+
+    /**
+     * The chat's composer, lost with the screen: the message field holding the draft, whose edits
+     * become the new draft (SectionSelector mode 1), and the send button, which sends the draft
+     * (sendMessage with its default, the draft) when there is text and nothing is being sent.
+     */
+    private static void composer(ChatState state, ChatViewModel viewModel, au composer) {
+        TextFieldComposables.textField(state.draft, new SectionSelector(viewModel, 1), androidx.compose.ui.platform.a.a(i21.a, "chatComposer"), true, false, null, null, null, null, null, null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
+        AppIcons.sendButton(new SendDraft(viewModel), null, !StringUtils.isBlank(state.draft) && !state.sending, null, null, composer, 0);
+    }
+
+    /** The send button's tap: sends the draft. */
+    static final class SendDraft implements Refresher {
+        final ChatViewModel viewModel;
+
+        SendDraft(ChatViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke() {
+            ChatViewModel.sendMessage(viewModel, null, 1);
             return Unit.INSTANCE;
-        };
-        TextFieldComposables.textField(state.draft, onDraftChange, null, true, false, null, null, null, null, null, null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
+        }
     }
 
     /** A chat row's tap: opens that chat. */
