@@ -11,6 +11,14 @@ public abstract class CloseableUtils {
         return IconCache.K();
     }
 
+    // The model picker's composable singletons (ContentRenderer 1): the progress bar while the
+    // models load, and "No models available" (ContentLambda 0) when none is left to show.
+    public static final es loadingItem = new es(-1252710570, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        ProgressIndicators.linearProgress(null, null, 0L, 0L, 0, 0.0F, null, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }, false);
+    public static final es emptyItem = new es(-1252710571, new ContentLambda(0), false);
+
     public static es composableLambda(int key, Object block, Composer composer) {
         return es.remember(key, block, composer);
     }

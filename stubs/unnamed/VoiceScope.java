@@ -11,6 +11,38 @@ public final class VoiceScope {
     /** material-icons' Icons.Rounded.ContentCopy cache: built on first use by its caller. */
     public static ImageVector copyIcon;
 
+    /** The chat's last list item (ContentRenderer 0), a ComposableSingleton: room below the last message, nothing drawn. */
+    public static final es endItem = new es(-1550000400, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> Unit.INSTANCE, false);
+
+    // The chat menu's composable singletons (ThemedContent 1): each item's text and leading icon,
+    // from the ComposableSingletons of ContentBuilder (24-29) and ActionContentLambda (0-10). The
+    // icons of "Stop agent", "Git changes" and "Reconnect" are not in the first commit (none).
+    public static final Listener menuFirstText = new Listener(-965920298, new ContentBuilder(24), false);
+    public static final Listener menuFirstIcon = null;
+    public static final Listener menuSecondText = new Listener(-965920299, new ContentBuilder(27), false);
+    public static final Listener menuSecondIcon = new Listener(-965920300, new ContentBuilder(28), false);
+    public static final Listener menuThirdText = new Listener(-965920301, new ContentBuilder(29), false);
+    public static final Listener menuThirdIcon = null;
+    public static final Listener menuFourthText = new Listener(-965920302, new ActionContentLambda(1), false);
+    public static final Listener menuFourthIcon = new Listener(-965920303, new ActionContentLambda(0), false);
+    public static final Listener menuFifthText = new Listener(-965920304, new ContentBuilder(25), false);
+    public static final Listener menuFifthIcon = new Listener(-965920305, new ContentBuilder(26), false);
+    public static final Listener menuSixthText = new Listener(-965920306, new ActionContentLambda(4), false);
+    public static final Listener menuSixthIcon = new Listener(-965920307, new ActionContentLambda(5), false);
+    public static final Listener menuSeventhText = new Listener(-965920308, new ActionContentLambda(6), false);
+    public static final Listener menuSeventhIcon = new Listener(-965920309, new ActionContentLambda(7), false);
+    public static final Listener menuEighthText = new Listener(-965920310, new ActionContentLambda(8), false);
+    public static final Listener menuEighthIcon = new Listener(-965920311, new ActionContentLambda(9), false);
+    public static final Listener menuNinthText = new Listener(-965920312, new ActionContentLambda(10), false);
+    public static final Listener menuNinthIcon = null;
+    // The file viewer's detail menu (ThemedContent 2): its texts and icons are not in the first commit.
+    public static final Listener detailMenuFirstText = null;
+    public static final Listener detailMenuFirstIcon = null;
+    public static final Listener detailMenuSecondText = null;
+    public static final Listener detailMenuSecondIcon = null;
+    public static final Listener detailMenuThirdText = null;
+    public static final Listener detailMenuThirdIcon = null;
+
     /** androidx.lifecycle's viewModelScope under the name ClickAction calls it by. */
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);

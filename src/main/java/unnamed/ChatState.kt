@@ -117,6 +117,17 @@ data class ChatState(
     /** The history page "Load earlier messages" asks for next (StateUpdateCoroutine). */
     val historyIndex: Int get() = historyNextIndex
 
+    // The chat's message list (ContentRenderer 0): the "Load earlier messages" item while the host
+    // has earlier messages, the palette item in the interface preview, and the open chat's id (the
+    // session's, or the new conversation's before its first send) for the list's end item.
+    @JvmField val showHeader: Boolean = actionAvailable
+    @JvmField val showPalette: Boolean = demoMode
+    @JvmField val id: String = session?.id ?: conversationId
+    /** The draft's first attachment, for the session sheet (ContentRenderer 2). */
+    @JvmField val attachment: UploadPart? = attachments.firstOrNull()
+    /** The chat is busy connecting, loading or sending: the chat menu's runtime controls wait (ThemedContent 1). */
+    @JvmField val locked: Boolean = isConnecting || loadingHistory || sending
+
     /**
      * The Java callers' forms. Their 33 values fill fields 0-19 and 22-34 in order (appearance and
      * notice, fields 20 and 21, are not passed); bit i of the two masks (mask1 for 0-31, mask2 for

@@ -97,6 +97,10 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
     val client: ApiClient? get() = connection
     /** The lock, write version and vault under the names the server-list write (ChatSyncCoroutine 4) reads them by. */
     val lock: Any get() = stateLock
+    /** The session version, under the name the activity-details write (ShowDetailsSync) checks it by. */
+    val currentSessionVersion: Int get() = sessionVersion
+    /** The file the file viewer's detail menu (ThemedContent 2) acts on: nothing opens that menu, so none. */
+    @JvmField var target: Any? = null
     val requestGeneration: Int get() = serverWriteVersion
     val chatCache: EncryptedVault get() = preferences
     @JvmField val store: EncryptedVault = preferences

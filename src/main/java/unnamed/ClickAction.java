@@ -18,6 +18,11 @@ public final class ClickAction implements gc0, Callback {
         this.dialogState = dialogState;
     }
 
+    /** The same action for a menu whose open flag is held as a StateHolder (ThemedContent's chat menu). */
+    public ClickAction(ChatViewModel viewModel, StateHolders.StateHolder dialogState, int i) {
+        this(viewModel, (MutableState) dialogState, i);
+    }
+
     @Override
     public final Object invoke() {
         int action = this.actionId;

@@ -8,11 +8,14 @@ public final class ModelEntry {
     public final String id;
     public final String provider;
     public final String providerName;
+    /** The model's name, as the model picker's list (ContentRenderer 1) shows and searches it: its id. */
+    public final String name;
 
     public ModelEntry(String id, String provider, String providerName) {
         this.id = id;
         this.provider = provider;
         this.providerName = providerName;
+        this.name = id;
     }
 
     @Override

@@ -62,11 +62,31 @@ public final class mn0 {
                 shown.add(session);
             }
         }
+        // The row whose actions are shown (none at first), the actions' busy flag and error, and
+        // the chats the rename, move and delete dialogs are open for; kept across recompositions.
+        Object remembered = composer.rememberedValue();
+        MutableState<?>[] rowStates;
+        if (remembered == ComposerSentinels.EMPTY) {
+            rowStates = new MutableState<?>[]{MutableState.of(null), MutableState.of(false), MutableState.of(null), MutableState.of(null), MutableState.of(null), MutableState.of(null), MutableState.of(null)};
+            composer.updateRememberedValue(rowStates);
+        } else {
+            rowStates = (MutableState<?>[]) remembered;
+        }
+        AppColors theme = (AppColors) composer.consume(LocalAppColors.INSTANCE);
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, rowComposer, rowChanged) -> {
             SessionInfo session = shown.get((Integer) index);
-            String title = StringUtils.isBlank(session.title) ? "Untitled chat" : session.title;
-            l21 clickable = androidx.compose.foundation.a.c(i21.a, true, null, null, new OpenChat(viewModel, session), 14);
-            TextComposablesKt.text(title, clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) rowComposer, 0, 0, 131068);
+            Composer itemComposer = (Composer) rowComposer;
+            if (session.equals(rowStates[0].getValue())) {
+                // A long-pressed row shows its actions: Rename, Pin, Archive, Move to project, Delete (ComposableLambdaImpl 1).
+                itemComposer.startReplaceGroup(-1550000500);
+                new ComposableLambdaImpl(session, rowStates[1], rowStates[2], theme, viewModel, rowStates[0], rowStates[3], rowStates[4], rowStates[5]).invoke(scope, itemComposer, 0);
+            } else {
+                itemComposer.startReplaceGroup(-1550000501);
+                String title = StringUtils.isBlank(session.title) ? "Untitled chat" : session.title;
+                l21 clickable = androidx.compose.foundation.a.e(i21.a, new ShowActions(rowStates[0], session), new OpenChat(viewModel, session));
+                TextComposablesKt.text(title, clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131068);
+            }
+            itemComposer.endReplaceGroup();
             return Unit.INSTANCE;
         };
         // The section label: "Recent", or "Results" while searching.
@@ -90,26 +110,123 @@ public final class mn0 {
                 return Unit.INSTANCE;
             }
         }, null, null, null, false);
+        renameDialog((MutableState<SessionInfo>) rowStates[3], (MutableState<String>) rowStates[6], viewModel, composer);
+        deleteDialog((MutableState<SessionInfo>) rowStates[5], viewModel, composer);
     }
 
     /**
-     * The open conversation: each message's text, oldest first, then the message field with the
-     * draft, whose edits become the new draft.
+     * The "Rename chat" dialog of a row's Rename, lost with the list: the title field (its text
+     * starts as the chat's title) and "Rename", which gives the chat the new title on the host.
      */
-    private static void conversation(ChatState state, ChatViewModel viewModel, au composer) {
-        List<Message> messages = state.transcript.messages;
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, rowComposer, rowChanged) -> {
-            TextComposablesKt.text(messages.get((Integer) index).text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) rowComposer, 0, 0, 131070);
+    private static void renameDialog(MutableState<SessionInfo> target, MutableState<String> text, ChatViewModel viewModel, au composer) {
+        SessionInfo session = target.getValue();
+        if (session == null) {
+            composer.startReplaceGroup(-1550000600);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1550000601);
+        String title = text.getValue() != null ? text.getValue() : session.title;
+        kotlin.jvm.functions.Function0<Object> close = () -> {
+            target.setValue(null);
+            text.setValue(null);
             return Unit.INSTANCE;
         };
-        LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
-            @Override
-            public Object invoke(Object scope) {
-                ((ListBuilder) scope).items(messages.size(), null, null, row);
-                return Unit.INSTANCE;
-            }
-        }, null, null, null, false);
+        kotlin.jvm.functions.Function0<Object> rename = () -> {
+            viewModel.sendRpc(session, "title", title.trim());
+            return close.invoke();
+        };
+        kotlin.jvm.functions.Function1<Object, Object> onTextChange = value -> {
+            text.setValue((String) value);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> field = (fieldComposer, fieldChanged) -> {
+            TextFieldComposables.textField(title, onTextChange, null, true, false, null, new es(-1550000602, new MenuContentLambda(13), false), null, null, null, null, null, null, null, true, 0, 0, null, null, (Composer) fieldComposer, 0, 0, 0x18000);
+            return Unit.INSTANCE;
+        };
+        ModalDialog.show(close, dialogButton(rename, !StringUtils.isBlank(title), new ContentLambda(14)), null, dialogButton(close, true, new ContentLambda(17)), new es(-1550000603, new MenuContentLambda(12), false), field, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The "Delete chat?" dialog of a row's Delete, lost with the list: "Delete" deletes the chat
+     * on the host (CoroutineStateContinuation 0), and the list is read again.
+     */
+    private static void deleteDialog(MutableState<SessionInfo> target, ChatViewModel viewModel, au composer) {
+        SessionInfo session = target.getValue();
+        if (session == null) {
+            composer.startReplaceGroup(-1550000700);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1550000701);
+        kotlin.jvm.functions.Function0<Object> close = () -> {
+            target.setValue(null);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0<Object> delete = () -> {
+            viewModel.runWithConnection(new CoroutineStateContinuation(session, viewModel, null, 0));
+            return close.invoke();
+        };
+        ModalDialog.show(close, dialogButton(delete, true, new ContentLambda(15)), null, dialogButton(close, true, new ContentLambda(19)), new es(-1550000702, new ActionContentLambda(27), false), new es(-1550000703, new ActionContentLambda(28), false), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A dialog's button: a text button with the given label. */
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> dialogButton(kotlin.jvm.functions.Function0<Object> onClick, boolean enabled, Object label) {
+        return (buttonComposer, buttonChanged) -> {
+            VoiceScope.textButton(onClick, null, enabled, null, null, null, label, (Composer) buttonComposer, 0, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A chat row's long press: shows the row's actions. */
+    static final class ShowActions implements Refresher {
+        final MutableState<SessionInfo> actionsFor;
+        final SessionInfo session;
+
+        ShowActions(MutableState actionsFor, SessionInfo session) {
+            this.actionsFor = actionsFor;
+            this.session = session;
+        }
+
+        @Override
+        public Object invoke() {
+            actionsFor.setValue(session);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The open conversation, lost with the router: the message list of the scaffold's body
+     * (ComposableLambdaImpl 0: the bot's name while the chat is empty, else the messages of
+     * ContentRenderer 0), then the composer. Its flags are kept across recompositions: the
+     * load-earlier dialog's, and the message whose report is being written (none at first).
+     */
+    private static void conversation(ChatState state, ChatViewModel viewModel, au composer) {
+        Object remembered = composer.rememberedValue();
+        MutableState<?>[] flags;
+        if (remembered == ComposerSentinels.EMPTY) {
+            flags = new MutableState<?>[]{MutableState.of(false), MutableState.of(null)};
+            composer.updateRememberedValue(flags);
+        } else {
+            flags = (MutableState<?>[]) remembered;
+        }
+        AppColors theme = (AppColors) composer.consume(LocalAppColors.INSTANCE);
+        Profile profile = currentProfile(state);
+        String botName = profile != null ? profile.name : state.profileName;
+        new ComposableLambdaImpl(state, profile, viewModel, bu0.a(composer), flags[0], theme, state.transcript.items, botName, flags[1]).invoke(new Padding(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         composer(state, viewModel, composer);
+    }
+
+    /** The chat's bot among the host's profiles, when the host listed it. */
+    private static Profile currentProfile(ChatState state) {
+        for (Object candidate : state.profiles) {
+            if (candidate instanceof Profile && state.profile.equals(((Profile) candidate).name)) {
+                return (Profile) candidate;
+            }
+        }
+        return null;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.obletec.hermex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import gateway.GatewayServer;
@@ -116,5 +117,64 @@ public class ChatJobsTest {
 
         assertTrue(partShown);
         assertEquals(2, Collections.frequency(StartRun.texts(activity), prompt));
+    }
+
+    /** Starts the app with chats of these titles on the host; it shows the chat list. */
+    private MainActivity startWithChats(String... titles) throws Exception {
+        for (String title : titles) {
+            call("POST", "/api/session/new", new JSONObject().put("title", title));
+        }
+        return StartRun.start(StartRun.intentFor("")).get();
+    }
+
+    /** Long-presses a chat row, which shows its actions, then taps one of them. */
+    private static void rowAction(MainActivity activity, String chat, String action) {
+        ScreenReader.longClick(screen(activity), chat);
+        StartRun.settle(activity);
+        click(activity, action);
+    }
+
+    @Test
+    public void pinningAndArchivingAChatFromItsRow() throws Exception {
+        MainActivity activity = startWithChats("Plan the release", "Fix the build");
+
+        rowAction(activity, "Fix the build", "Pin");
+        ScreenReader.longClick(screen(activity), "Fix the build");
+        StartRun.settle(activity);
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Unpin"));
+
+        click(activity, "Archive");
+        List<String> texts = StartRun.texts(activity);
+        assertFalse(texts.toString(), texts.contains("Fix the build"));
+        assertTrue(texts.toString(), texts.contains("Plan the release"));
+    }
+
+    @Test
+    public void renamingAChatGivesItTheNewTitle() throws Exception {
+        MainActivity activity = startWithChats("Fix the build");
+
+        rowAction(activity, "Fix the build", "Rename");
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Rename chat"));
+        ScreenReader.type(screen(activity), "Title", "Fix the release build");
+        StartRun.settle(activity);
+        click(activity, "Rename");
+
+        List<String> texts = StartRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Fix the release build"));
+        assertFalse(texts.toString(), texts.contains("Fix the build"));
+    }
+
+    @Test
+    public void deletingAChatAfterConfirmingRemovesIt() throws Exception {
+        MainActivity activity = startWithChats("Plan the release", "Fix the build");
+
+        rowAction(activity, "Fix the build", "Delete");
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Delete chat?"));
+        click(activity, "Delete");
+
+        List<String> texts = StartRun.texts(activity);
+        assertFalse(texts.toString(), texts.contains("Fix the build"));
+        assertTrue(texts.toString(), texts.contains("Plan the release"));
+        assertEquals(1, call("GET", "/api/sessions", null).getJSONArray("sessions").length());
     }
 }

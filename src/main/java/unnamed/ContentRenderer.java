@@ -52,6 +52,11 @@ public final class ContentRenderer implements Invoker {
         this.title = mutableState5;
     }
 
+    /** Stage 1 as the model picker's body (ThemedContent 3) builds it, its states held as StateHolders. */
+    public ContentRenderer(PairCallback function2, StateHolders.StateHolder mutableState, StateHolders.StateHolder mutableState2, StateHolders.StateHolder mutableState3, StateHolders.StateHolder mutableState4, StateHolders.StateHolder mutableState5, AppNavigator appNavigator) {
+        this((Function2) function2, (MutableState) mutableState, (MutableState) mutableState2, (MutableState) mutableState3, (MutableState) mutableState4, (MutableState) mutableState5, appNavigator);
+    }
+
     /**
      * Stage 2, the session menu: the fields hold the callbacks and the three drop-menu states, as
      * the parameter names say.
@@ -65,6 +70,11 @@ public final class ContentRenderer implements Invoker {
         this.contextKey = onContextClick;
         this.queryState = dropMenuOpenInEditor;
         this.title = dropMenuForkDeleteOpen;
+    }
+
+    /** Stage 2 as the session sheet (ThemedContent 4) builds it, its states held as StateHolders. */
+    public ContentRenderer(ChatState state, ChatViewModel cb, Invoker onForkSession, Invoker onContextClick, StateHolders.StateHolder dropMenuExportOpen, StateHolders.StateHolder dropMenuOpenInEditor, StateHolders.StateHolder dropMenuForkDeleteOpen) {
+        this(state, cb, onForkSession, onContextClick, (MutableState) dropMenuExportOpen, (MutableState) dropMenuOpenInEditor, (MutableState) dropMenuForkDeleteOpen);
     }
 
     @Override
