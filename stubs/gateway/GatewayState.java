@@ -487,7 +487,9 @@ public final class GatewayState {
             case "session.resume": {
                 JSONObject session = session(p.optString("session_id"));
                 JSONObject info = new JSONObject().put("title", session.optString("title")).put("cwd", session.optString("cwd"))
-                        .put("model", session.optString("model")).put("running", session.optBoolean("running"));
+                        .put("model", session.optString("model")).put("running", session.optBoolean("running"))
+                        .put("reasoning_effort", defaultConfig("reasoning")).put("approval_policy", "on-request")
+                        .put("yolo", "on".equals(configOf(session.getString("id")).optString("yolo", String.valueOf(defaultConfig("yolo")))));
                 return new JSONObject().put("session_id", session.getString("id")).put("info", info);
             }
             case "session.interrupt": return interrupt(p);
@@ -495,7 +497,8 @@ public final class GatewayState {
             case "model.options": {
                 String model = p.has("session_id") && sessions.containsKey(p.optString("session_id"))
                         ? session(p.optString("session_id")).optString("model") : profile(p.optString("profile", activeProfile)).optString("model");
-                return new JSONObject().put("model", model).put("providers", new JSONArray(providers.values()));
+                return new JSONObject().put("model", model).put("providers", new JSONArray(providers.values()))
+                        .put("reasoning_efforts", new JSONArray().put("low").put("medium").put("high"));
             }
             case "config.get": {
                 String key = p.optString("key");

@@ -80,6 +80,12 @@ public final class JsonUtils {
         return objectList(json, key);
     }
 
+    /** kotlin.collections.CollectionsKt.listOf: the values, in order. */
+    @SafeVarargs
+    public static <T> java.util.List<T> asList(T... values) {
+        return java.util.Arrays.asList(values);
+    }
+
     /** kotlin.collections.ArraysKt.asIterable: the array's elements, in order. */
     public static java.util.List<String> asIterable(String[] elements) {
         return java.util.Arrays.asList(elements);

@@ -19,6 +19,25 @@ object HermexComposeUtils {
     @JvmStatic
     fun findOwner(view: android.view.View): androidx.lifecycle.ViewModelStoreOwner? = view.findViewTreeViewModelStoreOwner()
 
+    /**
+     * A provider's models from its "models" array (a bare id, or an object's "id", else its
+     * "name"), blank ids dropped, each under [provider] and [providerName]: the first commit's
+     * IosShareIcons.parseModelList, still in pending/; once it builds, this forwards to it.
+     */
+    @JvmStatic
+    fun parseModels(models: org.json.JSONArray?, provider: String, providerName: String): List<ModelOption> {
+        if (models == null) return emptyList()
+        return (0 until models.length()).mapNotNull { index ->
+            val model = models.opt(index)
+            val id = when (model) {
+                is String -> model
+                is org.json.JSONObject -> JsonUtils.getString("id", "", model).ifBlank { JsonUtils.getString("name", "", model) }
+                else -> ""
+            }
+            if (id.isBlank()) null else ModelEntry(id, provider, providerName)
+        }
+    }
+
     @JvmStatic
     fun buildWidgetViews(context: Context): RemoteViews {
         val status = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString("status", "ready") ?: "ready"

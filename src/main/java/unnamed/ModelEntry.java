@@ -15,6 +15,11 @@ public final class ModelEntry {
         this.providerName = providerName;
     }
 
+    /** The provider's id, under the name the model catalog's loader reads it by. */
+    public final String getProviderId() {
+        return this.provider;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

@@ -2,6 +2,7 @@ package unnamed
 
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.StateHolders.StateHolder
 
 /**
  * Every load writes into the same state holders, so a later load replaces the result and error
@@ -36,17 +37,8 @@ class ModelCatalogLoader(
         }
     }
 
-    suspend fun loadSessions() {
-        loading.value = true
-        error.value = null
-        try {
-            result.value = QueryParamFactory.fetchList(client, profile)
-        } catch (exc: Exception) {
-            error.value = JsonUtils.errorMessage(exc)
-        } finally {
-            loading.value = false
-        }
-    }
+    // loadSessions (QueryParamFactory.fetchList(client, profile) into result) is left out: its
+    // callee, a suspend call on the Java library facade QueryParamFactory, is in no file.
 
     suspend fun loadModelOptions() {
         // This load signals progress through [busy], because [loading] carries its error message.

@@ -1,0 +1,120 @@
+package com.obletec.hermex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import androidx.lifecycle.ViewModelKt;
+
+import gateway.GatewayServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ApiClient;
+import unnamed.ChatState;
+import unnamed.ChatViewModel;
+import unnamed.MutableState;
+import unnamed.RuntimeControlsLoader;
+import unnamed.RuntimeControlsState;
+import unnamed.ScreenReader;
+import unnamed.SessionInfo;
+import unnamed.SessionLauncher;
+import unnamed.SessionState;
+
+/** The chat's panels, from MainActivity's start against the stand-in gateway. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ChatPanelsJobsTest {
+    private GatewayServer gateway;
+
+    @Before
+    public void startGateway() throws IOException {
+        gateway = new GatewayServer(0, Files.createTempDirectory("gateway").toFile());
+        StartRun.configureServer(gateway.url());
+    }
+
+    @After
+    public void stopGateway() throws IOException {
+        gateway.close();
+    }
+
+    /** Creates a chat on the gateway, as another device of the same user would; returns its id. */
+    private String createChat(String title) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(gateway.url() + "/api/session/new").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream body = connection.getOutputStream()) {
+            body.write(new JSONObject().put("title", title).toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream reply = connection.getInputStream()) {
+            return new JSONObject(new String(reply.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("session").getString("id");
+        }
+    }
+
+    /** Starts the app and opens the chat by tapping its title in the chat list. */
+    private MainActivity openChat(String title) throws Exception {
+        createChat(title);
+        MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
+        ScreenReader.click(activity.getWindow().getDecorView(), title);
+        StartRun.settle(activity);
+        return activity;
+    }
+
+    /**
+     * J23 runtime controls, as the panel runs them (its loader and its fast mode switch's change):
+     * the open chat's controls are read from the host, and turning fast mode on is set for the
+     * session and read back. The panel itself (RuntimeControlsPanel) waits in pending/ on others'
+     * files; its way in, the composer's "Runtime controls" button, is the chat screen's.
+     */
+    @Test
+    public void runtimeControlsReadTheChatsSettingsAndTurnOnFastMode() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        ChatViewModel viewModel = activity.getViewModel();
+        ApiClient client = viewModel.getConnection();
+        SessionInfo chat = ((ChatState) viewModel.state.getValue()).session;
+        SessionState panel = new SessionState();
+        MutableState<Boolean> loading = MutableState.of(false);
+        MutableState<Boolean> busy = MutableState.of(false);
+        MutableState<String> error = MutableState.of(null);
+        MutableState<RuntimeControlsState> controls = MutableState.of(new RuntimeControlsState());
+        RuntimeControlsLoader loader = new RuntimeControlsLoader(panel, client, chat, loading, error, controls);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.loadControls(continuation));
+        assertNull(error.getValue());
+        assertEquals(List.of("low", "medium", "high"), controls.getValue().permissions);
+        assertEquals("medium", controls.getValue().reasoningEffort);
+        assertEquals(Boolean.FALSE, controls.getValue().fastMode);
+        assertEquals(Boolean.FALSE, controls.getValue().autoApproval);
+
+        MutableState<Runnable> refresher = MutableState.of(() -> { });
+        SessionLauncher.launch(panel, ViewModelKt.getViewModelScope(viewModel), busy, loading, error, chat, client, controls, refresher,
+                MutableState.of(null), "fast", "fast");
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (busy.getValue() && System.currentTimeMillis() < deadline) {
+            StartRun.settle(activity);
+        }
+        assertNull(error.getValue());
+        assertEquals(Boolean.TRUE, controls.getValue().fastMode);
+        controls.setValue(new RuntimeControlsState());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.loadControls(continuation));
+        assertEquals(Boolean.TRUE, controls.getValue().fastMode);
+    }
+}
