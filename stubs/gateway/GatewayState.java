@@ -116,6 +116,8 @@ public final class GatewayState {
     private final Map<String, JSONObject> rooms = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> roomEvents = new LinkedHashMap<>();
     private final List<JSONObject> reports = new ArrayList<>();
+    private final Map<String, JSONObject> approvals = new LinkedHashMap<>();
+    private final Map<String, String> approvalAnswers = new LinkedHashMap<>();
     private int counter;
 
     public GatewayState(File folder) throws JSONException {
@@ -140,6 +142,25 @@ public final class GatewayState {
     /** The reports the intake stand-in received. */
     public synchronized List<JSONObject> reports() {
         return new ArrayList<>(reports);
+    }
+
+    /**
+     * What only an agent does: asks, in a chat, for approval to run a command. The live clients get
+     * it as approval.request with the choices they may answer; returns the request's id.
+     */
+    public synchronized String requestApproval(String sessionId, String command) throws JSONException {
+        session(sessionId);
+        String id = nextId("approval");
+        JSONObject params = new JSONObject().put("session_id", sessionId).put("request_id", id).put("command", command)
+                .put("description", command).put("choices", new JSONArray().put("once").put("session").put("always").put("deny"));
+        approvals.put(id, params);
+        broadcast("approval.request", params);
+        return id;
+    }
+
+    /** The choice a client answered the approval request with, or null while it is unanswered. */
+    public synchronized String approvalAnswer(String requestId) {
+        return approvalAnswers.get(requestId);
     }
 
     void closeSockets() {
@@ -443,6 +464,10 @@ public final class GatewayState {
     // JSON-RPC
 
     synchronized JSONObject call(String method, JSONObject p) throws JSONException {
+        if (method.equals("approval.respond") && approvals.remove(p.optString("request_id")) != null) {
+            approvalAnswers.put(p.optString("request_id"), p.optString("choice"));
+            return new JSONObject().put("ok", true);
+        }
         switch (method) {
             case "client.capabilities": return new JSONObject().put("server_requests", p.optBoolean("server_requests"));
             case "profiles.list": return listProfiles();

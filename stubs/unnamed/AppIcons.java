@@ -42,6 +42,14 @@ public final class AppIcons {
         IconButtons.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
     }
 
+    /** material3's IconButton under the name a message row's action calls it by: see iconButton. */
+    public static void button(Object onClick, l21 modifier, boolean enabled, Object colors, Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
+
+    /** Arrangement.Center: the children centred as a group (a background job's row). */
+    public static final ChildArrangement centerAlignment = (totalSize, context, sizes, outPositions) -> placeCenter(totalSize, sizes, outPositions, false);
+
     /** Arrangement.Top: the children one after another from the start, with no gaps. */
     public static final ChildArrangement DEFAULT_ARRANGEMENT = (totalSize, context, sizes, outPositions) -> {
         int position = 0;

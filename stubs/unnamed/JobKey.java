@@ -7,6 +7,8 @@ package unnamed;
 public final class JobKey {
     public static final z2 DEFAULT = z2.f;
     public static final z2 f = z2.f;
+    /** Alignment.Start as a background job row's horizontal alignment. */
+    public static final z2 key = z2.f;
     /** Alignment.CenterVertically, as the rows of the group chat take it. */
     public static final fg centerAlignment = z2.p;
     public static final fg rowAlignment = z2.p;

@@ -45,6 +45,11 @@ public abstract class PathBuilders {
         NodeUpdater.setKeyHash(hash, composer, value, block);
     }
 
+    /** emitHash with the setter typed as the node companion (a background job's row). */
+    public static void emitHash(int hash, Composer composer, int value, ComposeNodeFields block) {
+        emitHash(hash, composer, value, (kotlin.jvm.functions.Function2) block);
+    }
+
     public static void updateNode(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
         NodeUpdater.setKeyHash(hash, composer, value, block);
     }

@@ -6,9 +6,17 @@ package unnamed;
  */
 public final class SizeBits {
     public final long bits;
+    /** The packed offset under the name a drag's start reads it by. */
+    public final long packedValue;
 
     public SizeBits(long bits) {
         this.bits = bits;
+        this.packedValue = bits;
+    }
+
+    /** Offset minus, under the name a drag's start calls it by: see subtract. */
+    public static long delta(long a, long b) {
+        return subtract(a, b);
     }
 
     /** Offset minus: each coordinate of b taken from a. */

@@ -11,6 +11,30 @@ public final class VoiceScope {
     /** material-icons' Icons.Rounded.ContentCopy cache: built on first use by its caller. */
     public static ImageVector copyIcon;
 
+    /** material3's TextButton under the name an approval's choice calls it by: see screenContent. */
+    public static void labelButton(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        screenContent(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /**
+     * kotlinx.coroutines' Channel(capacity) as a drag node's event channel: a send never suspends
+     * (trySend); the plain renderer stand-in's drag pump reads none of it (ChannelPumpTask).
+     */
+    public static ResultMapper2 channel(int capacity, int defaults, Object onUndeliveredElement) {
+        java.util.concurrent.BlockingQueue<Object> events = new java.util.concurrent.LinkedBlockingQueue<>(capacity);
+        return new ResultMapper2() {
+            @Override
+            public Object mapValue(Object value) {
+                return events.offer(value);
+            }
+
+            @Override
+            public Object mapWith(MappingContext context, Object value) {
+                return mapValue(value);
+            }
+        };
+    }
+
     /** androidx.lifecycle's viewModelScope under the name ClickAction calls it by. */
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);

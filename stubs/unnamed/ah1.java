@@ -10,6 +10,11 @@ public final class ah1 {
     private ah1() {
     }
 
+    /** The indeterminate LinearProgressIndicator (the same arguments): a node with its modifier. */
+    public static void c(float strokeWidth, int strokeCap, int changed, int defaults, long color, long trackColor, au composer, l21 modifier) {
+        a(strokeWidth, strokeCap, changed, defaults, color, trackColor, composer, modifier);
+    }
+
     public static void a(float strokeWidth, int strokeCap, int changed, int defaults, long color, long trackColor, au composer, l21 modifier) {
         ComposablesKt.emit(composer, modifier == null ? Modifiers.Default : modifier, null, null);
     }

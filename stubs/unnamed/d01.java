@@ -10,6 +10,15 @@ public final class d01 {
     public static final es b_2 = new es(-1858618853, new ContentBuilder(15), false);
     public static final es c_2 = new es(1384453370, new ContentBuilder(17), false);
 
+    /** The runtime controls' close button content (ComposeLambdaSwitch 21) and its error row's "Retry" (ActionContent 10). */
+    public static final es G = new es(-1716385045, new ComposeLambdaSwitch(21), false);
+    public static final es H = new es(1190475914, new ActionContent(10), false);
+
+    /** material3's OutlinedButton (onClick, modifier, enabled, shape, colours, border, content padding, row content): see VoiceScope.outlinedButton. */
+    public static void j(gc0 onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Object content, au composer, int changed, int defaults) {
+        VoiceScope.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+    }
+
     /** material3's TextButton (onClick, modifier, enabled, shape, colours, content padding, row content): see VoiceScope.screenContent. */
     public static void k(gc0 onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, au composer, int changed, int defaults) {
         VoiceScope.screenContent(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);

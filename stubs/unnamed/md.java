@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose foundation-layout's Arrangement.SpacedAligned under its obfuscated name md: the space between children, in dp, and their alignment. */
-public final class md implements kd {
+public final class md implements kd, jd {
     public final float space;
     public final id alignment;
 

@@ -7,6 +7,11 @@ public abstract class AlignmentFactory {
         DefaultPair = new Alignment2(AppIcons.DEFAULT_ARRANGEMENT, JobKey.DEFAULT);
     }
 
+    /** remember under the name a background job's row calls it by. */
+    public static final Alignment2 columnMeasurePolicy(final ChildArrangement childArrangement, final CrossAlignment crossAlignment, final Composer composer, final int i) {
+        return remember(childArrangement, crossAlignment, composer, i);
+    }
+
     /** remember under the name the settings header calls it by. */
     public static final Alignment2 alignment(final ChildArrangement childArrangement, final CrossAlignment crossAlignment, final Composer composer, final int i) {
         return remember(childArrangement, crossAlignment, composer, i);

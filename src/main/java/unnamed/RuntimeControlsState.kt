@@ -191,3 +191,6 @@ object ReasoningStream {
         value: String,
     ) = SessionLauncher.launch(gate, scope, busy, loading, error, session, client, controls, refresher, result, key, value)
 }
+
+/** The runtime controls panel's hold on its session, under the name the panel casts it by. */
+class bn1 : SessionState()

@@ -11,6 +11,8 @@ public final class ThemeKey {
    public final int id;
    /** The typography composition local, which the screens read under this name (a different thing from the key). */
    public static final ThemeKey2 INSTANCE = ThemeLocals.TYPOGRAPHY;
+   /** The typography composition local under the name a background job's row reads its status style by. */
+   public static final ThemeKey2 contentColorKey = ThemeLocals.TYPOGRAPHY;
 
    public ThemeKey(Resources.Theme theme, int id) {
       this.theme = theme;

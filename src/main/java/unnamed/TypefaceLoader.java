@@ -9,10 +9,13 @@ import android.graphics.Typeface;
 public final class TypefaceLoader implements QuadLambda {
    public final int $type;
    public final Object $resourceLoader;
+   /** The captured object under the name a span's font resolution reads it by. */
+   public final Object value;
 
    public TypefaceLoader(int type, Object $resourceLoader) {
       this.$type = type;
       this.$resourceLoader = $resourceLoader;
+      this.value = $resourceLoader;
    }
 
    @Override

@@ -7,9 +7,10 @@ import org.json.JSONObject;
 import unnamed.StateHolders.StateHolder;
 
 /**
- * Invoker with two bodies picked by caseIndex: 0 starts a session, 1 fills a filtered lazy list.
+ * Invoker with two bodies picked by caseIndex: 0 sets the session's fast mode (the runtime controls
+ * panel's switch), 1 fills a filtered lazy list.
  */
-public final class FilteredListContent implements Invoker {
+public final class FilteredListContent implements rc0 {
    public final int caseIndex;
    public final Object bundle;
    public final TaskScope state;
@@ -21,6 +22,21 @@ public final class FilteredListContent implements Invoker {
    public final StateHolder items;
    public final StateHolder onSelect;
    public final StateHolder onDismiss;
+
+   /** Kind 0: the runtime controls panel's fast mode switch, with the panel's state holders. */
+   public FilteredListContent(SessionState bundle, xx state, u41 query, u41 selection, u41 enabledFlag, SessionInfo themeName, SessionClient callbacks, u41 items, u41 onSelect, u41 onDismiss) {
+      this.caseIndex = 0;
+      this.bundle = bundle;
+      this.state = (TaskScope)state;
+      this.query = (StateHolder)query;
+      this.selection = (StateHolder)selection;
+      this.enabledFlag = (StateHolder)enabledFlag;
+      this.themeName = themeName;
+      this.callbacks = callbacks;
+      this.items = (StateHolder)items;
+      this.onSelect = (StateHolder)onSelect;
+      this.onDismiss = (StateHolder)onDismiss;
+   }
 
    public FilteredListContent(TaskScope state, SessionClient callbacks, StateHolder query, StateHolder selection, StateHolder enabledFlag, StateHolder items, StateHolder onSelect, StateHolder onDismiss, AppNavigator bundle, String themeName) {
       this.caseIndex = 1;

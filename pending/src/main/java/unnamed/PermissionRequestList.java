@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable list with one row per permission in the current permissions snapshot. An empty list
  * draws nothing.
@@ -38,6 +40,15 @@ public final class PermissionRequestList implements ComposeFunction3 {
         this.resultState = resultState;
         this.navigator = navigator;
         this.dismissState = dismissState;
+    }
+
+    /** The runtime controls panel's effort menu: its state holders as the panel keeps them. */
+    public PermissionRequestList(xx scope, SessionClient client, u41 runtimeState, u41 menuExpandedState,
+                                 u41 busyState, u41 loadingState, u41 errorState, u41 updateState,
+                                 u41 resultState, SessionState session, SessionInfo sessionInfo, String effort) {
+        this(scope, client, (MutableState) runtimeState, (MutableState) menuExpandedState, (MutableState) busyState,
+                (MutableState) loadingState, (MutableState) errorState, (MutableState) updateState,
+                (MutableState) resultState, session, sessionInfo, effort);
     }
 
     @Override

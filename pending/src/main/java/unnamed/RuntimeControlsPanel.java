@@ -407,7 +407,7 @@ public final class RuntimeControlsPanel implements wc0 {
                         gc0 onDismiss = (gc0) dismissMenu;
                         // Menu items receive every state holder they may update once a new effort
                         // is chosen.
-                        ReasoningEffortMenuContent menuContent = new ReasoningEffortMenuContent(scope, client, runtimeState, menuExpanded, busy, loading, errorState, updateState, resultState, feedback, sessionInfo, effort);
+                        PermissionRequestList menuContent = new PermissionRequestList(scope, client, runtimeState, menuExpanded, busy, loading, errorState, updateState, resultState, feedback, sessionInfo, effort);
                         t7.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, z71.y(-638500587, menuContent, composer),
                                 composer, 0, 2044);
                         // The two closes end the box and then the effort row, before the divider
@@ -450,7 +450,7 @@ public final class RuntimeControlsPanel implements wc0 {
                                 | composer.f(sessionInfo) | composer.f(runtimeState) | composer.f(resultState);
                         Object onFastModeChange = composer.K();
                         if (invalid || onFastModeChange == empty) {
-                            onFastModeChange = new FastModeChangeHandler(feedback, scope, busy, loading, errorState, sessionInfo, client, runtimeState, resultState, updateState);
+                            onFastModeChange = new FilteredListContent(feedback, scope, busy, loading, errorState, sessionInfo, client, runtimeState, resultState, updateState);
                             composer.g0(onFastModeChange);
                         }
                         // The switch shows the reported value and stays disabled while loading or
