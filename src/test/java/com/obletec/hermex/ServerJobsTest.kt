@@ -1,0 +1,110 @@
+package com.obletec.hermex
+
+import gateway.GatewayServer
+import java.nio.file.Files
+import kotlinx.coroutines.flow.update
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ConnectionConfig
+import unnamed.ConnectionType
+import unnamed.EncryptedVault
+import unnamed.ListUpdateTask
+import unnamed.MutableState
+import unnamed.ScreenReader
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The server jobs (J1, J4, J5, J9) run from the start: MainActivity against the stand-in gateway. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ServerJobsTest {
+    private lateinit var gateway: GatewayServer
+
+    @Before
+    fun startGateway() {
+        gateway = GatewayServer(0, Files.createTempDirectory("servers").toFile())
+        StartRun.configureServer(gateway.url())
+    }
+
+    @After
+    fun stopGateway() {
+        gateway.close()
+    }
+
+    private fun vault() = EncryptedVault(RuntimeEnvironment.getApplication())
+
+    /** Creates a chat on a gateway, as another device of the same user would. */
+    private fun createChat(server: GatewayServer, title: String) {
+        val connection = URL(server.url() + "/api/session/new").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(JSONObject().put("title", title).toString().toByteArray()) }
+        assertEquals(200, connection.responseCode)
+        connection.inputStream.close()
+    }
+
+    private fun MainActivity.click(label: String) {
+        ScreenReader.click(window.decorView, label)
+        StartRun.settle(this)
+    }
+
+    @Test
+    fun exitPreviewInTheTitleMenuLeavesTheSampleChats() {
+        val activity = StartRun.start(StartRun.intentFor("")).get()
+        // No control of the first commit enters the preview (its entry is lost): the state it sets.
+        activity.getViewModel().state.update { it.copy(demoMode = true) }
+        activity.getViewModel().selectProfile("hermes")
+        StartRun.settle(activity)
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).containsAll(listOf("SommoHermes \u00b7 Preview", "Android release")))
+
+        activity.click("SommoHermes \u00b7 Preview")
+        activity.click("Exit preview")
+
+        val texts = StartRun.texts(activity)
+        assertFalse(texts.toString(), activity.getViewModel().state.value.demoMode)
+        assertFalse(texts.toString(), texts.contains("Android release"))
+        assertFalse(texts.toString(), texts.contains("SommoHermes \u00b7 Preview"))
+    }
+
+    @Test
+    fun removingTheActiveServerForgetsItAndConnectsToTheNextOne() {
+        val work = GatewayServer(0, Files.createTempDirectory("work").toFile())
+        try {
+            createChat(gateway, "Home chat")
+            createChat(work, "Work chat")
+            val home = vault().readServers()[0]
+            val office = ConnectionConfig("work", "Work", work.url(), "", "", ConnectionType.DIRECT, mapOf(), null, null)
+            vault().writeServers(home.id, listOf(home, office))
+            val activity = StartRun.start(StartRun.intentFor("")).get()
+            assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Home chat"))
+            assertTrue(vault().getCache(home.id, "sessions:default") != null)
+
+            // The server row's remove, confirmed ("This removes the saved sign-in, drafts and offline
+            // data for this server from this phone."): the row and its dialog are lost with the settings page.
+            ListUpdateTask(activity.getViewModel(), home, MutableState.of<Any?>(home), 1).invoke()
+            StartRun.settle(activity)
+
+            val texts = StartRun.texts(activity)
+            assertTrue(texts.toString(), texts.containsAll(listOf("Work", "Work chat")))
+            assertFalse(texts.toString(), texts.contains("Home chat"))
+            assertEquals(listOf("work"), vault().readServers().map { it.id })
+            assertEquals(null, vault().getCache(home.id, "sessions:default"))
+
+            // The title menu lists the servers left.
+            activity.click("Work")
+            assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Gateway"))
+        } finally {
+            work.close()
+        }
+    }
+}
