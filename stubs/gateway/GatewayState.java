@@ -442,6 +442,11 @@ public final class GatewayState {
     // ---------------------------------------------------------------------------------------
     // JSON-RPC
 
+    /** A JSON-RPC call answered as the socket answers it: a test's way to set up the host's state. */
+    public JSONObject rpc(String method, JSONObject params) throws JSONException {
+        return call(method, params);
+    }
+
     synchronized JSONObject call(String method, JSONObject p) throws JSONException {
         switch (method) {
             case "client.capabilities": return new JSONObject().put("server_requests", p.optBoolean("server_requests"));

@@ -22,6 +22,8 @@ public final class mn0 {
             conversation(state, viewModel, composer);
         } else if (screen == Screen.SETTINGS) {
             new SettingsContent(viewModel, state, 1).invoke(WeightModifier.INSTANCE, composer, 0);
+        } else if (screen == Screen.BOTS) {
+            bots(viewModel, composer);
         } else {
             header(state, viewModel, composer);
             chatList(state, viewModel, composer);
@@ -129,6 +131,268 @@ public final class mn0 {
         @Override
         public Object invoke() {
             viewModel.openSession(session);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The bots screen ("Manage bots"): the host's bots (ProfileBranchLoader, profiles.list), those
+     * whose name or role holds the "Search bots" text, each with its role and, but for "default",
+     * Delete (SuspendTask2 3); a bot's name opens its editor. "Create bot" opens the "Create a bot"
+     * form, whose Create runs ProfileRoomSetup ("Retry setup" resumes it after a failure). The list
+     * reloads after a bot is created, changed or deleted. Back returns to the chat list.
+     */
+    private static void bots(ChatViewModel viewModel, au composer) {
+        ApiClient client = viewModel.connection;
+        if (client == null) {
+            return;
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new BotsState();
+            composer.updateRememberedValue(remembered);
+        }
+        BotsState bots = (BotsState) remembered;
+        Object rememberedScope = composer.rememberedValue();
+        if (rememberedScope == ComposerSentinels.EMPTY) {
+            rememberedScope = EffectHelpers.createScope(composer);
+            composer.updateRememberedValue(rememberedScope);
+        }
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
+        ProfileBranchLoader loader = new ProfileBranchLoader(client, bots.loading, bots.error, bots.profiles);
+        EffectHelpers.launchedEffect(client, bots.reloads.getCount(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
+                loader.loadProfiles((kotlin.coroutines.Continuation) continuation), composer);
+        if (bots.editing.getValue() != null) {
+            botEditor(client, bots, composer);
+            return;
+        }
+        d01.k(new CloseBots(viewModel), null, true, null, null, null, label("Back"), composer, 0, 0);
+        IconButtons.button(new SetValue(bots.creating, true), null, true, null, null, null, new es(-1550000300, new ContentBuilder(2), false), composer, 0, 0);
+        kotlin.jvm.functions.Function1<Object, Object> onQueryChange = text -> {
+            bots.query.setValue((String) text);
+            return Unit.INSTANCE;
+        };
+        TextFieldComposables.textField(bots.query.getValue(), onQueryChange, null, true, false, null, new es(-1550000301, new ContentBuilder(4), false), null, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+        String error = bots.error.getValue() != null ? (String) bots.error.getValue() : bots.deleteError.getValue();
+        if (error != null) {
+            TextComposablesKt.text(error, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        String query = bots.query.getValue().trim().toLowerCase(java.util.Locale.ROOT);
+        List<org.json.JSONObject> shown = new ArrayList<>();
+        for (Object item : (List<?>) bots.profiles.getValue()) {
+            org.json.JSONObject profile = (org.json.JSONObject) item;
+            String text = (JsonFunctionsKt.profileName(profile) + " " + JsonUtils.optString("description", "", profile)).toLowerCase(java.util.Locale.ROOT);
+            if (query.isEmpty() || text.contains(query)) {
+                shown.add(profile);
+            }
+        }
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (rowScope, index, rowComposer, rowChanged) -> {
+            org.json.JSONObject profile = shown.get((Integer) index);
+            Composer itemComposer = (Composer) rowComposer;
+            l21 open = androidx.compose.foundation.a.c(i21.a, true, null, null, new EditBot(bots, profile), 14);
+            TextComposablesKt.text(JsonFunctionsKt.profileName(profile), open, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131068);
+            TextComposablesKt.text(JsonUtils.optString("description", "", profile), null, 0L, 0L, null, null, 0L, 0L, 0, false, 2, 0, null, itemComposer, 0, 0, 130046);
+            if (!JsonUtils.optString("name", "", profile).equals("default")) {
+                SuspendTask2 delete = new SuspendTask2(client, profile, bots.deleting, bots.deleteError, bots.reloads, 3);
+                d01.k(new LaunchTask(scope, delete), null, !bots.deleting.getValue(), null, null, null, label("Delete"), au.of(itemComposer), 0, 0);
+            }
+            return Unit.INSTANCE;
+        };
+        LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
+            @Override
+            public Object invoke(Object listScope) {
+                ((ListBuilder) listScope).items(shown.size(), index -> JsonUtils.optString("name", "", shown.get((Integer) index)), null, row);
+                return Unit.INSTANCE;
+            }
+        }, null, null, null, false);
+        if (bots.creating.getValue()) {
+            createBot(client, scope, bots, composer);
+        }
+    }
+
+    /**
+     * The "Create a bot" form: Name, Role and optional Instructions; Create ("Creating…" while it
+     * runs, "Retry setup" after a failure once the bot was begun) runs ProfileRoomSetup, which on
+     * success closes the form and reloads the list. Cancel closes it.
+     */
+    private static void createBot(ApiClient client, kotlinx.coroutines.CoroutineScope scope, BotsState bots, au composer) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> fields = (fieldsComposer, fieldsChanged) -> {
+            textInput(bots.name, new ContentBuilder(12), (Composer) fieldsComposer);
+            textInput(bots.role, new ContentBuilder(13), (Composer) fieldsComposer);
+            textInput(bots.instructions, new ContentBuilder(3), (Composer) fieldsComposer);
+            if (bots.setupError.getValue() != null) {
+                TextComposablesKt.text(bots.setupError.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) fieldsComposer, 0, 0, 131070);
+            }
+            return Unit.INSTANCE;
+        };
+        String name = bots.name.getValue().trim();
+        String action = bots.settingUp.getValue() ? "Creating\u2026" : bots.setupError.getValue() != null && bots.started.getValue() ? "Retry setup" : "Create";
+        ProfileRoomSetup setup = new ProfileRoomSetup(client, name, () -> {
+            bots.creating.setValue(false);
+            bots.reloads.setCount(bots.reloads.getCount() + 1);
+            return kotlin.Unit.INSTANCE;
+        }, bots.settingUp, bots.setupError, bots.created, bots.started, bots.role, bots.instructions, MutableState.of(true), bots.styled, bots.name);
+        gc0 create = new LaunchTask(scope, (kotlin.jvm.functions.Function2) (receiver, continuation) -> setup.runSetup((kotlin.coroutines.Continuation) continuation));
+        es confirm = es.remember(-1550000302, (kotlin.jvm.functions.Function2<Object, Object, Object>) (buttonComposer, buttonChanged) -> {
+            d01.k(create, null, !name.isEmpty() && !bots.settingUp.getValue(), null, null, null, label(action), au.of(buttonComposer), 0, 0);
+            return Unit.INSTANCE;
+        }, composer);
+        es dismiss = es.remember(-1550000303, (kotlin.jvm.functions.Function2<Object, Object, Object>) (buttonComposer, buttonChanged) -> {
+            d01.k(new SetValue(bots.creating, false), null, !bots.settingUp.getValue(), null, null, null, label("Cancel"), au.of(buttonComposer), 0, 0);
+            return Unit.INSTANCE;
+        }, composer);
+        ue2.a(new SetValue(bots.creating, false), confirm, null, dismiss, new es(-1550000305, new ContentBuilder(11), false), es.remember(-1550000306, fields, composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+    }
+
+    /**
+     * A bot's editor, "Profile: <name>": its settings as the host describes them (TaskSyncCoroutine
+     * 2), then Display name, Role and Instructions / Soul; Save runs BotSettingsSaver, which reloads
+     * the list and leaves the editor. Back leaves it unsaved.
+     */
+    private static void botEditor(ApiClient client, BotsState bots, au composer) {
+        org.json.JSONObject profile = (org.json.JSONObject) bots.editing.getValue();
+        Object rememberedScope = composer.rememberedValue();
+        if (rememberedScope == ComposerSentinels.EMPTY) {
+            rememberedScope = EffectHelpers.createScope(composer);
+            composer.updateRememberedValue(rememberedScope);
+        }
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
+        EffectHelpers.launchedEffect(client, profile, null, (kotlin.jvm.functions.Function2) (Object) new TaskSyncCoroutine(client, profile,
+                (MutableValue) bots.described, (MutableValue) bots.description, (MutableValue) bots.soul, (MutableValue) bots.saveError, null), composer);
+        d01.k(new SetValue(bots.editing, null), null, true, null, null, null, label("Back"), composer, 0, 0);
+        TextComposablesKt.text("Profile: " + JsonUtils.optString("name", "", profile), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        textInput(bots.displayName, new ContentBuilder(8), composer);
+        textInput(bots.description, new ContentBuilder(9), composer);
+        textInput(bots.soul, new ContentBuilder(10), composer);
+        if (bots.saveError.getValue() != null) {
+            TextComposablesKt.text(bots.saveError.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        Refresher saved = new Refresher() {
+            @Override
+            public Object invoke() {
+                bots.editing.setValue(null);
+                bots.reloads.setCount(bots.reloads.getCount() + 1);
+                return Unit.INSTANCE;
+            }
+        };
+        BotSettingsSaver saver = new BotSettingsSaver(client, profile, saved, bots.saving, bots.saveError, bots.described, bots.description, bots.soul, bots.displayName, bots.color);
+        gc0 save = new LaunchTask(scope, (kotlin.jvm.functions.Function2) (receiver, continuation) -> saver.save((kotlin.coroutines.Continuation) continuation));
+        d01.k(save, null, !bots.saving.getValue() && bots.described.getValue() != null, null, null, null, label("Save"), composer, 0, 0);
+    }
+
+    /** A text field showing a String state, labelled by one of the first commit's label lambdas; edits set the state. */
+    private static void textInput(MutableState<String> value, Object labelContent, Composer composer) {
+        kotlin.jvm.functions.Function1<Object, Object> onChange = text -> {
+            value.setValue((String) text);
+            return Unit.INSTANCE;
+        };
+        TextFieldComposables.textField(value.getValue(), onChange, null, true, false, null, new es(labelContent.hashCode(), labelContent, false), null, null, null, null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0x18000);
+    }
+
+    /** A button's row content: its text. */
+    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> label(String text) {
+        return (rowScope, labelComposer, labelChanged) -> {
+            TextComposablesKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The bots screen's states, kept across recompositions: the list, the search, the forms and their runs. */
+    static final class BotsState {
+        final MutableState<Object> loading = MutableState.of(false);
+        final MutableState<Object> error = MutableState.of(null);
+        final MutableState<Object> profiles = MutableState.of(java.util.Collections.emptyList());
+        final IntCounter reloads = new IntCounter();
+        final MutableState<String> query = MutableState.of("");
+        final MutableState<Boolean> deleting = MutableState.of(false);
+        final MutableState<String> deleteError = MutableState.of(null);
+        // The "Create a bot" form, and the stages ProfileRoomSetup has finished (kept for a retry).
+        final MutableState<Boolean> creating = MutableState.of(false);
+        final MutableState<String> name = MutableState.of("");
+        final MutableState<String> role = MutableState.of("");
+        final MutableState<String> instructions = MutableState.of("");
+        final MutableState<Boolean> settingUp = MutableState.of(false);
+        final MutableState<String> setupError = MutableState.of(null);
+        final MutableState<Boolean> created = MutableState.of(false);
+        final MutableState<Boolean> started = MutableState.of(false);
+        final MutableState<Boolean> styled = MutableState.of(false);
+        // The editor: the bot, its settings as described, the edited values and the save.
+        final MutableState<Object> editing = MutableState.of(null);
+        final MutableState<org.json.JSONObject> described = MutableState.of(null);
+        final MutableState<String> displayName = MutableState.of("");
+        final MutableState<String> description = MutableState.of("");
+        final MutableState<String> soul = MutableState.of("");
+        final MutableState<String> color = MutableState.of("");
+        final MutableState<Boolean> saving = MutableState.of(false);
+        final MutableState<String> saveError = MutableState.of(null);
+    }
+
+    /** A tap that sets a state to a value (a form's open flag, the bot being edited). */
+    static final class SetValue implements gc0 {
+        final MutableState state;
+        final Object value;
+
+        SetValue(MutableState state, Object value) {
+            this.state = state;
+            this.value = value;
+        }
+
+        @Override
+        public Object invoke() {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A bot's name tapped: its editor, starting from the bot's name and colour as listed. */
+    static final class EditBot implements gc0 {
+        final BotsState bots;
+        final org.json.JSONObject profile;
+
+        EditBot(BotsState bots, org.json.JSONObject profile) {
+            this.bots = bots;
+            this.profile = profile;
+        }
+
+        @Override
+        public Object invoke() {
+            bots.described.setValue(null);
+            bots.saveError.setValue(null);
+            bots.displayName.setValue(JsonFunctionsKt.profileName(profile));
+            bots.color.setValue(JsonUtils.optString("color", "", JsonFunctionsKt.appearance(profile)));
+            bots.editing.setValue(profile);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A tap that launches a suspending task in the screen's scope. */
+    static final class LaunchTask implements gc0 {
+        final kotlinx.coroutines.CoroutineScope scope;
+        final kotlin.jvm.functions.Function2 task;
+
+        LaunchTask(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 task) {
+            this.scope = scope;
+            this.task = task;
+        }
+
+        @Override
+        public Object invoke() {
+            CommonUtils.launch(scope, null, task, 3);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The bots screen's Back: the chat list. */
+    static final class CloseBots implements gc0 {
+        final ChatViewModel viewModel;
+
+        CloseBots(ChatViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke() {
+            viewModel.navigate(Screen.HOME);
             return Unit.INSTANCE;
         }
     }
