@@ -463,6 +463,11 @@ public final class GatewayState {
     // ---------------------------------------------------------------------------------------
     // JSON-RPC
 
+    /** A JSON-RPC call answered as the socket answers it: a test's way to set up the host's state. */
+    public JSONObject rpc(String method, JSONObject params) throws JSONException {
+        return call(method, params);
+    }
+
     synchronized JSONObject call(String method, JSONObject p) throws JSONException {
         if (method.equals("approval.respond") && approvals.remove(p.optString("request_id")) != null) {
             approvalAnswers.put(p.optString("request_id"), p.optString("choice"));
