@@ -185,6 +185,11 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
         navigate(section.screen)
     }
 
+    /** Leaves the open settings section (its Back): the Settings page shows again. */
+    fun closeSection() {
+        state.update { it.copy(settingsSection = null) }
+    }
+
     companion object {
         /** sendMessage with its defaults as the Java callers give them: bit 0 of mask sends the draft. */
         @JvmStatic

@@ -263,7 +263,7 @@ object DocumentRepository {
                 ComposeInternals.rememberLambda(
                     -837176444,
                     SkillsListContent(
-                        scope, client, loadState, searchText, loadError, loading, pendingAction, openedSkill,
+                        scope, client, searchText, loadError, loading, loadState, pendingAction, openedSkill,
                         refreshKey, profileName,
                     ),
                     composer,

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * The settings sections a name opens (SectionSelector): each is shown on the screen it belongs to,
- * Settings for all but the bots, which have their own screen.
+ * Settings for all but the bots, which have their own screen. TASKS has no name there: the
+ * Settings page's Tasks row opens it by value.
  */
 enum class SettingsSection(@JvmField val screen: Screen) {
     MEMORY(Screen.SETTINGS),
@@ -13,4 +14,5 @@ enum class SettingsSection(@JvmField val screen: Screen) {
     ROOMS(Screen.SETTINGS),
     USAGE(Screen.SETTINGS),
     PLUGINS(Screen.SETTINGS),
+    TASKS(Screen.SETTINGS),
 }

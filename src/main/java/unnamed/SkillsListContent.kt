@@ -6,15 +6,16 @@ import org.json.JSONObject
 /**
  * The skills section's content: "Find a skill" filters the loaded skills by name; each shows its
  * name and description, or "No skills found" when none matches. While loading, "Loading…"; after a
- * failure, its message.
+ * failure, its message. Its arguments come in FilteredListContent case 1's order (query, selection,
+ * enabled flag, items), which this stands in for.
  */
 class SkillsListContent(
     private val scope: UiScope,
     private val client: ApiClient,
-    private val loadState: MutableValue<Any?>,
     private val searchText: MutableValue<Any?>,
     private val loadError: MutableValue<Any?>,
     private val loading: MutableValue<Any?>,
+    private val loadState: MutableValue<Any?>,
     private val pendingAction: MutableValue<Any?>,
     private val openedSkill: MutableValue<Any?>,
     private val refreshKey: IntStateHolder,

@@ -20,8 +20,11 @@ public final class mn0 {
         composer.startReplaceableGroup(-1550000000 + screen.ordinal());
         if (screen == Screen.CHAT) {
             conversation(state, viewModel, composer);
+        } else if (screen == Screen.SETTINGS && state.settingsSection != null) {
+            settingsSection(state, viewModel, composer);
         } else if (screen == Screen.SETTINGS) {
             new SettingsContent(viewModel, state, 1).invoke(WeightModifier.INSTANCE, composer, 0);
+            sectionRows(viewModel, composer);
         } else {
             header(state, viewModel, composer);
             chatList(state, viewModel, composer);
@@ -130,6 +133,85 @@ public final class mn0 {
         public Object invoke() {
             viewModel.openSession(session);
             return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The Settings page's section rows (under "AGENT & WORKSPACE"): each shows the section's title,
+     * and a tap opens that section (SectionSelector by its name; Tasks, which has none, by value).
+     */
+    private static void sectionRows(ChatViewModel viewModel, au composer) {
+        String[][] rows = {{"Memory", "memory"}, {"Skills", "skills"}, {"Tasks", "tasks"}};
+        for (String[] row : rows) {
+            l21 clickable = androidx.compose.foundation.a.c(i21.a, true, null, null, new OpenSection(viewModel, row[1]), 14);
+            TextComposablesKt.text(row[0], clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+        }
+    }
+
+    /**
+     * The open settings section, on the active server and profile: Memory and Skills
+     * (DocumentRepository), Tasks (CronUtils). Back returns to the Settings page.
+     */
+    private static void settingsSection(ChatState state, ChatViewModel viewModel, au composer) {
+        ApiClient client = viewModel.connection;
+        if (client == null) {
+            return;
+        }
+        CloseSection back = new CloseSection(viewModel);
+        switch (state.settingsSection) {
+            case MEMORY -> DocumentRepository.INSTANCE.MemorySection(client, state.profile, back, composer, 0);
+            case SKILLS -> DocumentRepository.INSTANCE.SkillsSection(client, state.profile, back, composer, 0);
+            case TASKS -> CronUtils.renderTasksScreen(client, state.profile, back, composer, 0);
+            default -> {
+                // A section whose screen has not come in yet: the Settings page.
+                new SettingsContent(viewModel, state, 1).invoke(WeightModifier.INSTANCE, composer, 0);
+                sectionRows(viewModel, composer);
+            }
+        }
+    }
+
+    /** A Settings row's tap: opens the section of that name. */
+    static final class OpenSection implements Refresher {
+        final ChatViewModel viewModel;
+        final String name;
+
+        OpenSection(ChatViewModel viewModel, String name) {
+            this.viewModel = viewModel;
+            this.name = name;
+        }
+
+        @Override
+        public Object invoke() {
+            if (name.equals("tasks")) {
+                viewModel.navigate(SettingsSection.TASKS);
+                return Unit.INSTANCE;
+            }
+            return new SectionSelector(viewModel, 2).invoke(name);
+        }
+    }
+
+    /** A section's Back: the Settings page again. */
+    static final class CloseSection implements gc0, Callback {
+        final ChatViewModel viewModel;
+
+        CloseSection(ChatViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke() {
+            viewModel.closeSection();
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public void onResponse(EventSourceReader call, HttpResponse response) {
+            invoke();
+        }
+
+        @Override
+        public void onFailure(EventSourceReader call, java.io.IOException e) {
+            invoke();
         }
     }
 }

@@ -1,0 +1,257 @@
+package com.obletec.hermex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import gateway.GatewayServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.AbstractComposeView;
+import unnamed.LayoutNode;
+import unnamed.Screen;
+import unnamed.ScreenReader;
+import unnamed.SemanticsKeys;
+
+/**
+ * The Settings sections from the start (G scheduled Tasks, H memory documents and skills): Settings'
+ * row opens the section on the active server, a control is found by its text, the result read off
+ * the screen. The chat list has no control that opens Settings (the first commit calls
+ * navigate(Screen.SETTINGS) from nowhere): the tests navigate there, as MainActivityTest does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SettingsJobsTest {
+    private GatewayServer gateway;
+    private MainActivity activity;
+
+    @Before
+    public void startGateway() throws IOException {
+        gateway = new GatewayServer(0, Files.createTempDirectory("gateway").toFile());
+        StartRun.configureServer(gateway.url());
+    }
+
+    @After
+    public void stopGateway() throws IOException {
+        gateway.close();
+    }
+
+    private JSONObject call(String method, String path, JSONObject json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(gateway.url() + path).openConnection();
+        connection.setRequestMethod(method);
+        if (json != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream body = connection.getOutputStream()) {
+                body.write(json.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(200, connection.getResponseCode());
+        try (InputStream reply = connection.getInputStream()) {
+            return new JSONObject(new String(reply.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Starts the app, opens Settings and taps the section's row. */
+    private void open(String section) {
+        activity = StartRun.start(StartRun.intentFor("")).get();
+        activity.getViewModel().navigate(Screen.SETTINGS);
+        StartRun.settle(activity);
+        ScreenReader.click(screen(), section);
+        StartRun.settle(activity);
+    }
+
+    private View screen() {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Runs the main looper until the screen shows text (the sections load on their own); fails after ten seconds. */
+    private List<String> waitFor(String text) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            StartRun.settle(activity);
+            List<String> texts = StartRun.texts(activity);
+            if (texts.contains(text)) {
+                return texts;
+            }
+        }
+        throw new AssertionError("\"" + text + "\" never showed: " + StartRun.texts(activity));
+    }
+
+    /** Waits until the screen no longer shows text. */
+    private List<String> waitForGone(String text) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            StartRun.settle(activity);
+            List<String> texts = StartRun.texts(activity);
+            if (!texts.contains(text)) {
+                return texts;
+            }
+        }
+        throw new AssertionError("\"" + text + "\" stayed: " + StartRun.texts(activity));
+    }
+
+    /** Clicks the last control showing label: a dialog's button composes after the screen's. */
+    private void clickLast(String label) {
+        ((Function0<?>) lastAction(label, SemanticsKeys.onClick)).invoke();
+    }
+
+    /** Types into the last field labelled label: a dialog's field composes after the screen's title. */
+    private void typeLast(String label, String text) {
+        ((Function1<Object, ?>) lastAction(label, SemanticsKeys.setText)).invoke(text);
+        StartRun.settle(activity);
+    }
+
+    private Object lastAction(String label, unnamed.SemanticsKey key) {
+        List<LayoutNode> nodes = new ArrayList<>();
+        collect(((AbstractComposeView) find(screen())).root, label, nodes);
+        LayoutNode node = nodes.get(nodes.size() - 1);
+        while (node.handlers.get(key) == null) {
+            node = node.getParent();
+        }
+        return node.handlers.get(key);
+    }
+
+    private static View find(View view) {
+        if (view instanceof AbstractComposeView) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(LayoutNode node, String label, List<LayoutNode> nodes) {
+        if (label.equals(node.text)) {
+            nodes.add(node);
+        }
+        for (LayoutNode child : node.children) {
+            collect(child, label, nodes);
+        }
+    }
+
+    private void createTask() throws Exception {
+        call("POST", "/api/cron/jobs?profile=default", new JSONObject().put("name", "Morning digest").put("prompt", "Summarise the news").put("schedule", "0 8 * * *"));
+    }
+
+    /** J40: Settings › Tasks lists the host's Tasks with their schedule; Back returns to Settings. */
+    @Test
+    public void theTasksRowListsTheHostsTasks() throws Exception {
+        createTask();
+        open("Tasks");
+
+        List<String> texts = waitFor("Morning digest");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Scheduled work across your host", "0 8 * * *")));
+
+        ScreenReader.click(screen(), "Back");
+        assertFalse(waitFor("Appearance").contains("Morning digest"));
+    }
+
+    /** J41: a Task's editor saves the change on the host, and the reloaded list shows it. */
+    @Test
+    public void editingATaskSavesItOnTheHost() throws Exception {
+        createTask();
+        open("Tasks");
+        waitFor("Morning digest");
+
+        ScreenReader.click(screen(), "Edit");
+        assertTrue(waitFor("Edit Task").contains("Summarise the news"));
+        ScreenReader.type(screen(), "Name", "Evening digest");
+        ScreenReader.click(screen(), "Save");
+
+        waitForGone("Edit Task");
+        assertFalse(waitFor("Evening digest").contains("Morning digest"));
+        assertEquals("Evening digest", call("GET", "/api/cron/jobs?profile=default", null).getJSONArray("jobs").getJSONObject(0).getString("name"));
+    }
+
+    /** J42: pause shows the Task paused, resume runs it again, delete (asked first) removes it. */
+    @Test
+    public void pausingResumingAndDeletingATask() throws Exception {
+        createTask();
+        open("Tasks");
+        waitFor("Morning digest");
+
+        ScreenReader.click(screen(), "Pause");
+        waitFor("Resume");
+        ScreenReader.click(screen(), "Resume");
+        waitFor("Pause");
+        ScreenReader.click(screen(), "Delete");
+        waitFor("Delete Task?");
+        clickLast("Delete");
+
+        assertFalse(waitFor("No Tasks").contains("Morning digest"));
+    }
+
+    /** J42 run now and J43: "Run now" asks first, and the run shows in the Task's run history. */
+    @Test
+    public void runNowAsksFirstAndTheRunShowsInTheHistory() throws Exception {
+        createTask();
+        open("Tasks");
+        waitFor("Morning digest");
+
+        ScreenReader.click(screen(), "Run now");
+        waitFor("Run Task now?");
+        clickLast("Run now");
+        ScreenReader.click(screen(), "Run history");
+
+        waitFor("run-1.md");
+    }
+
+    /** J44: Settings › Memory shows Memory, About you and Soul; an edited document is saved on the host. */
+    @Test
+    public void theMemoryRowShowsTheDocumentsAndSavesAnEdit() throws Exception {
+        open("Memory");
+        List<String> texts = waitFor("About you");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Memory", "Soul")));
+
+        ScreenReader.click(screen(), "Edit");
+        waitFor("Save");
+        typeLast("Memory", "  Likes coffee\n");
+        ScreenReader.click(screen(), "Save");
+
+        // The host keeps the prepared text, and the editor closes on the reloaded list.
+        assertFalse(waitFor("Likes coffee").contains("Cancel"));
+        assertEquals("Likes coffee", call("GET", "/api/memory", null).getString("memory"));
+    }
+
+    /** J45: Settings › Skills lists the host's skills, and "Find a skill" finds one by its name. */
+    @Test
+    public void theSkillsRowListsTheHostsSkillsAndFindsOneByName() {
+        open("Skills");
+        assertTrue(waitFor("summarize").contains("shell"));
+
+        ScreenReader.type(screen(), "Find a skill", "SUMM");
+
+        List<String> texts = waitForGone("shell");
+        assertTrue(texts.toString(), texts.contains("summarize"));
+    }
+}
