@@ -176,7 +176,26 @@ public class SettingsJobsTest {
         assertFalse(waitFor("Appearance").contains("Morning digest"));
     }
 
-    /** J41: a Task's editor saves the change on the host, and the reloaded list shows it. */
+    /** J41: "New Task" opens an empty editor; saved, the Task is on the host and the reloaded list shows it. */
+    @Test
+    public void aNewTaskIsSavedOnTheHost() throws Exception {
+        open("Tasks");
+        waitFor("No Tasks");
+
+        ScreenReader.click(screen(), "New Task");
+        waitFor("Save");
+        ScreenReader.type(screen(), "Name", "Evening digest");
+        ScreenReader.type(screen(), "Prompt", "Summarise the day");
+        ScreenReader.type(screen(), "Schedule", "0 20 * * *");
+        ScreenReader.click(screen(), "Save");
+
+        waitForGone("Save");
+        assertTrue(waitFor("Evening digest").contains("0 20 * * *"));
+        JSONObject job = call("GET", "/api/cron/jobs?profile=default", null).getJSONArray("jobs").getJSONObject(0);
+        assertEquals("Summarise the day", job.getString("prompt"));
+    }
+
+    /** J41, an existing Task: its editor saves the change on the host, and the reloaded list shows it. */
     @Test
     public void editingATaskSavesItOnTheHost() throws Exception {
         createTask();
@@ -241,6 +260,23 @@ public class SettingsJobsTest {
         // The host keeps the prepared text, and the editor closes on the reloaded list.
         assertFalse(waitFor("Likes coffee").contains("Cancel"));
         assertEquals("Likes coffee", call("GET", "/api/memory", null).getString("memory"));
+    }
+
+    /** J44's conflict check: a document changed on the host since it was opened is not overwritten; reload takes the host's text. */
+    @Test
+    public void aDocumentChangedOnTheHostIsNotOverwritten() throws Exception {
+        open("Memory");
+        waitFor("About you");
+        ScreenReader.click(screen(), "Edit");
+        waitFor("Save");
+        call("POST", "/api/memory/write", new JSONObject().put("section", "memory").put("content", "Likes tea"));
+        typeLast("Memory", "Likes coffee");
+        ScreenReader.click(screen(), "Save");
+
+        waitFor("This document changed on the host. Your draft is preserved. Reload the server version before saving.");
+        assertEquals("Likes tea", call("GET", "/api/memory", null).getString("memory"));
+        ScreenReader.click(screen(), "Reload server version (discard draft)");
+        waitFor("Likes tea");
     }
 
     /** J45: Settings › Skills lists the host's skills, and "Find a skill" finds one by its name. */
