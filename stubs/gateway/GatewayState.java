@@ -314,7 +314,7 @@ public final class GatewayState {
             case "GET /api/git/review/list": {
                 File repo = hostFile(q.get("path"));
                 if (gitRoot(repo).isEmpty()) throw new Failure(400, "Not a Git repository.");
-                return ok(new JSONObject().put("files", new JSONArray()).put("branch", gitBranch(repo)));
+                return ok(new JSONObject().put("files", gitChanges(new File(gitRoot(repo)))).put("branch", gitBranch(repo)));
             }
             case "GET /api/git/branches": {
                 File repo = hostFile(q.get("path"));
@@ -984,6 +984,27 @@ public final class GatewayState {
             if (new File(dir, ".git").exists()) return dir.getPath();
         }
         return "";
+    }
+
+    /**
+     * The repository's changed files: with no git at hand, a file changed since the last commit
+     * (.git/HEAD's time) counts as modified, and it is staged when .git/staged names it.
+     */
+    private JSONArray gitChanges(File repo) throws JSONException {
+        JSONArray files = new JSONArray();
+        long committed = new File(repo, ".git/HEAD").lastModified();
+        java.util.List<String> staged = java.util.Arrays.asList(readText(new File(repo, ".git/staged")).split("\n"));
+        try (java.util.stream.Stream<java.nio.file.Path> walk = Files.walk(repo.toPath())) {
+            for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) walk.sorted()::iterator) {
+                String relative = repo.toPath().relativize(path).toString().replace('\\', '/');
+                if (Files.isRegularFile(path) && !relative.startsWith(".git/") && path.toFile().lastModified() > committed) {
+                    files.put(new JSONObject().put("path", relative).put("status", "modified").put("staged", staged.contains(relative)));
+                }
+            }
+        } catch (IOException error) {
+            throw new Failure(500, error.getMessage());
+        }
+        return files;
     }
 
     private String gitBranch(File repo) throws JSONException {

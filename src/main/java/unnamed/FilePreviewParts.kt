@@ -61,7 +61,19 @@ class HostContent(vararg parts: Any?) : MergedBody(*parts)
 class HostRestart(vararg parts: Any?) : MergedBody(*parts)
 class EffectLambdas(vararg parts: Any?) : MergedBody(*parts)
 class PreviewContent(vararg parts: Any?) : MergedBody(*parts)
-class PreviewLoader(vararg parts: Any?) : MergedBody(*parts)
+
+/** The preview's launched load: FilePreviewLoader.load() on the states filePreview remembers for it. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun PreviewLoader(
+    fromServer: Boolean, previewDisabled: Boolean, client: SessionClient, entry: FileEntry, loading: MutableStateHandle, errorMessage: MutableStateHandle,
+    imageError: MutableStateHandle, mutex: MutexLock, fileName: String, bytes: MutableStateHandle, size: MutableStateHandle, bitmap: MutableStateHandle,
+    noPreview: MutableStateHandle, text: MutableStateHandle, truncated: MutableStateHandle, continuation: Any?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit {
+    val loader = FilePreviewLoader(fromServer, previewDisabled, client, entry, loading as MutableState<Boolean>, errorMessage as MutableState<String?>,
+        imageError as MutableState<String?>, mutex, fileName, bytes as MutableState<Boolean>, size as MutableState<Long?>,
+        bitmap as MutableState<android.graphics.Bitmap?>, noPreview as MutableState<Boolean>, text as MutableState<String?>, truncated as MutableState<Boolean>)
+    return { loader.load() }
+}
 class SaveResultCallback(vararg parts: Any?) : MergedBody(*parts)
 class FilePreviewRestart(vararg parts: Any?) : MergedBody(*parts)
 

@@ -22,6 +22,12 @@ public final class mn0 {
             conversation(state, viewModel, composer);
         } else if (screen == Screen.SETTINGS) {
             new SettingsContent(viewModel, state, 1).invoke(WeightModifier.INSTANCE, composer, 0);
+        } else if (screen == Screen.WORKSPACE) {
+            workspace(state, viewModel, composer);
+        } else if (screen == Screen.GIT) {
+            gitChanges(state, viewModel, composer);
+        } else if (screen == Screen.PROJECTS) {
+            projects(state, viewModel, composer);
         } else {
             header(state, viewModel, composer);
             chatList(state, viewModel, composer);
@@ -129,6 +135,206 @@ public final class mn0 {
         @Override
         public Object invoke() {
             viewModel.openSession(session);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** States remembered by a screen across recompositions, made once with the given first values. */
+    private static MutableState<?>[] remembered(au composer, Object... initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered != ComposerSentinels.EMPTY) {
+            return (MutableState<?>[]) remembered;
+        }
+        MutableState<?>[] states = new MutableState<?>[initial.length];
+        for (int index = 0; index < states.length; index++) {
+            states[index] = MutableState.of(initial[index]);
+        }
+        composer.updateRememberedValue(states);
+        return states;
+    }
+
+    /** A line of text; tapping it runs onClick when one is given. */
+    private static void line(String text, Runnable onClick, au composer) {
+        l21 modifier = onClick == null ? null : androidx.compose.foundation.a.c(i21.a, true, null, null, new Run(onClick), 14);
+        TextComposablesKt.text(text, modifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, onClick == null ? 131070 : 131068);
+    }
+
+    /**
+     * The workspace (ClickAction 2): the folder listing browseWorkspace loads (folders first), a
+     * folder opening when tapped, a file opening its preview (CoroutineActiveCheck.filePreview).
+     */
+    @SuppressWarnings("unchecked")
+    private static void workspace(ChatState state, ChatViewModel viewModel, au composer) {
+        MutableState<?>[] states = remembered(composer, "", "", java.util.Collections.emptyList(), null, false, null);
+        MutableState<String> root = (MutableState<String>) states[0];
+        MutableState<String> folder = (MutableState<String>) states[1];
+        MutableState<List<org.json.JSONObject>> entries = (MutableState<List<org.json.JSONObject>>) states[2];
+        MutableState<String> error = (MutableState<String>) states[3];
+        MutableState<Boolean> loading = (MutableState<Boolean>) states[4];
+        MutableState<WorkspaceFileReference> preview = (MutableState<WorkspaceFileReference>) states[5];
+        ApiClient client = viewModel.connection;
+        String sessionId = state.session == null ? null : state.session.id;
+        // Keyed on there being a client, not on which: a reconnect keeps what is listed.
+        KotlinSupport.launchedEffect(new Object[] {client != null, folder.getValue()}, (scope, continuation) -> client == null ? Unit.INSTANCE
+                : HostRequestContinuationKt.browseWorkspace(client, sessionId, state.profile, root, folder, entries, error, loading, (kotlin.coroutines.Continuation) continuation), composer);
+        line(folder.getValue().isEmpty() ? "Workspace" : folder.getValue(), null, composer);
+        if (!folder.getValue().isEmpty()) {
+            line("..", () -> folder.setValue(folder.getValue().substring(0, Math.max(0, folder.getValue().lastIndexOf('/')))), composer);
+        }
+        if (error.getValue() != null) {
+            line(error.getValue(), null, composer);
+        }
+        for (org.json.JSONObject entry : entries.getValue()) {
+            String name = entry.optString("name");
+            String path = folder.getValue().isEmpty() ? name : folder.getValue() + "/" + name;
+            if (entry.optBoolean("is_dir")) {
+                line(name + "/", () -> folder.setValue(path), composer);
+            } else {
+                line(name, () -> preview.setValue(new WorkspaceFileReference(name, path, JsonFunctionsKt.joinPath(root.getValue(), path), sessionId)), composer);
+            }
+        }
+        WorkspaceFileReference file = preview.getValue();
+        if (file != null && client != null) {
+            CoroutineActiveCheck.filePreview(client, file.name, file, () -> {
+                preview.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+    }
+
+    /**
+     * Git changes (ClickAction 3): loadGitStatus for the workspace's repository, the branch and each
+     * changed file with its status, or "Working tree clean" / "Not a Git repository".
+     */
+    @SuppressWarnings("unchecked")
+    private static void gitChanges(ChatState state, ChatViewModel viewModel, au composer) {
+        MutableState<?>[] states = remembered(composer, "", null, null, java.util.Collections.emptyList(), "all", false, null);
+        MutableState<String> root = (MutableState<String>) states[0];
+        MutableState<String> gitRoot = (MutableState<String>) states[1];
+        MutableState<org.json.JSONObject> status = (MutableState<org.json.JSONObject>) states[2];
+        MutableState<List<org.json.JSONObject>> files = (MutableState<List<org.json.JSONObject>>) states[3];
+        MutableState<String> scope = (MutableState<String>) states[4];
+        MutableState<Boolean> loading = (MutableState<Boolean>) states[5];
+        MutableState<String> error = (MutableState<String>) states[6];
+        ApiClient client = viewModel.connection;
+        String sessionId = state.session == null ? null : state.session.id;
+        // The workspace's root first (as browsing resolves it), then the repository around it.
+        KotlinSupport.launchedEffect(new Object[] {client != null}, (ignored, continuation) -> client == null ? Unit.INSTANCE
+                : HostRequestContinuationKt.browseWorkspace(client, sessionId, state.profile, root, MutableState.of(""), MutableState.of(java.util.Collections.emptyList()), error, loading,
+                        (kotlin.coroutines.Continuation) continuation), composer);
+        KotlinSupport.launchedEffect(new Object[] {client != null, root.getValue(), scope.getValue()}, (ignored, continuation) -> client == null || root.getValue().isEmpty() ? Unit.INSTANCE
+                : HostRequestContinuationKt.loadGitStatus(client, root.getValue(), gitRoot, status, files, scope, loading, error, (kotlin.coroutines.Continuation) continuation), composer);
+        line("Git changes", null, composer);
+        if (error.getValue() != null) {
+            line(error.getValue(), null, composer);
+        } else if (gitRoot.getValue() != null && gitRoot.getValue().isEmpty()) {
+            line("Not a Git repository", null, composer);
+        } else if (status.getValue() != null) {
+            line(status.getValue().optString("branch"), null, composer);
+            if (files.getValue().isEmpty()) {
+                line("Working tree clean", null, composer);
+            }
+            for (org.json.JSONObject file : files.getValue()) {
+                line(file.optString("path") + " " + file.optString("status") + (file.optBoolean("staged") ? " staged" : ""), null, composer);
+            }
+        }
+    }
+
+    /**
+     * Projects (ClickAction 9): the profile's projects (loadProjects), "Create project" with its name
+     * and folder, and each project's Rename and Delete (deleteProjectRequest), the list reloading after
+     * each change.
+     */
+    @SuppressWarnings("unchecked")
+    private static void projects(ChatState state, ChatViewModel viewModel, au composer) {
+        MutableState<?>[] states = remembered(composer, null, "", "", false, null);
+        MutableState<FileInfo> editing = (MutableState<FileInfo>) states[0];
+        MutableState<String> name = (MutableState<String>) states[1];
+        MutableState<String> folder = (MutableState<String>) states[2];
+        MutableState<Boolean> busy = (MutableState<Boolean>) states[3];
+        MutableState<String> error = (MutableState<String>) states[4];
+        Object counterValue = composer.rememberedValue();
+        if (counterValue == ComposerSentinels.EMPTY) {
+            counterValue = new AppNavigator(0);
+            composer.updateRememberedValue(counterValue);
+        }
+        AppNavigator changes = (AppNavigator) counterValue;
+        ApiClient client = viewModel.connection;
+        KotlinSupport.launchedEffect(new Object[] {client != null, changes.getIntValue()}, (ignored, continuation) -> {
+            viewModel.loadProjects();
+            return Unit.INSTANCE;
+        }, composer);
+        // The "Create project" icon button.
+        VoiceScope.actionButton(new Run(() -> {
+            editing.setValue(new FileInfo("", "", "", false, java.util.Collections.emptySet()));
+            name.setValue("");
+            folder.setValue("");
+        }), null, true, null, null, null, new ComposeLambdaSwitch(0), composer, 0, 0);
+        List<FileInfo> list = state.projects.projects;
+        if (list.isEmpty() && !state.projects.loadingProjects) {
+            new ContentLambda(13).invoke(null, composer, 0);
+        }
+        for (FileInfo project : list) {
+            line(project.name, null, composer);
+            if (!project.folder.isEmpty()) {
+                line(project.folder, null, composer);
+            }
+            line("Rename " + project.name, () -> {
+                editing.setValue(project);
+                name.setValue(project.name);
+                folder.setValue(project.folder);
+            }, composer);
+            org.json.JSONObject target = new org.json.JSONObject(java.util.Map.of("id", project.id, "project_id", project.id));
+            line("Delete " + project.name, () -> launch(viewModel, continuation ->
+                    ProjectDeleteCoroutineKt.deleteProjectRequest(client, target, state.profile, (MutableState) busy, (MutableState) error, changes, continuation)), composer);
+        }
+        String failure = error.getValue() != null ? error.getValue() : state.projects.error;
+        if (failure != null) {
+            line(failure, null, composer);
+        }
+        FileInfo project = editing.getValue();
+        if (project != null) {
+            boolean creating = project.id.isEmpty();
+            new RenameProjectTitle(creating).invoke(composer, 0);
+            TextFieldComposables.textField(name.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+                name.setValue((String) text);
+                return Unit.INSTANCE;
+            }, null, true, false, null, new ComposeLambdaSwitch(1), null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+            if (creating) {
+                TextFieldComposables.textField(folder.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+                    folder.setValue((String) text);
+                    return Unit.INSTANCE;
+                }, null, true, false, null, new ComposeLambdaSwitch(2), null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+            }
+            line("Save", () -> {
+                editing.setValue(null);
+                org.json.JSONObject payload = creating
+                        ? new org.json.JSONObject(java.util.Map.of("name", name.getValue().trim(), "folder", folder.getValue().trim(), "profile", state.profile))
+                        : new org.json.JSONObject(java.util.Map.of("project_id", project.id, "name", name.getValue().trim()));
+                launch(viewModel, continuation -> ProjectDeleteCoroutineKt.submitAndRefresh(client, creating ? "/api/projects/create" : "/api/projects/rename", payload,
+                        (MutableState) busy, (MutableState) error, changes, continuation));
+            }, composer);
+            line("Cancel", () -> editing.setValue(null), composer);
+        }
+    }
+
+    /** Runs a suspending call in the view model's scope. */
+    private static void launch(ChatViewModel viewModel, kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object> call) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<Object>) continuation));
+    }
+
+    /** A tap that runs the given code. */
+    static final class Run implements Refresher {
+        final Runnable action;
+
+        Run(Runnable action) {
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke() {
+            action.run();
             return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+// Names this file uses for classes and members that go by other names elsewhere.
+import unnamed.CoroutineActiveCheck.Companion.loadBytes as loadServerFile
+import unnamed.MutexLock as MessageChannel
+import unnamed.asObject as asJsonObject
 
 class FilePreviewLoader(
     private val fromServer: Boolean,
