@@ -487,6 +487,25 @@ public final class mn0 {
 
         CloseSection(ChatViewModel viewModel) {
             this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke() {
+            viewModel.closeSection();
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public void onResponse(EventSourceReader call, HttpResponse response) {
+            invoke();
+        }
+
+        @Override
+        public void onFailure(EventSourceReader call, java.io.IOException e) {
+            invoke();
+        }
+    }
+
     /** States remembered by a screen across recompositions, made once with the given first values. */
     private static MutableState<?>[] remembered(au composer, Object... initial) {
         Object remembered = composer.rememberedValue();
@@ -682,19 +701,6 @@ public final class mn0 {
 
         @Override
         public Object invoke() {
-            viewModel.closeSection();
-            return Unit.INSTANCE;
-        }
-
-        @Override
-        public void onResponse(EventSourceReader call, HttpResponse response) {
-            invoke();
-        }
-
-        @Override
-        public void onFailure(EventSourceReader call, java.io.IOException e) {
-            invoke();
-        }
             action.run();
             return Unit.INSTANCE;
         }
