@@ -12,6 +12,9 @@ public final class mo0 {
     private mo0() {
     }
 
+    /** The label of ComposeLambdaPanel 0's button (a ComposableSingleton under this name): its text is not in the first commit, so the slot is left empty. */
+    public static final es m = null;
+
     public static boolean s(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

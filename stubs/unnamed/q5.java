@@ -5,6 +5,11 @@ public final class q5 {
     private q5() {
     }
 
+    /** JsonUtils.optString (key, fallback, object) under the name the profile form calls it by. */
+    public static String r0(String key, String fallback, org.json.JSONObject object) {
+        return JsonUtils.optString(key, fallback, object);
+    }
+
     public static java.util.List a0(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

@@ -9,6 +9,22 @@ package unnamed;
 public final class qi {
 
     /** material3's HorizontalDivider (modifier, thickness, colour): a line, which the plain renderer stand-in does not draw. */
+    /** Modifier.drawBehind under the name the chat's top bar calls it by (see androidx.compose.ui.draw.a). */
+    public static l21 w(l21 modifier, Object onDraw) {
+        return androidx.compose.ui.draw.a.a(modifier, (kotlin.jvm.functions.Function1) onDraw);
+    }
+
+    // The profile form's field labels (ComposeLambdaPanel's default body), ComposableSingletons
+    // under these names, and its supporting text (O): their texts are not in the first commit, so
+    // the slots are left empty.
+    public static final es L = null;
+    public static final es M = null;
+    public static final es N = null;
+    public static final es O = null;
+    public static final es P = null;
+    public static final es Q = null;
+    public static final es R = null;
+
     public static void j(l21 modifier, float thickness, long color, au composer, int changed, int defaults) {
     }
     /**

@@ -343,6 +343,11 @@ public final class ThemedContent implements ComposeFunction3 {
       this.callback = callback;
    }
 
+   /** caseIndex 1 as the chat's top bar (ComposeLambdaPanel 1) builds it, its states held as u41. */
+   public ThemedContent(ChatState primary, ChatViewModel secondary, u41 stateA, u41 stateB, u41 stateC, Context extra, u41 callback) {
+      this(primary, secondary, (StateHolder) stateA, (StateHolder) stateB, (StateHolder) stateC, extra, (StateHolder) callback);
+   }
+
    /**
     * caseIndex 3: a button whose content is built from a pair callback.
     */

@@ -209,16 +209,19 @@ public final class mn0 {
     }
 
     /**
-     * The open conversation, lost with the router: the message list of the scaffold's body
-     * (ComposableLambdaImpl 0: the bot's name while the chat is empty, else the messages of
-     * ContentRenderer 0), then the composer. Its flags are kept across recompositions: the
-     * load-earlier dialog's, and the message whose report is being written (none at first).
+     * The open conversation, lost with the router: the scaffold's top bar (ComposeLambdaPanel 1:
+     * back, the chat's title and status, and the "Conversation tools" menu, ThemedContent 1), the
+     * message list of its body (ComposableLambdaImpl 0: the bot's name while the chat is empty,
+     * else the messages of ContentRenderer 0), then the composer. Its flags are kept across
+     * recompositions: the load-earlier dialog's, the message whose report is being written (none
+     * at first), the tools menu's, and the dialogs the menu opens: the model picker, the runtime
+     * controls and the move to a project.
      */
     private static void conversation(ChatState state, ChatViewModel viewModel, au composer) {
         Object remembered = composer.rememberedValue();
         MutableState<?>[] flags;
         if (remembered == ComposerSentinels.EMPTY) {
-            flags = new MutableState<?>[]{MutableState.of(false), MutableState.of(null)};
+            flags = new MutableState<?>[]{MutableState.of(false), MutableState.of(null), MutableState.of(false), MutableState.of(false), MutableState.of(false), MutableState.of(false)};
             composer.updateRememberedValue(flags);
         } else {
             flags = (MutableState<?>[]) remembered;
@@ -226,6 +229,8 @@ public final class mn0 {
         AppColors theme = (AppColors) composer.consume(LocalAppColors.INSTANCE);
         Profile profile = currentProfile(state);
         String botName = profile != null ? profile.name : state.profileName;
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        new ComposeLambdaPanel((oq) composer.j(qq.a), viewModel, state, profile, flags[2], flags[3], flags[4], flags[5], context).g(composer, 0);
         new ComposableLambdaImpl(state, profile, viewModel, bu0.a(composer), flags[0], theme, state.transcript.items, botName, flags[1]).invoke(new Padding(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         composer(state, viewModel, composer);
     }

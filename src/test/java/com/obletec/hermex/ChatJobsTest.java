@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import gateway.GatewayServer;
 
+import android.content.Intent;
 import android.view.View;
 
 import java.io.IOException;
@@ -176,5 +177,78 @@ public class ChatJobsTest {
         assertFalse(texts.toString(), texts.contains("Fix the build"));
         assertTrue(texts.toString(), texts.contains("Plan the release"));
         assertEquals(1, call("GET", "/api/sessions", null).getJSONArray("sessions").length());
+    }
+
+    /** Runs the main looper until the screen shows the text, or ten seconds pass. */
+    private static List<String> waitFor(MainActivity activity, String text) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!StartRun.texts(activity).contains(text) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+        }
+        return StartRun.texts(activity);
+    }
+
+    /** Opens the chat's "Conversation tools" menu and taps one of its items. */
+    private static void menuItem(MainActivity activity, String item) {
+        ScreenReader.click(screen(activity), "Conversation tools");
+        ShadowLooper.idleMainLooper();
+        click(activity, item);
+    }
+
+    @Test
+    public void stopAgentEndsTheRunningReply() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        String prompt = "word ".repeat(2000).trim();
+        send(activity, prompt);
+        assertTrue(waitFor(activity, "Working on it").contains("Working on it"));
+
+        menuItem(activity, "Stop agent");
+
+        List<String> texts = StartRun.texts(activity);
+        assertFalse(texts.toString(), texts.contains("Working on it"));
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, prompt));
+    }
+
+    @Test
+    public void showingActivityDetailsIsKeptForTheNextStart() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+
+        menuItem(activity, "Show activity details");
+        ScreenReader.click(screen(activity), "Conversation tools");
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Hide activity details"));
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!activity.getViewModel().preferences.readRoot().optBoolean("showActivityDetails") && System.currentTimeMillis() < deadline) {
+            Thread.sleep(25);
+        }
+        assertTrue(((unnamed.ChatState) StartRun.start(StartRun.intentFor("")).get().getViewModel().state.getValue()).showActivityDetails);
+    }
+
+    @Test
+    public void forkingAConversationOpensTheCopy() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        send(activity, "Why does the build fail?");
+        StartRun.settle(activity);
+
+        menuItem(activity, "Fork conversation");
+
+        List<String> texts = StartRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Fix the build (fork)"));
+        assertEquals(texts.toString(), 2, Collections.frequency(texts, "Why does the build fail?"));
+    }
+
+    @Test
+    public void exportSharesTheLoadedMessagesAsText() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        send(activity, "Why does the build fail?");
+        StartRun.settle(activity);
+
+        menuItem(activity, "Export loaded messages");
+
+        Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertEquals("user: Why does the build fail?\n\nassistant: Why does the build fail?", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

@@ -268,14 +268,14 @@ public final class ComposeLambdaPanel implements vc0 {
                         // These toggles capture only menuExpanded, which is this instance's
                         // draftState, so they are remembered once and never invalidated.
                         if (openMenu == empty) {
-                            openMenu = new MenuToggleLambda(menuExpanded, 17);
+                            openMenu = new StateValueSupplier(menuExpanded, 17);
                             composer.g0(openMenu);
                         }
                         h82.c((gc0) openMenu, null, false, null, d01.c_2, composer, 196614, 30);
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         Object dismissMenu = composer.K();
                         if (dismissMenu == empty) {
-                            dismissMenu = new MenuToggleLambda(menuExpanded, 18);
+                            dismissMenu = new StateValueSupplier(menuExpanded, 18);
                             composer.g0(dismissMenu);
                         }
                         t7.a(expanded, (gc0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,

@@ -6,7 +6,7 @@ import java.util.List;
  * Each kind is a fixed action on the state: a read, a set or a toggle; any kind not listed sets
  * TRUE.
  */
-public final class StateValueSupplier implements Callback {
+public final class StateValueSupplier implements gc0, Callback {
 
     public final int kind;
     public final MutableState state;
@@ -16,7 +16,27 @@ public final class StateValueSupplier implements Callback {
         this.state = state;
     }
 
+    /** The same action on a state held as u41 (the chat top bar's menu flag). */
+    public StateValueSupplier(u41 state, int i) {
+        this((MutableState) state, i);
+    }
+
     @Override
+    public Object invoke() {
+        return getValue();
+    }
+
+    // Buttons that take their onClick as a Callback (see ClickAction): either call is the click.
+    @Override
+    public void onResponse(EventSourceReader call, HttpResponse response) {
+        invoke();
+    }
+
+    @Override
+    public void onFailure(EventSourceReader call, java.io.IOException e) {
+        invoke();
+    }
+
     public Object getValue() {
         switch (this.kind) {
             case 0: {
