@@ -12,7 +12,10 @@ class AnswerSubmitter(
     private val approvalId: String?,
     private val responder: ChatViewModel,
     private val attempt: Int,
-) {
+) : ConnectionAction {
+    /** The answer as the view model runs an action on its connection (runWithConnection). */
+    override suspend fun run(client: ApiClient) = submit(client)
+
     suspend fun submit(client: SessionClient) {
         val requestId = request.optString("id")
         // Approved requests are answered with the choice under "value", before the clarify and

@@ -30,6 +30,8 @@ import org.robolectric.annotation.Config;
 import unnamed.ApiClient;
 import unnamed.ChatState;
 import unnamed.ChatViewModel;
+import unnamed.ModelCatalogLoader;
+import unnamed.ModelEntry;
 import unnamed.MutableState;
 import unnamed.RuntimeControlsLoader;
 import unnamed.RuntimeControlsState;
@@ -37,6 +39,7 @@ import unnamed.ScreenReader;
 import unnamed.SessionInfo;
 import unnamed.SessionLauncher;
 import unnamed.SessionState;
+import unnamed.StateUpdateCoroutine;
 
 /** The chat's panels, from MainActivity's start against the stand-in gateway. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,5 +119,35 @@ public class ChatPanelsJobsTest {
         controls.setValue(new RuntimeControlsState());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.loadControls(continuation));
         assertEquals(Boolean.TRUE, controls.getValue().fastMode);
+    }
+
+    /**
+     * J47 and J24, as the model picker runs them (its loader, then a choice): the host's models are
+     * listed under their provider with the current one selected, and choosing another sets it as
+     * the open chat's model on the host. The picker itself (IosShareIcons.renderModelPicker) waits
+     * in pending/; its ways in are Settings › Models and the chat menu's "Choose model".
+     */
+    @Test
+    public void theModelCatalogListsTheHostsModelsAndChoosingOneSetsTheChatsModel() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        ChatViewModel viewModel = activity.getViewModel();
+        ApiClient client = viewModel.getConnection();
+        MutableState<Boolean> busy = MutableState.of(false);
+        MutableState<Object> failure = MutableState.of(null);
+        MutableState<Object> current = MutableState.of(null);
+        MutableState<Object> models = MutableState.of(List.of());
+        ModelCatalogLoader loader = new ModelCatalogLoader(client, "default", busy, failure, current, models);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.loadModelOptions(continuation));
+        assertNull(failure.getValue());
+        assertEquals(List.of(new ModelEntry("echo-1", "echo", "Echo"), new ModelEntry("echo-2", "echo", "Echo")), models.getValue());
+
+        StateUpdateCoroutine choice = new StateUpdateCoroutine(viewModel, viewModel.conversationEpoch);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> choice.applyModelSelection(client, "echo-2", "echo", continuation));
+        assertEquals("echo-2", ((ChatState) viewModel.state.getValue()).session.model);
+        JSONObject resume = new JSONObject().put("session_id", ((ChatState) viewModel.state.getValue()).session.id);
+        JSONObject resumed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                client.request("session.resume", resume, (kotlin.coroutines.Continuation<? super JSONObject>) continuation));
+        assertEquals("echo-2", resumed.getJSONObject("info").getString("model"));
     }
 }
