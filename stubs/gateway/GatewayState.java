@@ -116,8 +116,8 @@ public final class GatewayState {
     private final Map<String, JSONObject> rooms = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> roomEvents = new LinkedHashMap<>();
     private final List<JSONObject> reports = new ArrayList<>();
-    private final Map<String, JSONObject> approvals = new LinkedHashMap<>();
-    private final Map<String, String> approvalAnswers = new LinkedHashMap<>();
+    private final Map<String, JSONObject> agentRequests = new LinkedHashMap<>();
+    private final Map<String, String> agentAnswers = new LinkedHashMap<>();
     private int counter;
 
     public GatewayState(File folder) throws JSONException {
@@ -149,18 +149,26 @@ public final class GatewayState {
      * it as approval.request with the choices they may answer; returns the request's id.
      */
     public synchronized String requestApproval(String sessionId, String command) throws JSONException {
-        session(sessionId);
-        String id = nextId("approval");
-        JSONObject params = new JSONObject().put("session_id", sessionId).put("request_id", id).put("command", command)
-                .put("description", command).put("choices", new JSONArray().put("once").put("session").put("always").put("deny"));
-        approvals.put(id, params);
-        broadcast("approval.request", params);
+        return agentRequest("approval", new JSONObject().put("session_id", sessionId).put("command", command).put("description", command)
+                .put("choices", new JSONArray().put("once").put("session").put("always").put("deny")));
+    }
+
+    /** What only an agent does: asks, in a chat, a question (clarify.request); returns the request's id. */
+    public synchronized String requestClarification(String sessionId, String question) throws JSONException {
+        return agentRequest("clarify", new JSONObject().put("session_id", sessionId).put("question", question));
+    }
+
+    private String agentRequest(String kind, JSONObject params) throws JSONException {
+        session(params.getString("session_id"));
+        String id = nextId(kind);
+        agentRequests.put(id, params.put("request_id", id));
+        broadcast(kind + ".request", params);
         return id;
     }
 
-    /** The choice a client answered the approval request with, or null while it is unanswered. */
-    public synchronized String approvalAnswer(String requestId) {
-        return approvalAnswers.get(requestId);
+    /** What a client answered the agent's request with (an approval's choice, a question's answer), or null while unanswered. */
+    public synchronized String answer(String requestId) {
+        return agentAnswers.get(requestId);
     }
 
     void closeSockets() {
@@ -469,8 +477,13 @@ public final class GatewayState {
     }
 
     synchronized JSONObject call(String method, JSONObject p) throws JSONException {
-        if (method.equals("approval.respond") && approvals.remove(p.optString("request_id")) != null) {
-            approvalAnswers.put(p.optString("request_id"), p.optString("choice"));
+        if (method.equals("approval.respond") && agentRequests.remove(p.optString("request_id")) != null) {
+            agentAnswers.put(p.optString("request_id"), p.optString("choice"));
+            return new JSONObject().put("ok", true);
+        }
+        if (method.equals("request.answer") && agentRequests.remove(p.optString("id")) != null) {
+            JSONObject result = p.optJSONObject("result") == null ? new JSONObject() : p.optJSONObject("result");
+            agentAnswers.put(p.optString("id"), result.optString("answer", result.optString("value")));
             return new JSONObject().put("ok", true);
         }
         switch (method) {

@@ -7,6 +7,11 @@ public abstract class tl0 {
         return new nn0(from, to - 1);
     }
 
+    /** The request card's question form under this name: see RequestForms.clarify. */
+    public static void b(String requestKey, org.json.JSONObject request, vc0 onClarify, au composer, int changed) {
+        RequestForms.clarify(requestKey, request, onClarify, composer, changed);
+    }
+
     public static void M(Composer composer, kotlin.jvm.functions.Function2 block, Object value) {
         NodeUpdater.set(composer, block, value);
     }

@@ -120,6 +120,7 @@ public final class mn0 {
                 return Unit.INSTANCE;
             }
         }, null, null, null, false);
+        RequestCards.show(state, viewModel, composer);
         composer(state, viewModel, composer);
     }
 

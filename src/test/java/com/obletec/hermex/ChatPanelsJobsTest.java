@@ -1,6 +1,8 @@
 package com.obletec.hermex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import androidx.lifecycle.ViewModelKt;
@@ -79,6 +81,34 @@ public class ChatPanelsJobsTest {
         ScreenReader.click(activity.getWindow().getDecorView(), title);
         StartRun.settle(activity);
         return activity;
+    }
+
+    /** Runs the app until the condition holds (the gateway answers on other threads). */
+    private static void waitUntil(MainActivity activity, java.util.function.BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            StartRun.settle(activity);
+        }
+    }
+
+    /**
+     * J21 a question: the agent asks one in the open chat; its card shows it with a field for the
+     * answer, and "Send answer" sends the typed answer to the host and closes the card.
+     */
+    @Test
+    public void aQuestionIsAnsweredFromItsCard() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        String chat = ((ChatState) activity.getViewModel().state.getValue()).session.id;
+
+        String request = gateway.state().requestClarification(chat, "Which branch should I build?");
+        waitUntil(activity, () -> StartRun.texts(activity).contains("Which branch should I build?"));
+        ScreenReader.type(activity.getWindow().getDecorView(), "answer:" + request, "main");
+        StartRun.settle(activity);
+        ScreenReader.click(activity.getWindow().getDecorView(), "Send answer");
+        waitUntil(activity, () -> !StartRun.texts(activity).contains("Which branch should I build?"));
+
+        assertEquals("main", gateway.state().answer(request));
+        assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Which branch should I build?"));
     }
 
     /**
