@@ -4,13 +4,19 @@ package unnamed;
  * Stands in for androidx.compose.runtime.MutableIntState under the first commit's names (it is
  * no navigator; IntState, IntStateHolder and MutableIntValue are interfaces of this one class):
  * hands reads and writes of the int on to a real snapshot int state, under each name the callers
- * use for them. RetryPolicy is another of its names.
+ * use for them. RetryPolicy is another of its names. Like MutableIntState, which is a
+ * MutableState<Int>, it is a MutableState (callers keep it in MutableState fields).
  */
-public class AppNavigator implements IntState, IntStateHolder, MutableIntValue, RetryPolicy {
+public class AppNavigator extends MutableState<Integer> implements IntState, IntStateHolder, MutableIntValue, RetryPolicy {
     public final androidx.compose.runtime.MutableIntState state;
 
     public AppNavigator(int value) {
-        this.state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+        this(androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value));
+    }
+
+    private AppNavigator(androidx.compose.runtime.MutableIntState state) {
+        super(state);
+        this.state = state;
     }
 
     @Override

@@ -10,4 +10,9 @@ public interface HorizontalArrangement {
     }
 
     void arrangeHorizontally(LayoutDensity density, int totalSize, int[] sizes, ReadingDirection direction, int[] outPositions);
+
+    /** arrangeHorizontally under the names the first commit's spaced arrangement (Arrangement) has for the density and the direction. */
+    default void arrangeWithLayout(PathOperation density, int totalSize, int[] sizes, Context3 direction, int[] outPositions) {
+        arrangeHorizontally((LayoutDensity) density, totalSize, sizes, direction == Context3.Ltr ? ReadingDirection.Ltr : ReadingDirection.Rtl, outPositions);
+    }
 }

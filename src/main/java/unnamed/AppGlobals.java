@@ -18,8 +18,8 @@ public final class AppGlobals {
     public static final IconKey rowArrangement = AppIcons.defaultIconKey;
     public static final ChildArrangement columnArrangement = AppIcons.DEFAULT_ARRANGEMENT;
 
-    public static final es urlLabel = label(1, "Server address");
-    public static final es urlPlaceholder = label(2, "https://your-host:8642");
+    public static final es urlLabel = new es(1, new ComposeLambdaSwitch(25), false);
+    public static final es urlPlaceholder = new es(2, new ComposeLambdaSwitch(28), false);
     public static final es urlIcon = new es(3, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         IconComposable.icon(IconCache.K(), null, null, 0L, (Composer) composer, 48, 12);
         return Unit.INSTANCE;
@@ -30,8 +30,8 @@ public final class AppGlobals {
     public static final es portPlaceholder = label(7, "My Hermes");
     public static final es modelLabel = label(8, "Client ID");
     public static final es sessionLabel = label(9, "Client secret");
-    public static final es headersLabel = label(10, "Connection headers");
-    public static final es headersPlaceholder = label(11, "Header-Name: value");
+    public static final es headersLabel = new es(10, new ComposeLambdaSwitch(26), false);
+    public static final es headersPlaceholder = new es(11, new ComposeLambdaSwitch(27), false);
 
     private AppGlobals() {
     }

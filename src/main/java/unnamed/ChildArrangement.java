@@ -9,4 +9,9 @@ public interface ChildArrangement {
     }
 
     void arrange(int totalSize, MeasureContext context, int[] sizes, int[] outPositions);
+
+    /** arrange with the density under its other name (DensityScope), as the spaced arrangement (Arrangement) takes it. */
+    default void arrange(int totalSize, DensityScope density, int[] sizes, int[] outPositions) {
+        arrange(totalSize, (MeasureContext) density, sizes, outPositions);
+    }
 }

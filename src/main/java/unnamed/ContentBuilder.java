@@ -12,6 +12,11 @@ public final class ContentBuilder implements PairFunction {
         this.label = label;
     }
 
+    /** Label 0 as the alignment a spaced arrangement (Arrangement) shifts its children by: the offset of the free size in the direction. */
+    public final Object align(Integer size, Context3 direction) {
+        return invoke(size, direction == Context3.Ltr ? ReadingDirection.Ltr : ReadingDirection.Rtl);
+    }
+
     /**
      * The argument types depend on the label, and a mismatched pair fails with ClassCastException
      * at the cast. Any label outside 0 to 28, including negatives, takes the default branch.

@@ -44,6 +44,14 @@ object CronUtils {
         return composer.j(ThemeLocals.colors) as AppColors
     }
 
+    /** readAppColors under the name the server form reads the colours by. */
+    @JvmStatic
+    fun colorScheme(composer: Composer): AppColors = composer.consume(ThemeLocals.colors) as AppColors
+
+    /** The theme's type scale (material3 MaterialTheme.typography), as the server form reads it. */
+    @JvmStatic
+    fun typography(composer: Composer): Typography = composer.consume(ThemeLocals.TYPOGRAPHY) as Typography
+
     @JvmStatic
     fun getOffsetForPosition(eventTextLayoutPosition: Long, layoutResult: f52): Int {
         // The low 32 bits hold y as float bits; the whole value still goes to paragraph.g.

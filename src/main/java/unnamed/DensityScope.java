@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Conversions between dp, sp and pixels, each rounded to a whole int.
  */
-public interface DensityScope {
+public interface DensityScope extends MeasureContext {
     int roundDpToPx(int dp);
 
     int roundSpToPx(int sp);

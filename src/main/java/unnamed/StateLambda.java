@@ -8,7 +8,7 @@ import java.io.IOException;
  * server, settings and archive menus again. As a click handler it runs on a click, and as a Callback
  * on either result.
  */
-public final class StateLambda implements Refresher, Callback {
+public final class StateLambda implements Refresher, Callback, gc0 {
     public final MutableValue state;
     public final int kind;
 

@@ -92,6 +92,16 @@ public final class Arrangement implements HorizontalArrangement, ChildArrangemen
         arrangeWithLayout(density, i, sizes, Context3.Ltr, outPositions);
     }
 
+    @Override
+    public final void arrangeHorizontally(LayoutDensity density, int totalSize, int[] sizes, ReadingDirection direction, int[] outPositions) {
+        arrangeWithLayout(density, totalSize, sizes, direction == ReadingDirection.Ltr ? Context3.Ltr : Context3.Rtl, outPositions);
+    }
+
+    @Override
+    public final void arrange(int totalSize, MeasureContext context, int[] sizes, int[] outPositions) {
+        arrangeWithLayout(context, totalSize, sizes, Context3.Ltr, outPositions);
+    }
+
     public final String toString() {
         return "Arrangement#spacedAligned(" + Dp.toStringImpl(this.spacing) + ", " + this.arrangementHorizontal + ")";
     }
