@@ -20,8 +20,19 @@ public final class mn0 {
         composer.startReplaceableGroup(-1550000000 + screen.ordinal());
         if (screen == Screen.CHAT) {
             conversation(state, viewModel, composer);
+        } else if (screen == Screen.SETTINGS && state.settingsSection != null) {
+            settingsSection(state, viewModel, composer);
         } else if (screen == Screen.SETTINGS) {
             new SettingsContent(viewModel, state, 1).invoke(WeightModifier.INSTANCE, composer, 0);
+            sectionRows(viewModel, composer);
+        } else if (screen == Screen.BOTS) {
+            bots(viewModel, composer);
+        } else if (screen == Screen.WORKSPACE) {
+            workspace(state, viewModel, composer);
+        } else if (screen == Screen.GIT) {
+            gitChanges(state, viewModel, composer);
+        } else if (screen == Screen.PROJECTS) {
+            projects(state, viewModel, composer);
         } else {
             header(state, viewModel, composer);
             chatList(state, viewModel, composer);
@@ -150,6 +161,547 @@ public final class mn0 {
         @Override
         public Object invoke() {
             viewModel.openSession(session);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The bots screen ("Manage bots"): the host's bots (ProfileBranchLoader, profiles.list), those
+     * whose name or role holds the "Search bots" text, each with its role and, but for "default",
+     * Delete (SuspendTask2 3); a bot's name opens its editor. "Create bot" opens the "Create a bot"
+     * form, whose Create runs ProfileRoomSetup ("Retry setup" resumes it after a failure). The list
+     * reloads after a bot is created, changed or deleted. Back returns to the chat list.
+     */
+    private static void bots(ChatViewModel viewModel, au composer) {
+        ApiClient client = viewModel.connection;
+        if (client == null) {
+            return;
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new BotsState();
+            composer.updateRememberedValue(remembered);
+        }
+        BotsState bots = (BotsState) remembered;
+        Object rememberedScope = composer.rememberedValue();
+        if (rememberedScope == ComposerSentinels.EMPTY) {
+            rememberedScope = EffectHelpers.createScope(composer);
+            composer.updateRememberedValue(rememberedScope);
+        }
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
+        ProfileBranchLoader loader = new ProfileBranchLoader(client, bots.loading, bots.error, bots.profiles);
+        EffectHelpers.launchedEffect(client, bots.reloads.getCount(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
+                loader.loadProfiles((kotlin.coroutines.Continuation) continuation), composer);
+        if (bots.editing.getValue() != null) {
+            botEditor(client, bots, composer);
+            return;
+        }
+        d01.k(new CloseBots(viewModel), null, true, null, null, null, label("Back"), composer, 0, 0);
+        IconButtons.button(new SetValue(bots.creating, true), null, true, null, null, null, new es(-1550000300, new ContentBuilder(2), false), composer, 0, 0);
+        kotlin.jvm.functions.Function1<Object, Object> onQueryChange = text -> {
+            bots.query.setValue((String) text);
+            return Unit.INSTANCE;
+        };
+        TextFieldComposables.textField(bots.query.getValue(), onQueryChange, null, true, false, null, new es(-1550000301, new ContentBuilder(4), false), null, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+        String error = bots.error.getValue() != null ? (String) bots.error.getValue() : bots.deleteError.getValue();
+        if (error != null) {
+            TextComposablesKt.text(error, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        String query = bots.query.getValue().trim().toLowerCase(java.util.Locale.ROOT);
+        List<org.json.JSONObject> shown = new ArrayList<>();
+        for (Object item : (List<?>) bots.profiles.getValue()) {
+            org.json.JSONObject profile = (org.json.JSONObject) item;
+            String text = (JsonFunctionsKt.profileName(profile) + " " + JsonUtils.optString("description", "", profile)).toLowerCase(java.util.Locale.ROOT);
+            if (query.isEmpty() || text.contains(query)) {
+                shown.add(profile);
+            }
+        }
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (rowScope, index, rowComposer, rowChanged) -> {
+            org.json.JSONObject profile = shown.get((Integer) index);
+            Composer itemComposer = (Composer) rowComposer;
+            l21 open = androidx.compose.foundation.a.c(i21.a, true, null, null, new EditBot(bots, profile), 14);
+            TextComposablesKt.text(JsonFunctionsKt.profileName(profile), open, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131068);
+            TextComposablesKt.text(JsonUtils.optString("description", "", profile), null, 0L, 0L, null, null, 0L, 0L, 0, false, 2, 0, null, itemComposer, 0, 0, 130046);
+            if (!JsonUtils.optString("name", "", profile).equals("default")) {
+                SuspendTask2 delete = new SuspendTask2(client, profile, bots.deleting, bots.deleteError, bots.reloads, 3);
+                d01.k(new LaunchTask(scope, delete), null, !bots.deleting.getValue(), null, null, null, label("Delete"), au.of(itemComposer), 0, 0);
+            }
+            return Unit.INSTANCE;
+        };
+        LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
+            @Override
+            public Object invoke(Object listScope) {
+                ((ListBuilder) listScope).items(shown.size(), index -> JsonUtils.optString("name", "", shown.get((Integer) index)), null, row);
+                return Unit.INSTANCE;
+            }
+        }, null, null, null, false);
+        if (bots.creating.getValue()) {
+            createBot(client, scope, bots, composer);
+        }
+    }
+
+    /**
+     * The "Create a bot" form: Name, Role and optional Instructions; Create ("Creating…" while it
+     * runs, "Retry setup" after a failure once the bot was begun) runs ProfileRoomSetup, which on
+     * success closes the form and reloads the list. Cancel closes it.
+     */
+    private static void createBot(ApiClient client, kotlinx.coroutines.CoroutineScope scope, BotsState bots, au composer) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> fields = (fieldsComposer, fieldsChanged) -> {
+            textInput(bots.name, new ContentBuilder(12), (Composer) fieldsComposer);
+            textInput(bots.role, new ContentBuilder(13), (Composer) fieldsComposer);
+            textInput(bots.instructions, new ContentBuilder(3), (Composer) fieldsComposer);
+            if (bots.setupError.getValue() != null) {
+                TextComposablesKt.text(bots.setupError.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) fieldsComposer, 0, 0, 131070);
+            }
+            return Unit.INSTANCE;
+        };
+        String name = bots.name.getValue().trim();
+        String action = bots.settingUp.getValue() ? "Creating\u2026" : bots.setupError.getValue() != null && bots.started.getValue() ? "Retry setup" : "Create";
+        ProfileRoomSetup setup = new ProfileRoomSetup(client, name, () -> {
+            bots.creating.setValue(false);
+            bots.reloads.setCount(bots.reloads.getCount() + 1);
+            return kotlin.Unit.INSTANCE;
+        }, bots.settingUp, bots.setupError, bots.created, bots.started, bots.role, bots.instructions, MutableState.of(true), bots.styled, bots.name);
+        gc0 create = new LaunchTask(scope, (kotlin.jvm.functions.Function2) (receiver, continuation) -> setup.runSetup((kotlin.coroutines.Continuation) continuation));
+        es confirm = es.remember(-1550000302, (kotlin.jvm.functions.Function2<Object, Object, Object>) (buttonComposer, buttonChanged) -> {
+            d01.k(create, null, !name.isEmpty() && !bots.settingUp.getValue(), null, null, null, label(action), au.of(buttonComposer), 0, 0);
+            return Unit.INSTANCE;
+        }, composer);
+        es dismiss = es.remember(-1550000303, (kotlin.jvm.functions.Function2<Object, Object, Object>) (buttonComposer, buttonChanged) -> {
+            d01.k(new SetValue(bots.creating, false), null, !bots.settingUp.getValue(), null, null, null, label("Cancel"), au.of(buttonComposer), 0, 0);
+            return Unit.INSTANCE;
+        }, composer);
+        ue2.a(new SetValue(bots.creating, false), confirm, null, dismiss, new es(-1550000305, new ContentBuilder(11), false), es.remember(-1550000306, fields, composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+    }
+
+    /**
+     * A bot's editor, "Profile: <name>": its settings as the host describes them (TaskSyncCoroutine
+     * 2), then Display name, Role and Instructions / Soul; Save runs BotSettingsSaver, which reloads
+     * the list and leaves the editor. Back leaves it unsaved.
+     */
+    private static void botEditor(ApiClient client, BotsState bots, au composer) {
+        org.json.JSONObject profile = (org.json.JSONObject) bots.editing.getValue();
+        Object rememberedScope = composer.rememberedValue();
+        if (rememberedScope == ComposerSentinels.EMPTY) {
+            rememberedScope = EffectHelpers.createScope(composer);
+            composer.updateRememberedValue(rememberedScope);
+        }
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
+        EffectHelpers.launchedEffect(client, profile, null, (kotlin.jvm.functions.Function2) (Object) new TaskSyncCoroutine(client, profile,
+                (MutableValue) bots.described, (MutableValue) bots.description, (MutableValue) bots.soul, (MutableValue) bots.saveError, null), composer);
+        d01.k(new SetValue(bots.editing, null), null, true, null, null, null, label("Back"), composer, 0, 0);
+        TextComposablesKt.text("Profile: " + JsonUtils.optString("name", "", profile), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        textInput(bots.displayName, new ContentBuilder(8), composer);
+        textInput(bots.description, new ContentBuilder(9), composer);
+        textInput(bots.soul, new ContentBuilder(10), composer);
+        if (bots.saveError.getValue() != null) {
+            TextComposablesKt.text(bots.saveError.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        Refresher saved = new Refresher() {
+            @Override
+            public Object invoke() {
+                bots.editing.setValue(null);
+                bots.reloads.setCount(bots.reloads.getCount() + 1);
+                return Unit.INSTANCE;
+            }
+        };
+        BotSettingsSaver saver = new BotSettingsSaver(client, profile, saved, bots.saving, bots.saveError, bots.described, bots.description, bots.soul, bots.displayName, bots.color);
+        gc0 save = new LaunchTask(scope, (kotlin.jvm.functions.Function2) (receiver, continuation) -> saver.save((kotlin.coroutines.Continuation) continuation));
+        d01.k(save, null, !bots.saving.getValue() && bots.described.getValue() != null, null, null, null, label("Save"), composer, 0, 0);
+    }
+
+    /** A text field showing a String state, labelled by one of the first commit's label lambdas; edits set the state. */
+    private static void textInput(MutableState<String> value, Object labelContent, Composer composer) {
+        kotlin.jvm.functions.Function1<Object, Object> onChange = text -> {
+            value.setValue((String) text);
+            return Unit.INSTANCE;
+        };
+        TextFieldComposables.textField(value.getValue(), onChange, null, true, false, null, new es(labelContent.hashCode(), labelContent, false), null, null, null, null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0x18000);
+    }
+
+    /** A button's row content: its text. */
+    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> label(String text) {
+        return (rowScope, labelComposer, labelChanged) -> {
+            TextComposablesKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The bots screen's states, kept across recompositions: the list, the search, the forms and their runs. */
+    static final class BotsState {
+        final MutableState<Object> loading = MutableState.of(false);
+        final MutableState<Object> error = MutableState.of(null);
+        final MutableState<Object> profiles = MutableState.of(java.util.Collections.emptyList());
+        final IntCounter reloads = new IntCounter();
+        final MutableState<String> query = MutableState.of("");
+        final MutableState<Boolean> deleting = MutableState.of(false);
+        final MutableState<String> deleteError = MutableState.of(null);
+        // The "Create a bot" form, and the stages ProfileRoomSetup has finished (kept for a retry).
+        final MutableState<Boolean> creating = MutableState.of(false);
+        final MutableState<String> name = MutableState.of("");
+        final MutableState<String> role = MutableState.of("");
+        final MutableState<String> instructions = MutableState.of("");
+        final MutableState<Boolean> settingUp = MutableState.of(false);
+        final MutableState<String> setupError = MutableState.of(null);
+        final MutableState<Boolean> created = MutableState.of(false);
+        final MutableState<Boolean> started = MutableState.of(false);
+        final MutableState<Boolean> styled = MutableState.of(false);
+        // The editor: the bot, its settings as described, the edited values and the save.
+        final MutableState<Object> editing = MutableState.of(null);
+        final MutableState<org.json.JSONObject> described = MutableState.of(null);
+        final MutableState<String> displayName = MutableState.of("");
+        final MutableState<String> description = MutableState.of("");
+        final MutableState<String> soul = MutableState.of("");
+        final MutableState<String> color = MutableState.of("");
+        final MutableState<Boolean> saving = MutableState.of(false);
+        final MutableState<String> saveError = MutableState.of(null);
+    }
+
+    /** A tap that sets a state to a value (a form's open flag, the bot being edited). */
+    static final class SetValue implements gc0 {
+        final MutableState state;
+        final Object value;
+
+        SetValue(MutableState state, Object value) {
+            this.state = state;
+            this.value = value;
+        }
+
+        @Override
+        public Object invoke() {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A bot's name tapped: its editor, starting from the bot's name and colour as listed. */
+    static final class EditBot implements gc0 {
+        final BotsState bots;
+        final org.json.JSONObject profile;
+
+        EditBot(BotsState bots, org.json.JSONObject profile) {
+            this.bots = bots;
+            this.profile = profile;
+        }
+
+        @Override
+        public Object invoke() {
+            bots.described.setValue(null);
+            bots.saveError.setValue(null);
+            bots.displayName.setValue(JsonFunctionsKt.profileName(profile));
+            bots.color.setValue(JsonUtils.optString("color", "", JsonFunctionsKt.appearance(profile)));
+            bots.editing.setValue(profile);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A tap that launches a suspending task in the screen's scope. */
+    static final class LaunchTask implements gc0 {
+        final kotlinx.coroutines.CoroutineScope scope;
+        final kotlin.jvm.functions.Function2 task;
+
+        LaunchTask(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 task) {
+            this.scope = scope;
+            this.task = task;
+        }
+
+        @Override
+        public Object invoke() {
+            CommonUtils.launch(scope, null, task, 3);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The bots screen's Back: the chat list. */
+    static final class CloseBots implements gc0 {
+        final ChatViewModel viewModel;
+
+        CloseBots(ChatViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke() {
+            viewModel.navigate(Screen.HOME);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The Settings page's section rows (under "AGENT & WORKSPACE"): each shows the section's title,
+     * and a tap opens that section (SectionSelector by its name; Tasks, which has none, by value).
+     */
+    private static void sectionRows(ChatViewModel viewModel, au composer) {
+        String[][] rows = {{"Memory", "memory"}, {"Skills", "skills"}, {"Tasks", "tasks"}};
+        for (String[] row : rows) {
+            l21 clickable = androidx.compose.foundation.a.c(i21.a, true, null, null, new OpenSection(viewModel, row[1]), 14);
+            TextComposablesKt.text(row[0], clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+        }
+    }
+
+    /**
+     * The open settings section, on the active server and profile: Memory and Skills
+     * (DocumentRepository), Tasks (CronUtils). Back returns to the Settings page.
+     */
+    private static void settingsSection(ChatState state, ChatViewModel viewModel, au composer) {
+        ApiClient client = viewModel.connection;
+        if (client == null) {
+            return;
+        }
+        CloseSection back = new CloseSection(viewModel);
+        switch (state.settingsSection) {
+            case MEMORY -> DocumentRepository.INSTANCE.MemorySection(client, state.profile, back, composer, 0);
+            case SKILLS -> DocumentRepository.INSTANCE.SkillsSection(client, state.profile, back, composer, 0);
+            case TASKS -> CronUtils.renderTasksScreen(client, state.profile, back, composer, 0);
+            default -> {
+                // A section whose screen has not come in yet: the Settings page.
+                new SettingsContent(viewModel, state, 1).invoke(WeightModifier.INSTANCE, composer, 0);
+                sectionRows(viewModel, composer);
+            }
+        }
+    }
+
+    /** A Settings row's tap: opens the section of that name. */
+    static final class OpenSection implements Refresher {
+        final ChatViewModel viewModel;
+        final String name;
+
+        OpenSection(ChatViewModel viewModel, String name) {
+            this.viewModel = viewModel;
+            this.name = name;
+        }
+
+        @Override
+        public Object invoke() {
+            if (name.equals("tasks")) {
+                viewModel.navigate(SettingsSection.TASKS);
+                return Unit.INSTANCE;
+            }
+            return new SectionSelector(viewModel, 2).invoke(name);
+        }
+    }
+
+    /** A section's Back: the Settings page again. */
+    static final class CloseSection implements gc0, Callback {
+        final ChatViewModel viewModel;
+
+        CloseSection(ChatViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke() {
+            viewModel.closeSection();
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public void onResponse(EventSourceReader call, HttpResponse response) {
+            invoke();
+        }
+
+        @Override
+        public void onFailure(EventSourceReader call, java.io.IOException e) {
+            invoke();
+        }
+    }
+
+    /** States remembered by a screen across recompositions, made once with the given first values. */
+    private static MutableState<?>[] remembered(au composer, Object... initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered != ComposerSentinels.EMPTY) {
+            return (MutableState<?>[]) remembered;
+        }
+        MutableState<?>[] states = new MutableState<?>[initial.length];
+        for (int index = 0; index < states.length; index++) {
+            states[index] = MutableState.of(initial[index]);
+        }
+        composer.updateRememberedValue(states);
+        return states;
+    }
+
+    /** A line of text; tapping it runs onClick when one is given. */
+    private static void line(String text, Runnable onClick, au composer) {
+        l21 modifier = onClick == null ? null : androidx.compose.foundation.a.c(i21.a, true, null, null, new Run(onClick), 14);
+        TextComposablesKt.text(text, modifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, onClick == null ? 131070 : 131068);
+    }
+
+    /**
+     * The workspace (ClickAction 2): the folder listing browseWorkspace loads (folders first), a
+     * folder opening when tapped, a file opening its preview (CoroutineActiveCheck.filePreview).
+     */
+    @SuppressWarnings("unchecked")
+    private static void workspace(ChatState state, ChatViewModel viewModel, au composer) {
+        MutableState<?>[] states = remembered(composer, "", "", java.util.Collections.emptyList(), null, false, null);
+        MutableState<String> root = (MutableState<String>) states[0];
+        MutableState<String> folder = (MutableState<String>) states[1];
+        MutableState<List<org.json.JSONObject>> entries = (MutableState<List<org.json.JSONObject>>) states[2];
+        MutableState<String> error = (MutableState<String>) states[3];
+        MutableState<Boolean> loading = (MutableState<Boolean>) states[4];
+        MutableState<WorkspaceFileReference> preview = (MutableState<WorkspaceFileReference>) states[5];
+        ApiClient client = viewModel.connection;
+        String sessionId = state.session == null ? null : state.session.id;
+        // Keyed on there being a client, not on which: a reconnect keeps what is listed.
+        KotlinSupport.launchedEffect(new Object[] {client != null, folder.getValue()}, (scope, continuation) -> client == null ? Unit.INSTANCE
+                : HostRequestContinuationKt.browseWorkspace(client, sessionId, state.profile, root, folder, entries, error, loading, (kotlin.coroutines.Continuation) continuation), composer);
+        line(folder.getValue().isEmpty() ? "Workspace" : folder.getValue(), null, composer);
+        if (!folder.getValue().isEmpty()) {
+            line("..", () -> folder.setValue(folder.getValue().substring(0, Math.max(0, folder.getValue().lastIndexOf('/')))), composer);
+        }
+        if (error.getValue() != null) {
+            line(error.getValue(), null, composer);
+        }
+        for (org.json.JSONObject entry : entries.getValue()) {
+            String name = entry.optString("name");
+            String path = folder.getValue().isEmpty() ? name : folder.getValue() + "/" + name;
+            if (entry.optBoolean("is_dir")) {
+                line(name + "/", () -> folder.setValue(path), composer);
+            } else {
+                line(name, () -> preview.setValue(new WorkspaceFileReference(name, path, JsonFunctionsKt.joinPath(root.getValue(), path), sessionId)), composer);
+            }
+        }
+        WorkspaceFileReference file = preview.getValue();
+        if (file != null && client != null) {
+            CoroutineActiveCheck.filePreview(client, file.name, file, () -> {
+                preview.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+    }
+
+    /**
+     * Git changes (ClickAction 3): loadGitStatus for the workspace's repository, the branch and each
+     * changed file with its status, or "Working tree clean" / "Not a Git repository".
+     */
+    @SuppressWarnings("unchecked")
+    private static void gitChanges(ChatState state, ChatViewModel viewModel, au composer) {
+        MutableState<?>[] states = remembered(composer, "", null, null, java.util.Collections.emptyList(), "all", false, null);
+        MutableState<String> root = (MutableState<String>) states[0];
+        MutableState<String> gitRoot = (MutableState<String>) states[1];
+        MutableState<org.json.JSONObject> status = (MutableState<org.json.JSONObject>) states[2];
+        MutableState<List<org.json.JSONObject>> files = (MutableState<List<org.json.JSONObject>>) states[3];
+        MutableState<String> scope = (MutableState<String>) states[4];
+        MutableState<Boolean> loading = (MutableState<Boolean>) states[5];
+        MutableState<String> error = (MutableState<String>) states[6];
+        ApiClient client = viewModel.connection;
+        String sessionId = state.session == null ? null : state.session.id;
+        // The workspace's root first (as browsing resolves it), then the repository around it.
+        KotlinSupport.launchedEffect(new Object[] {client != null}, (ignored, continuation) -> client == null ? Unit.INSTANCE
+                : HostRequestContinuationKt.browseWorkspace(client, sessionId, state.profile, root, MutableState.of(""), MutableState.of(java.util.Collections.emptyList()), error, loading,
+                        (kotlin.coroutines.Continuation) continuation), composer);
+        KotlinSupport.launchedEffect(new Object[] {client != null, root.getValue(), scope.getValue()}, (ignored, continuation) -> client == null || root.getValue().isEmpty() ? Unit.INSTANCE
+                : HostRequestContinuationKt.loadGitStatus(client, root.getValue(), gitRoot, status, files, scope, loading, error, (kotlin.coroutines.Continuation) continuation), composer);
+        line("Git changes", null, composer);
+        if (error.getValue() != null) {
+            line(error.getValue(), null, composer);
+        } else if (gitRoot.getValue() != null && gitRoot.getValue().isEmpty()) {
+            line("Not a Git repository", null, composer);
+        } else if (status.getValue() != null) {
+            line(status.getValue().optString("branch"), null, composer);
+            if (files.getValue().isEmpty()) {
+                line("Working tree clean", null, composer);
+            }
+            for (org.json.JSONObject file : files.getValue()) {
+                line(file.optString("path") + " " + file.optString("status") + (file.optBoolean("staged") ? " staged" : ""), null, composer);
+            }
+        }
+    }
+
+    /**
+     * Projects (ClickAction 9): the profile's projects (loadProjects), "Create project" with its name
+     * and folder, and each project's Rename and Delete (deleteProjectRequest), the list reloading after
+     * each change.
+     */
+    @SuppressWarnings("unchecked")
+    private static void projects(ChatState state, ChatViewModel viewModel, au composer) {
+        MutableState<?>[] states = remembered(composer, null, "", "", false, null);
+        MutableState<FileInfo> editing = (MutableState<FileInfo>) states[0];
+        MutableState<String> name = (MutableState<String>) states[1];
+        MutableState<String> folder = (MutableState<String>) states[2];
+        MutableState<Boolean> busy = (MutableState<Boolean>) states[3];
+        MutableState<String> error = (MutableState<String>) states[4];
+        Object counterValue = composer.rememberedValue();
+        if (counterValue == ComposerSentinels.EMPTY) {
+            counterValue = new AppNavigator(0);
+            composer.updateRememberedValue(counterValue);
+        }
+        AppNavigator changes = (AppNavigator) counterValue;
+        ApiClient client = viewModel.connection;
+        KotlinSupport.launchedEffect(new Object[] {client != null, changes.getIntValue()}, (ignored, continuation) -> {
+            viewModel.loadProjects();
+            return Unit.INSTANCE;
+        }, composer);
+        // The "Create project" icon button.
+        VoiceScope.actionButton(new Run(() -> {
+            editing.setValue(new FileInfo("", "", "", false, java.util.Collections.emptySet()));
+            name.setValue("");
+            folder.setValue("");
+        }), null, true, null, null, null, new ComposeLambdaSwitch(0), composer, 0, 0);
+        List<FileInfo> list = state.projects.projects;
+        if (list.isEmpty() && !state.projects.loadingProjects) {
+            new ContentLambda(13).invoke(null, composer, 0);
+        }
+        for (FileInfo project : list) {
+            line(project.name, null, composer);
+            if (!project.folder.isEmpty()) {
+                line(project.folder, null, composer);
+            }
+            line("Rename " + project.name, () -> {
+                editing.setValue(project);
+                name.setValue(project.name);
+                folder.setValue(project.folder);
+            }, composer);
+            org.json.JSONObject target = new org.json.JSONObject(java.util.Map.of("id", project.id, "project_id", project.id));
+            line("Delete " + project.name, () -> launch(viewModel, continuation ->
+                    ProjectDeleteCoroutineKt.deleteProjectRequest(client, target, state.profile, (MutableState) busy, (MutableState) error, changes, continuation)), composer);
+        }
+        String failure = error.getValue() != null ? error.getValue() : state.projects.error;
+        if (failure != null) {
+            line(failure, null, composer);
+        }
+        FileInfo project = editing.getValue();
+        if (project != null) {
+            boolean creating = project.id.isEmpty();
+            new RenameProjectTitle(creating).invoke(composer, 0);
+            TextFieldComposables.textField(name.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+                name.setValue((String) text);
+                return Unit.INSTANCE;
+            }, null, true, false, null, new ComposeLambdaSwitch(1), null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+            if (creating) {
+                TextFieldComposables.textField(folder.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+                    folder.setValue((String) text);
+                    return Unit.INSTANCE;
+                }, null, true, false, null, new ComposeLambdaSwitch(2), null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+            }
+            line("Save", () -> {
+                editing.setValue(null);
+                org.json.JSONObject payload = creating
+                        ? new org.json.JSONObject(java.util.Map.of("name", name.getValue().trim(), "folder", folder.getValue().trim(), "profile", state.profile))
+                        : new org.json.JSONObject(java.util.Map.of("project_id", project.id, "name", name.getValue().trim()));
+                launch(viewModel, continuation -> ProjectDeleteCoroutineKt.submitAndRefresh(client, creating ? "/api/projects/create" : "/api/projects/rename", payload,
+                        (MutableState) busy, (MutableState) error, changes, continuation));
+            }, composer);
+            line("Cancel", () -> editing.setValue(null), composer);
+        }
+    }
+
+    /** Runs a suspending call in the view model's scope. */
+    private static void launch(ChatViewModel viewModel, kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object> call) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<Object>) continuation));
+    }
+
+    /** A tap that runs the given code. */
+    static final class Run implements Refresher {
+        final Runnable action;
+
+        Run(Runnable action) {
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke() {
+            action.run();
             return Unit.INSTANCE;
         }
     }
