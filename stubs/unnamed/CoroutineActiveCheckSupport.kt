@@ -239,6 +239,10 @@ object TextHelpers {
 }
 
 object StringHelpers {
+    /** kotlin.text.take: the first count characters (all of a shorter string). */
+    @JvmStatic
+    fun takeFirst(s: String, count: Int): String = s.take(count)
+
     @JvmStatic
     fun startsWith(s: String, prefix: String, ignoreCase: Boolean): Boolean = s.startsWith(prefix, ignoreCase)
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * selection (b, a packed TextRange) and the composition (c, null when none). As in Compose, the
  * selection and the composition are clamped to the text's length.
  */
-public final class p42 {
+public final class p42 implements InputValue {
     public final lb a;
     public final long b;
     public final p52 c;

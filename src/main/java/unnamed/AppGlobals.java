@@ -26,7 +26,7 @@ public final class AppGlobals {
     }, false);
     public static final es userLabel = label(4, "Username");
     public static final es secretLabel = label(5, "Password");
-    public static final es portLabel = label(6, "Name");
+    public static final es portLabel = label(6, "Server name");
     public static final es portPlaceholder = label(7, "My Hermes");
     public static final es modelLabel = label(8, "Client ID");
     public static final es sessionLabel = label(9, "Client secret");

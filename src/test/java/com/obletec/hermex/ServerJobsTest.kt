@@ -16,6 +16,7 @@ import unnamed.ConnectionType
 import unnamed.EncryptedVault
 import unnamed.ListUpdateTask
 import unnamed.MutableState
+import unnamed.Screen
 import unnamed.ScreenReader
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -106,5 +107,23 @@ class ServerJobsTest {
         } finally {
             work.close()
         }
+    }
+
+    @Test
+    fun aNewChatLinkOpensAnEmptyChatThatTheFirstMessageCreatesOnTheHost() {
+        createChat(gateway, "Fix the build")
+        val activity = StartRun.start(StartRun.intentFor("chatlink://new")).get()
+        assertEquals(Screen.CHAT, activity.getViewModel().state.value.screen)
+        assertEquals(null, activity.getViewModel().state.value.session)
+
+        ScreenReader.type(activity.window.decorView, "chatComposer", "Plan the release")
+        StartRun.settle(activity)
+        activity.click("Send")
+
+        // The prompt and the gateway's echoed reply, in a chat of its own on the host.
+        val texts = StartRun.texts(activity)
+        assertEquals(texts.toString(), 2, texts.count { it == "Plan the release" })
+        val sessions = URL(gateway.url() + "/api/sessions").openStream().use { JSONObject(String(it.readAllBytes())).getJSONArray("sessions") }
+        assertEquals(2, sessions.length())
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import unnamed.StateHolders.StateHolder;
+
 /**
  * All kinds store the received value in the target and return without suspending.
  */
