@@ -4,12 +4,12 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import org.json.JSONArray
+import unnamed.StateHolders.StateHolder
 
 /**
  * The load a settings section launches (LaunchedEffect keyed on the client, the profile and the
  * refresh counter): kind 1 loads the memory documents of the profile (DocumentRepository
- * .loadProfileEntries), kind 4 its skills (GET /api/skills; only a direct host gets the profile).
+ * .loadProfileEntries), kind 4 its skills (ModelCatalogLoader.loadSkills).
  * The loading flag is set for the load's length; a failure leaves its message in the error state
  * and the earlier result in place.
  */
@@ -25,17 +25,15 @@ class LoadEffect(
 ) : SuspendBlock(2, completion), (Any?, Any?) -> Any? {
 
     suspend fun load() {
+        if (kind == 4) {
+            // ModelCatalogLoader's load, which keeps the flag and the error itself (it reads no busy flag).
+            ModelCatalogLoader(client, profileName, MutableState.of(false), loading as StateHolder<Any?>, error as StateHolder<Any?>, result as StateHolder<Any?>).loadSkills()
+            return
+        }
         loading.value = true
         error.value = null
         try {
-            result.value = when (kind) {
-                1 -> DocumentRepository.loadProfileEntries(client, profileName)
-                else -> {
-                    val params = if (client.isWebUiMode()) emptyMap() else mapOf("profile" to profileName)
-                    val data = client.sendRequest("GET", "/api/skills", params)
-                    if (data is JSONArray) JsonUtils.objectList(data, "") else JsonUtils.objectList(data, "skills")
-                }
-            }
+            result.value = DocumentRepository.loadProfileEntries(client, profileName)
         } catch (exc: Exception) {
             error.value = JsonUtils.errorMessage(exc)
         } finally {
