@@ -192,10 +192,14 @@ public final class mn0 {
         ProfileBranchLoader loader = new ProfileBranchLoader(client, bots.loading, bots.error, bots.profiles);
         EffectHelpers.launchedEffect(client, bots.reloads.getCount(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
                 loader.loadProfiles((kotlin.coroutines.Continuation) continuation), composer);
+        // The editor and the list each have a group of their own key, so one replaces the other.
         if (bots.editing.getValue() != null) {
+            composer.startReplaceableGroup(-1550000310);
             botEditor(client, bots, composer);
+            composer.endReplaceableGroup();
             return;
         }
+        composer.startReplaceableGroup(-1550000311);
         d01.k(new CloseBots(viewModel), null, true, null, null, null, label("Back"), composer, 0, 0);
         IconButtons.button(new SetValue(bots.creating, true), null, true, null, null, null, new es(-1550000300, new ContentBuilder(2), false), composer, 0, 0);
         kotlin.jvm.functions.Function1<Object, Object> onQueryChange = text -> {
@@ -238,6 +242,7 @@ public final class mn0 {
         if (bots.creating.getValue()) {
             createBot(client, scope, bots, composer);
         }
+        composer.endReplaceableGroup();
     }
 
     /**
@@ -432,7 +437,7 @@ public final class mn0 {
      * and a tap opens that section (SectionSelector by its name; Tasks, which has none, by value).
      */
     private static void sectionRows(ChatViewModel viewModel, au composer) {
-        String[][] rows = {{"Memory", "memory"}, {"Skills", "skills"}, {"Tasks", "tasks"}};
+        String[][] rows = {{"Memory", "memory"}, {"Skills", "skills"}, {"Tasks", "tasks"}, {"Group chats", "rooms"}};
         for (String[] row : rows) {
             l21 clickable = androidx.compose.foundation.a.c(i21.a, true, null, null, new OpenSection(viewModel, row[1]), 14);
             TextComposablesKt.text(row[0], clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
@@ -453,6 +458,7 @@ public final class mn0 {
             case MEMORY -> DocumentRepository.INSTANCE.MemorySection(client, state.profile, back, composer, 0);
             case SKILLS -> DocumentRepository.INSTANCE.SkillsSection(client, state.profile, back, composer, 0);
             case TASKS -> CronUtils.renderTasksScreen(client, state.profile, back, composer, 0);
+            case ROOMS -> rooms(viewModel, back, composer);
             default -> {
                 // A section whose screen has not come in yet: the Settings page.
                 new SettingsContent(viewModel, state, 1).invoke(WeightModifier.INSTANCE, composer, 0);
@@ -702,6 +708,217 @@ public final class mn0 {
         @Override
         public Object invoke() {
             action.run();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Settings › Group chats: the host's groups (HubDataLoader.loadGroups: groups.capabilities,
+     * then groups.list), or "No group chats"; a group's name opens it (CronUtils.renderGroupChatScreen),
+     * whose back returns to the list. "New group" opens the form: "Group name" and 2–6 of the
+     * host's bots; Create runs ProfileRoomSetup.ensureRoomMembership ("Retry same group" after a
+     * failure, with the same group identity and members), then opens the new group.
+     */
+    private static void rooms(ChatViewModel viewModel, gc0 back, au composer) {
+        ApiClient client = viewModel.connection;
+        if (client == null) {
+            return;
+        }
+        // The panel has a group of its own key, so it replaces the Settings page's slots.
+        composer.startReplaceableGroup(-1550000500);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new RoomsState();
+            composer.updateRememberedValue(remembered);
+        }
+        RoomsState rooms = (RoomsState) remembered;
+        Object rememberedScope = composer.rememberedValue();
+        if (rememberedScope == ComposerSentinels.EMPTY) {
+            rememberedScope = EffectHelpers.createScope(composer);
+            composer.updateRememberedValue(rememberedScope);
+        }
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
+        String open = rooms.open.getValue();
+        if (open != null) {
+            composer.startReplaceableGroup(-1550000501);
+            CronUtils.renderGroupChatScreen(client, open, new CloseGroup(rooms), composer, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            return;
+        }
+        composer.startReplaceableGroup(-1550000502);
+        HubDataLoader loader = new HubDataLoader(client, rooms.busy, rooms.error, rooms.flags, rooms.message, rooms.detail, rooms.groups);
+        EffectHelpers.launchedEffect(client, rooms.reloads.getCount(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
+                loader.loadGroups(rooms.groupsBusy, rooms.capabilities, (kotlin.coroutines.Continuation) continuation), composer);
+        d01.k(back, null, true, null, null, null, label("Back"), composer, 0, 0);
+        IconButtons.button(new OpenNewGroup(client, scope, rooms), null, rooms.capabilities.getValue() != null, null, null, null, title("New group"), composer, 0, 0);
+        if (rooms.message.getValue() != null) {
+            TextComposablesKt.text(rooms.message.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        List<org.json.JSONObject> groups = rooms.groups.getValue();
+        if (groups.isEmpty() && !rooms.groupsBusy.getValue() && rooms.message.getValue() == null) {
+            JsonUtils.emptyState("No group chats", "Create a group with two to six bots from this host.", composer, 54);
+        }
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (rowScope, index, rowComposer, rowChanged) -> {
+            org.json.JSONObject group = groups.get((Integer) index);
+            l21 clickable = androidx.compose.foundation.a.c(i21.a, true, null, null, new SetValue(rooms.open, JsonUtils.optString("room_id", "", group)), 14);
+            TextComposablesKt.text(JsonUtils.optString("name", "", group), clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) rowComposer, 0, 0, 131068);
+            return Unit.INSTANCE;
+        };
+        LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
+            @Override
+            public Object invoke(Object listScope) {
+                ((ListBuilder) listScope).items(groups.size(), index -> JsonUtils.optString("room_id", "", groups.get((Integer) index)), null, row);
+                return Unit.INSTANCE;
+            }
+        }, null, null, null, false);
+        if (rooms.creating.getValue()) {
+            newGroup(client, scope, rooms, composer);
+        }
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The "New group" form: "Group name", then each of the host's bots to tick ("Choose 2–6 bots
+     * (n selected)"); Create makes the group on the host, and opens it once the host confirms its
+     * members. After a failure the same request is retried ("Retry same group").
+     */
+    private static void newGroup(ApiClient client, kotlinx.coroutines.CoroutineScope scope, RoomsState rooms, au composer) {
+        boolean retrying = rooms.request.getValue() != null;
+        kotlin.jvm.functions.Function2<Object, Object, Object> fields = (fieldsComposer, fieldsChanged) -> {
+            Composer formComposer = (Composer) fieldsComposer;
+            textInput(rooms.name, title("Group name"), formComposer);
+            java.util.Set<String> chosen = rooms.members.getValue();
+            TextComposablesKt.text("Choose 2\u20136 bots (" + chosen.size() + " selected)", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, formComposer, 0, 0, 131070);
+            for (Object item : (List<?>) rooms.profiles.getValue()) {
+                String name = JsonUtils.optString("name", "", (org.json.JSONObject) item);
+                formComposer.composer.startMovableGroup(-1550000400, name);
+                ip.c(chosen.contains(name), new ToggleMember(rooms, name), title(JsonFunctionsKt.profileName((org.json.JSONObject) item)), null, false, null, null, null, null, au.of(formComposer), 0);
+                formComposer.composer.endMovableGroup();
+            }
+            if (rooms.setupError.getValue() != null) {
+                TextComposablesKt.text(rooms.setupError.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, formComposer, 0, 0, 131070);
+            }
+            return Unit.INSTANCE;
+        };
+        int count = rooms.members.getValue().size();
+        boolean ready = !rooms.settingUp.getValue() && (retrying || !rooms.name.getValue().trim().isEmpty() && count >= 2 && count <= 6);
+        ProfileRoomSetup setup = new ProfileRoomSetup(client, "", () -> kotlin.Unit.INSTANCE, rooms.settingUp, rooms.setupError, MutableState.of(false), MutableState.of(false),
+                MutableState.of(""), MutableState.of(""), MutableState.of(false), MutableState.of(false), MutableState.of(""));
+        org.json.JSONObject capabilities = rooms.capabilities.getValue();
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> onConfirmed = roomId -> {
+            rooms.creating.setValue(false);
+            rooms.open.setValue(roomId);
+            rooms.reloads.setCount(rooms.reloads.getCount() + 1);
+            return kotlin.Unit.INSTANCE;
+        };
+        gc0 create = new LaunchTask(scope, (kotlin.jvm.functions.Function2) (receiver, continuation) -> setup.ensureRoomMembership(rooms.roomId.getValue(), capabilities,
+                (MutableValue) rooms.request, rooms.name, (MutableValue) rooms.profiles, (MutableValue) rooms.members, onConfirmed, (kotlin.coroutines.Continuation) continuation));
+        String action = rooms.settingUp.getValue() ? "Creating\u2026" : retrying ? "Retry same group" : "Create";
+        es confirm = es.remember(-1550000401, (kotlin.jvm.functions.Function2<Object, Object, Object>) (buttonComposer, buttonChanged) -> {
+            d01.k(create, null, ready, null, null, null, label(action), au.of(buttonComposer), 0, 0);
+            return Unit.INSTANCE;
+        }, composer);
+        es dismiss = es.remember(-1550000402, (kotlin.jvm.functions.Function2<Object, Object, Object>) (buttonComposer, buttonChanged) -> {
+            d01.k(new SetValue(rooms.creating, false), null, !rooms.settingUp.getValue(), null, null, null, label("Cancel"), au.of(buttonComposer), 0, 0);
+            return Unit.INSTANCE;
+        }, composer);
+        ue2.a(new SetValue(rooms.creating, false), confirm, null, dismiss, title("New group"), es.remember(-1550000403, fields, composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+    }
+
+    /** A dialog's title or a field's label: its text. */
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> title(String text) {
+        return (titleComposer, titleChanged) -> {
+            TextComposablesKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) titleComposer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The group chats panel's states: the host's groups, the open group, and the "New group" form and its run. */
+    static final class RoomsState {
+        final MutableState<Boolean> busy = MutableState.of(false);
+        final MutableState<String> error = MutableState.of(null);
+        final MutableState<List<String>> flags = MutableState.of(java.util.Collections.emptyList());
+        final MutableState<String> message = MutableState.of(null);
+        final MutableState<String> detail = MutableState.of("");
+        final MutableState<List<org.json.JSONObject>> groups = MutableState.of(java.util.Collections.emptyList());
+        final MutableState<Boolean> groupsBusy = MutableState.of(false);
+        final MutableState<org.json.JSONObject> capabilities = MutableState.of(null);
+        final IntCounter reloads = new IntCounter();
+        final MutableState<String> open = MutableState.of(null);
+        final MutableState<Boolean> creating = MutableState.of(false);
+        final MutableState<String> roomId = MutableState.of("");
+        final MutableState<String> name = MutableState.of("");
+        final MutableState<Object> profiles = MutableState.of(java.util.Collections.emptyList());
+        final MutableState<java.util.Set<String>> members = MutableState.of(java.util.Collections.emptySet());
+        final MutableState<org.json.JSONObject> request = MutableState.of(null);
+        final MutableState<Boolean> settingUp = MutableState.of(false);
+        final MutableState<String> setupError = MutableState.of(null);
+    }
+
+    /** An open group's back: the group list, reloaded. */
+    static final class CloseGroup implements gc0 {
+        final RoomsState rooms;
+
+        CloseGroup(RoomsState rooms) {
+            this.rooms = rooms;
+        }
+
+        @Override
+        public Object invoke() {
+            rooms.open.setValue(null);
+            rooms.reloads.setCount(rooms.reloads.getCount() + 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** "New group": an empty form with a new group identity, and the host's bots to choose from (profiles.list). */
+    static final class OpenNewGroup implements gc0 {
+        final ApiClient client;
+        final kotlinx.coroutines.CoroutineScope scope;
+        final RoomsState rooms;
+
+        OpenNewGroup(ApiClient client, kotlinx.coroutines.CoroutineScope scope, RoomsState rooms) {
+            this.client = client;
+            this.scope = scope;
+            this.rooms = rooms;
+        }
+
+        @Override
+        public Object invoke() {
+            rooms.roomId.setValue("room-" + java.util.UUID.randomUUID());
+            rooms.name.setValue("");
+            rooms.members.setValue(java.util.Collections.emptySet());
+            rooms.request.setValue(null);
+            rooms.setupError.setValue(null);
+            rooms.creating.setValue(true);
+            ProfileBranchLoader loader = new ProfileBranchLoader(client, MutableState.of(false), (MutableState) rooms.setupError, rooms.profiles);
+            CommonUtils.launch(scope, null, (kotlin.jvm.functions.Function2) (receiver, continuation) -> loader.loadProfiles((kotlin.coroutines.Continuation) continuation), 3);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A bot ticked or unticked in the "New group" form, but for a retry, which keeps the members. */
+    static final class ToggleMember implements gc0 {
+        final RoomsState rooms;
+        final String name;
+
+        ToggleMember(RoomsState rooms, String name) {
+            this.rooms = rooms;
+            this.name = name;
+        }
+
+        @Override
+        public Object invoke() {
+            if (rooms.request.getValue() != null) {
+                return Unit.INSTANCE;
+            }
+            java.util.Set<String> chosen = new java.util.LinkedHashSet<>(rooms.members.getValue());
+            if (!chosen.remove(name) && chosen.size() < 6) {
+                chosen.add(name);
+            }
+            rooms.members.setValue(chosen);
             return Unit.INSTANCE;
         }
     }

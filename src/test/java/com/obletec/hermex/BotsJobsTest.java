@@ -128,4 +128,80 @@ public class BotsJobsTest {
         List<String> texts = waitUntil("the deletion", shown -> !shown.contains("atlas"));
         assertTrue(texts.toString(), texts.contains("default"));
     }
+
+    /** A group of atlas and nova made on the host, with one message in it. */
+    private void group(String roomId, String name) throws Exception {
+        bot("atlas", "Release helper");
+        bot("nova", "Writes the docs");
+        org.json.JSONArray members = new org.json.JSONArray()
+                .put(new JSONObject().put("member_id", "atlas").put("profile", "atlas").put("handle", "atlas"))
+                .put(new JSONObject().put("member_id", "nova").put("profile", "nova").put("handle", "nova"));
+        gateway.state().rpc("groups.create", new JSONObject().put("room_id", roomId).put("name", name).put("members", members));
+        gateway.state().rpc("groups.send", new JSONObject().put("room_id", roomId).put("event_id", "e1")
+                .put("payload", new JSONObject().put("text", "Ship it today").put("thread_id", "")));
+    }
+
+    /** Settings › Group chats (no control of the chat list opens Settings: the view model does, as in SettingsJobsTest). */
+    private void openGroups() {
+        start();
+        activity.getViewModel().navigate(unnamed.Screen.SETTINGS);
+        StartRun.settle(activity);
+        click("Group chats");
+    }
+
+    @Test
+    public void creatingAGroupOfTwoBotsOpensIt() throws Exception {
+        bot("atlas", "Release helper");
+        bot("nova", "Writes the docs");
+        openGroups();
+        waitFor("No group chats");
+        click("New group");
+        waitFor("nova");
+        type("Group name", "Release crew");
+        click("atlas");
+        click("nova");
+        waitFor("Choose 2\u20136 bots (2 selected)");
+        click("Create");
+        // The new group opens: its name, its two members, and the field for a first message.
+        waitUntil("the new group", shown -> shown.containsAll(List.of("Release crew", "2 bots \u00b7 Connected", "Message your bots\u2026")));
+    }
+
+    @Test
+    public void aMessageSentInAGroupShowsInItsHistory() throws Exception {
+        group("r1", "Release crew");
+        openGroups();
+        click("Release crew");
+        waitFor("Ship it today");
+        type("Message your bots\u2026", "Hello bots");
+        click("Send");
+        waitUntil("the send", shown -> shown.stream().filter("Hello bots"::equals).count() >= 2 && shown.contains("Message your bots\u2026"));
+    }
+
+    @Test
+    public void renamingAGroupShowsItsNewNameInTheList() throws Exception {
+        group("r1", "Release crew");
+        openGroups();
+        click("Release crew");
+        waitFor("Ship it today");
+        click("Group actions");
+        click("Rename group");
+        type("Name", "Launch crew");
+        click("Rename");
+        waitUntil("the rename", shown -> shown.contains("Launch crew") && !shown.contains("Rename group"));
+        click("Back");
+        List<String> texts = waitUntil("the list", shown -> !shown.contains("Ship it today"));
+        assertTrue(texts.toString(), texts.contains("Launch crew") && !texts.contains("Release crew"));
+    }
+
+    @Test
+    public void disbandingAGroupTakesItOffTheList() throws Exception {
+        group("r1", "Release crew");
+        openGroups();
+        click("Release crew");
+        waitFor("Ship it today");
+        click("Group actions");
+        click("Disband group");
+        click("Disband");
+        waitFor("No group chats");
+    }
 }
