@@ -82,6 +82,13 @@ public final class IconCache {
      * Compose runtime's CompositionLocalProvider(value, content) (material3's ProvideTextStyle
      * calls it under this name): content composes with the provided value in force.
      */
+    /**
+     * The folder picker's list (FolderSettingsContent 0): its body is not in the first commit, so
+     * composing it shows nothing.
+     */
+    public static void render(java.util.List items, boolean projectMode, boolean readOnly, FolderPicker picker, Invoker onSelect, Composer composer, int changed) {
+    }
+
     public static void render(androidx.compose.runtime.ProvidedValue value, Object content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value,
                 (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (providerComposer, providerChanged) -> {

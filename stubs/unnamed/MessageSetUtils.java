@@ -16,6 +16,16 @@ public final class MessageSetUtils {
         return CoroutineActiveCheck.materialize(composer, modifier);
     }
 
+    /** materialize under the name the project form calls it by. */
+    public static Modifier modifierFor(Composer composer, l21 modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** The project form's field labels and hint (ComposeLambdaSwitch 1-3: "Name", "Folder on your host", the path hint). */
+    public static final es TITLE_STYLE = new es(-1620000001, new ComposeLambdaSwitch(1), false);
+    public static final es SUBTITLE_STYLE = new es(-1620000002, new ComposeLambdaSwitch(2), false);
+    public static final es NOTE_STYLE = new es(-1620000003, new ComposeLambdaSwitch(3), false);
+
     /** kotlin.ResultKt.throwOnFailure, as the coroutine bodies call it (see ResultKt). */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);

@@ -5,6 +5,11 @@ public final class TextLayoutUtils {
     private TextLayoutUtils() {
     }
 
+    /** Compose's Updater.set(value, setter) on the node being composed, as the project form calls it (see RangeUtil.setNodeValue). */
+    public static void set(Composer composer, Object value, UiNodeSetter setter) {
+        RangeUtil.setNodeValue(composer, setter, value);
+    }
+
     /**
      * TextFieldDelegate's computeSizeForDefaultText: the packed size of one line of default text.
      * Text is not laid out (DESIGN.md): the line is as tall as the style's font size in pixels and

@@ -241,9 +241,9 @@ public final class mn0 {
     }
 
     /**
-     * Projects (ClickAction 9): the profile's projects (loadProjects), "Create project" with its name
-     * and folder, and each project's Rename and Delete (deleteProjectRequest), the list reloading after
-     * each change.
+     * Projects (ClickAction 9): the profile's projects (loadProjects), "Create project" and each
+     * project's Rename in the project form (name and folder), and Delete (deleteProjectRequest), the
+     * list reloading after each change.
      */
     @SuppressWarnings("unchecked")
     private static void projects(ChatState state, ChatViewModel viewModel, au composer) {
@@ -296,21 +296,13 @@ public final class mn0 {
         if (project != null) {
             boolean creating = project.id.isEmpty();
             new RenameProjectTitle(creating).invoke(composer, 0);
-            TextFieldComposables.textField(name.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
-                name.setValue((String) text);
-                return Unit.INSTANCE;
-            }, null, true, false, null, new ComposeLambdaSwitch(1), null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
-            if (creating) {
-                TextFieldComposables.textField(folder.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
-                    folder.setValue((String) text);
-                    return Unit.INSTANCE;
-                }, null, true, false, null, new ComposeLambdaSwitch(2), null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
-            }
+            // The project form: its name, and the folder on the host its sessions work in.
+            new FolderSettingsContent(name, true, false, folder, error).invoke(composer, 0);
             line("Save", () -> {
                 editing.setValue(null);
                 org.json.JSONObject payload = creating
                         ? new org.json.JSONObject(java.util.Map.of("name", name.getValue().trim(), "folder", folder.getValue().trim(), "profile", state.profile))
-                        : new org.json.JSONObject(java.util.Map.of("project_id", project.id, "name", name.getValue().trim()));
+                        : new org.json.JSONObject(java.util.Map.of("project_id", project.id, "name", name.getValue().trim(), "path", folder.getValue().trim()));
                 launch(viewModel, continuation -> ProjectDeleteCoroutineKt.submitAndRefresh(client, creating ? "/api/projects/create" : "/api/projects/rename", payload,
                         (MutableState) busy, (MutableState) error, changes, continuation));
             }, composer);

@@ -111,6 +111,26 @@ public class WorkspaceJobsTest {
     }
 
     @Test
+    public void aProjectsFolderIsSetInItsForm() {
+        MainActivity activity = open(Screen.PROJECTS);
+        View screen = activity.getWindow().getDecorView();
+        waitFor(activity, "No projects yet");
+        click(activity, "Create project");
+        ScreenReader.type(screen, "Name", "Docs");
+        click(activity, "Save");
+        waitFor(activity, "Docs");
+
+        click(activity, "Rename Docs");
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Sessions working in this folder will belong to the project."));
+        String folder = new File(host, "docs").getPath();
+        ScreenReader.type(screen, "Folder on your host", folder);
+        click(activity, "Save");
+
+        assertTrue(StartRun.texts(activity).toString(), waitFor(activity, folder).contains(folder));
+        assertTrue(new File(folder).isDirectory());
+    }
+
+    @Test
     public void theWorkspaceListsFoldersFirstAndOpensThem() throws IOException {
         write(new File(home(), "workspace/notes.txt"), "Ship on Friday.");
 

@@ -60,10 +60,10 @@ public final class FolderSettingsContent implements Function2 {
             } else {
 
                float roundness = 10;
-               CornerSize size = new CornerSize(0);
-               Shape shape = ShapeKt.rememberShape(
-                       new RoundedShape(roundness, size),
-                       JobKey.DEFAULT_KEY,
+               SpacingAlignment size = new SpacingAlignment(0);
+               ColumnMeasurePolicy shape = ColumnLayouts.measurePolicy(
+                       new SpacedArrangement(roundness, size),
+                       JobKey.start,
                        c,
                        6);
 
@@ -91,7 +91,7 @@ public final class FolderSettingsContent implements Function2 {
                TextLayoutUtils.set(c, shape, NodeParts.SET_SHAPE);
                TextLayoutUtils.set(c, scope, NodeParts.SET_SCOPE);
 
-               IndexedFunction2 setKey = NodeParts.SET_KEY;
+               UiNodeSetter setKey = NodeParts.SET_KEY;
                // The key is written only when inserting or when the stored hash differs, so
                // unchanged recompositions do no extra node work.
                if (c.inserting || !BackIcons.matches(c.rememberedValue(), hash)) {
