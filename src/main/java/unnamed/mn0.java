@@ -17,6 +17,7 @@ public final class mn0 {
     public static void ScreenContent(ChatState state, ChatViewModel viewModel, au composer, int changed) {
         // Each screen has a group of its own key, so switching screens replaces the whole subtree.
         Screen screen = state.screen;
+        notificationPermissionPrompt(state, composer);
         composer.startReplaceableGroup(-1550000000 + screen.ordinal());
         if (screen == Screen.CHAT) {
             conversation(state, viewModel, composer);
@@ -131,5 +132,25 @@ public final class mn0 {
             viewModel.openSession(session);
             return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * The root's notification permission prompt (ExportCoroutine 8): each time the connection's
+     * status changes it asks, once per activity, for POST_NOTIFICATIONS when connected on API 33
+     * and later, through a permission launcher of the activity's result registry.
+     */
+    private static void notificationPermissionPrompt(ChatState state, au composer) {
+        Object remembered = composer.rememberedValue();
+        Object[] prompt;
+        if (remembered == ComposerSentinels.EMPTY) {
+            androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            androidx.activity.result.ActivityResultLauncher<String> launcher = activity.getActivityResultRegistry()
+                    .register("notification-permission", new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> { });
+            prompt = new Object[]{(PermissionRequester) launcher::launch, MutableState.of(false)};
+            composer.updateRememberedValue(prompt);
+        } else {
+            prompt = (Object[]) remembered;
+        }
+        EffectUtils.launchedEffect(composer, new ExportCoroutine(state, prompt[0], prompt[1], null, 8), state.connectionStatus);
     }
 }

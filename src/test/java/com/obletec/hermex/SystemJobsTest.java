@@ -2,6 +2,7 @@ package com.obletec.hermex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -277,5 +278,20 @@ public class SystemJobsTest {
 
         assertEquals(Screen.CHAT, state(activity).screen);
         assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Tell me when done"));
+    }
+
+    @Test
+    public void onceConnectedTheAppAsksOnceToPostNotifications() {
+        ActivityController<MainActivity> controller = StartRun.start(StartRun.intentFor(""));
+        MainActivity activity = controller.get();
+
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of(android.Manifest.permission.POST_NOTIFICATIONS), List.of(asked.requestedPermissions));
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+
+        activity.getViewModel().selectServer(state(activity).server);
+        StartRun.settle(activity);
+        assertEquals("connected", state(activity).connectionStatus);
+        assertSame(asked, shadowOf(activity).getLastRequestedPermission());
     }
 }
