@@ -251,4 +251,16 @@ public class ChatJobsTest {
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertEquals("user: Why does the build fail?\n\nassistant: Why does the build fail?", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
+
+    @Test
+    public void copyCodePutsTheCodeBlockOnTheClipboard() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        send(activity, "Run this:\n```sh\nmake test\n```");
+        StartRun.settle(activity);
+
+        click(activity, "Copy code");
+
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("make test", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
 }

@@ -120,9 +120,10 @@ class ServerJobsTest {
         StartRun.settle(activity)
         activity.click("Send")
 
-        // The prompt and the gateway's echoed reply, in a chat of its own on the host.
+        // The chat's title in the top bar (the host names a new chat by its first prompt), the
+        // prompt and the gateway's echoed reply, in a chat of its own on the host.
         val texts = StartRun.texts(activity)
-        assertEquals(texts.toString(), 2, texts.count { it == "Plan the release" })
+        assertEquals(texts.toString(), 3, texts.count { it == "Plan the release" })
         val sessions = URL(gateway.url() + "/api/sessions").openStream().use { JSONObject(String(it.readAllBytes())).getJSONArray("sessions") }
         assertEquals(2, sessions.length())
     }
