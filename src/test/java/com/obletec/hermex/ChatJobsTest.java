@@ -263,4 +263,24 @@ public class ChatJobsTest {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("make test", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    @Test
+    public void loadEarlierMessagesShowsTheOlderPageOfALongChat() throws Exception {
+        String chat = call("POST", "/api/session/new", new JSONObject().put("title", "Fix the build")).getJSONObject("session").getString("id");
+        for (int i = 0; i < 30; i++) {
+            call("POST", "/api/chat/start", new JSONObject().put("session_id", chat).put("message", "Question " + i));
+            while (call("GET", "/api/sessions", null).getJSONArray("sessions").getJSONObject(0).optBoolean("running")) {
+                Thread.sleep(10);
+            }
+        }
+        MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
+        click(activity, "Fix the build");
+        assertFalse(StartRun.texts(activity).contains("Question 0"));
+
+        click(activity, "Load earlier messages");
+
+        List<String> texts = StartRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Question 0"));
+        assertTrue(texts.toString(), texts.indexOf("Question 0") < texts.indexOf("Question 29"));
+    }
 }
