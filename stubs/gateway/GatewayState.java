@@ -116,6 +116,8 @@ public final class GatewayState {
     private final Map<String, JSONObject> rooms = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> roomEvents = new LinkedHashMap<>();
     private final List<JSONObject> reports = new ArrayList<>();
+    private final Map<String, JSONObject> approvals = new LinkedHashMap<>();
+    private final Map<String, String> approvalAnswers = new LinkedHashMap<>();
     private int counter;
 
     public GatewayState(File folder) throws JSONException {
@@ -140,6 +142,25 @@ public final class GatewayState {
     /** The reports the intake stand-in received. */
     public synchronized List<JSONObject> reports() {
         return new ArrayList<>(reports);
+    }
+
+    /**
+     * What only an agent does: asks, in a chat, for approval to run a command. The live clients get
+     * it as approval.request with the choices they may answer; returns the request's id.
+     */
+    public synchronized String requestApproval(String sessionId, String command) throws JSONException {
+        session(sessionId);
+        String id = nextId("approval");
+        JSONObject params = new JSONObject().put("session_id", sessionId).put("request_id", id).put("command", command)
+                .put("description", command).put("choices", new JSONArray().put("once").put("session").put("always").put("deny"));
+        approvals.put(id, params);
+        broadcast("approval.request", params);
+        return id;
+    }
+
+    /** The choice a client answered the approval request with, or null while it is unanswered. */
+    public synchronized String approvalAnswer(String requestId) {
+        return approvalAnswers.get(requestId);
     }
 
     void closeSockets() {
@@ -314,7 +335,7 @@ public final class GatewayState {
             case "GET /api/git/review/list": {
                 File repo = hostFile(q.get("path"));
                 if (gitRoot(repo).isEmpty()) throw new Failure(400, "Not a Git repository.");
-                return ok(new JSONObject().put("files", new JSONArray()).put("branch", gitBranch(repo)));
+                return ok(new JSONObject().put("files", gitChanges(new File(gitRoot(repo)))).put("branch", gitBranch(repo)));
             }
             case "GET /api/git/branches": {
                 File repo = hostFile(q.get("path"));
@@ -442,7 +463,16 @@ public final class GatewayState {
     // ---------------------------------------------------------------------------------------
     // JSON-RPC
 
+    /** A JSON-RPC call answered as the socket answers it: a test's way to set up the host's state. */
+    public JSONObject rpc(String method, JSONObject params) throws JSONException {
+        return call(method, params);
+    }
+
     synchronized JSONObject call(String method, JSONObject p) throws JSONException {
+        if (method.equals("approval.respond") && approvals.remove(p.optString("request_id")) != null) {
+            approvalAnswers.put(p.optString("request_id"), p.optString("choice"));
+            return new JSONObject().put("ok", true);
+        }
         switch (method) {
             case "client.capabilities": return new JSONObject().put("server_requests", p.optBoolean("server_requests"));
             case "profiles.list": return listProfiles();
@@ -487,7 +517,9 @@ public final class GatewayState {
             case "session.resume": {
                 JSONObject session = session(p.optString("session_id"));
                 JSONObject info = new JSONObject().put("title", session.optString("title")).put("cwd", session.optString("cwd"))
-                        .put("model", session.optString("model")).put("running", session.optBoolean("running"));
+                        .put("model", session.optString("model")).put("running", session.optBoolean("running"))
+                        .put("reasoning_effort", defaultConfig("reasoning")).put("approval_policy", "on-request")
+                        .put("yolo", "on".equals(configOf(session.getString("id")).optString("yolo", String.valueOf(defaultConfig("yolo")))));
                 return new JSONObject().put("session_id", session.getString("id")).put("info", info);
             }
             case "session.interrupt": return interrupt(p);
@@ -495,7 +527,8 @@ public final class GatewayState {
             case "model.options": {
                 String model = p.has("session_id") && sessions.containsKey(p.optString("session_id"))
                         ? session(p.optString("session_id")).optString("model") : profile(p.optString("profile", activeProfile)).optString("model");
-                return new JSONObject().put("model", model).put("providers", new JSONArray(providers.values()));
+                return new JSONObject().put("model", model).put("providers", new JSONArray(providers.values()))
+                        .put("reasoning_efforts", new JSONArray().put("low").put("medium").put("high"));
             }
             case "config.get": {
                 String key = p.optString("key");
@@ -984,6 +1017,27 @@ public final class GatewayState {
             if (new File(dir, ".git").exists()) return dir.getPath();
         }
         return "";
+    }
+
+    /**
+     * The repository's changed files: with no git at hand, a file changed since the last commit
+     * (.git/HEAD's time) counts as modified, and it is staged when .git/staged names it.
+     */
+    private JSONArray gitChanges(File repo) throws JSONException {
+        JSONArray files = new JSONArray();
+        long committed = new File(repo, ".git/HEAD").lastModified();
+        java.util.List<String> staged = java.util.Arrays.asList(readText(new File(repo, ".git/staged")).split("\n"));
+        try (java.util.stream.Stream<java.nio.file.Path> walk = Files.walk(repo.toPath())) {
+            for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) walk.sorted()::iterator) {
+                String relative = repo.toPath().relativize(path).toString().replace('\\', '/');
+                if (Files.isRegularFile(path) && !relative.startsWith(".git/") && path.toFile().lastModified() > committed) {
+                    files.put(new JSONObject().put("path", relative).put("status", "modified").put("staged", staged.contains(relative)));
+                }
+            }
+        } catch (IOException error) {
+            throw new Failure(500, error.getMessage());
+        }
+        return files;
     }
 
     private String gitBranch(File repo) throws JSONException {
