@@ -227,6 +227,20 @@ public class SystemJobsTest {
         assertEquals("error: missing symbol", new String(attachments.get(0).bytes, StandardCharsets.UTF_8));
     }
 
+    @Test
+    public void aShareBeforeAnyServerIsConnectedWaitsForTheConnection() throws Exception {
+        ConnectionConfig server = new EncryptedVault(app).readServers().get(0);
+        new EncryptedVault(app).writeServers(null, List.of());
+        MainActivity activity = StartRun.start(StartRun.intentFor("Notes from the meeting")).get();
+        assertEquals("Connect your server to review the shared content before sending.", state(activity).notice);
+
+        activity.getViewModel().selectServer(server);
+        StartRun.settle(activity);
+
+        assertEquals(Screen.CHAT, state(activity).screen);
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Notes from the meeting"));
+    }
+
     /** Sends a prompt in a new chat, as the chat screen's send does. */
     private static void sendInANewChat(MainActivity activity, String prompt) {
         activity.onNewIntent(view("chatlink://new"));
