@@ -14,7 +14,7 @@ public abstract class ComposeHelpers {
     /** rememberScrollState(initial): a scroll holder remembered in the composition. */
     public static ScrollHolder rememberScrollHolder(int initial, Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (value == ComposerEmpty.VALUE) {
             value = new ScrollHolder(initial);
             composer.updateRememberedValue(value);
         }

@@ -402,7 +402,7 @@ object BoxSupport {
     fun measurePolicyFor(alignment: AlignmentBase, propagateMinConstraints: Boolean): Any = alignment
 }
 
-/** Compose's Layout and material sheet: a node keeping its modifier; the content is composed. */
+/** Compose's Layout and material sheet: a node keeping its modifier; the sheet shows its label and title, and its content is composed. */
 object ComposeWidgets {
     @JvmStatic
     fun layout(modifier: UiModifier, measurePolicy: BinaryFunction, composer: ComposerHandle, changed: Int, defaults: Int) {
@@ -411,6 +411,9 @@ object ComposeWidgets {
 
     @JvmStatic
     fun titledSheet(title: String, label: String, onDismiss: Any?, first: Any?, second: Any?, content: Any?, composer: ComposerHandle, changed: Int, defaults: Int) {
+        // The sheet's heading: its label over its title.
+        TextComposablesKt.StyledTextField(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+        TextComposablesKt.StyledTextField(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
         (content as kotlin.Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
     }
 }

@@ -82,6 +82,11 @@ public final class IconCache {
      * Compose runtime's CompositionLocalProvider(value, content) (material3's ProvideTextStyle
      * calls it under this name): content composes with the provided value in force.
      */
+    /** The app's section header in a list: its title. */
+    public static void sectionHeader(String title, Composer composer, int changed) {
+        TextComposablesKt.StyledTextField(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
     /**
      * The folder picker's list (FolderSettingsContent 0): its body is not in the first commit, so
      * composing it shows nothing.

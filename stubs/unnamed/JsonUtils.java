@@ -147,6 +147,16 @@ public final class JsonUtils {
         });
     }
 
+    /** The app's divider between list sections: material3's HorizontalDivider with its defaults (see ProgressIndicator). */
+    public static void divider(l21 modifier, Composer composer, int changed) {
+        ProgressIndicator.divider(modifier, 0.0f, 0L, composer, changed, 6);
+    }
+
+    /** The app's small badge: its label (colour 0 takes the theme's). */
+    public static void badge(String label, long color, Composer composer, int changed, int defaults) {
+        TextComposablesKt.StyledTextField(label, null, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
     /** The app's loading row: a progress indicator beside its label (colour 0 takes the theme's). */
     public static void loadingState(String label, long color, Composer composer, int changed, int defaults) {
         ComposablesKt.emit(composer, Modifiers.Default, null, (nodeComposer, nodeChanged) -> {

@@ -575,7 +575,7 @@ public final class mn0 {
      */
     @SuppressWarnings("unchecked")
     private static void gitChanges(ChatState state, ChatViewModel viewModel, au composer) {
-        MutableState<?>[] states = remembered(composer, "", null, null, java.util.Collections.emptyList(), "all", false, null);
+        MutableState<?>[] states = remembered(composer, "", null, null, java.util.Collections.emptyList(), "all", false, null, null);
         MutableState<String> root = (MutableState<String>) states[0];
         MutableState<String> gitRoot = (MutableState<String>) states[1];
         MutableState<org.json.JSONObject> status = (MutableState<org.json.JSONObject>) states[2];
@@ -603,6 +603,15 @@ public final class mn0 {
             }
             for (org.json.JSONObject file : files.getValue()) {
                 line(file.optString("path") + " " + file.optString("status") + (file.optBoolean("staged") ? " staged" : ""), null, composer);
+            }
+            // "Branches": the repository's branches (ProfileBranchLoader.loadBranches).
+            MutableState<Object> branches = (MutableState<Object>) states[7];
+            VoiceScope.button(new Run(() -> launch(viewModel, continuation -> new ProfileBranchLoader(client, (MutableState) loading, (MutableState) gitRoot, branches, (MutableState) error)
+                    .loadBranches(continuation))), null, !loading.getValue(), null, null, null, null, null, CloseableUtils.composableLambda(-1550000300, new OptionSelector(2), composer), composer, 0, 0);
+            if (branches.getValue() != null) {
+                for (Object branch : (List<?>) branches.getValue()) {
+                    line((String) branch, null, composer);
+                }
             }
         }
     }

@@ -69,8 +69,12 @@ public class WorkspaceJobsTest {
 
     /** Lets the screen's own loads (run on the gateway's threads) finish until the text shows. */
     private static List<String> waitFor(MainActivity activity, String text) {
+        return waitUntil(activity, texts -> texts.contains(text));
+    }
+
+    private static List<String> waitUntil(MainActivity activity, java.util.function.Predicate<List<String>> shown) {
         long deadline = System.currentTimeMillis() + 10_000;
-        while (!StartRun.texts(activity).contains(text) && System.currentTimeMillis() < deadline) {
+        while (!shown.test(StartRun.texts(activity)) && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(25);
@@ -140,6 +144,11 @@ public class WorkspaceJobsTest {
 
         click(activity, "workspace/");
         assertTrue(StartRun.texts(activity).toString(), waitFor(activity, "notes.txt").contains("notes.txt"));
+
+        // A file opens its preview sheet.
+        click(activity, "notes.txt");
+        texts = StartRun.texts(activity);
+        assertEquals(texts.toString(), "notes.txt", texts.get(texts.indexOf("File") + 1));
     }
 
     @Test
@@ -153,6 +162,11 @@ public class WorkspaceJobsTest {
 
         List<String> texts = waitFor(activity, "main");
         assertTrue(texts.toString(), texts.contains("workspace/app.py modified staged"));
+
+        // The branch the status names, then the same one listed by "Branches".
+        click(activity, "Branches");
+        texts = waitUntil(activity, shown -> shown.indexOf("main") != shown.lastIndexOf("main"));
+        assertTrue(texts.toString(), texts.lastIndexOf("main") > texts.indexOf("Branches"));
     }
 
     @Test

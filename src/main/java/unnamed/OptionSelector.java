@@ -144,7 +144,7 @@ public final class OptionSelector implements Function3 {
                 itemScope4.getClass();
                 if (composer10.N(intValue10 & 1, (intValue10 & 17) != 16)) {
                     // Pads the empty-state message by 12 on every side.
-                    ModifierChain paddedModifier = androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE, 12.0f);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b.g(BaseModifier.INSTANCE, 12.0f);
                     // Style and colour are read from composition locals, so a theme change
                     // recomposes this text.
                     TextStyleSpec textStyle = ((AppTypography) composer10.j(TypographyLocals.localTypography)).bodyStyle;
