@@ -37,6 +37,8 @@ public class AppColors {
     public final long errorText = w;
     public final long danger = w;
     public final long warningText = 0xFF7D5260L << 32;
+    /** warningText under the name the board's card reads it by. */
+    public final long warning = warningText;
     public final long outline = A;
     public final long borderColor = A;
     public final long dividerColor = 0xFFCAC4D0L << 32;

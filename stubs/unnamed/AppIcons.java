@@ -6,12 +6,18 @@ package unnamed;
  * and collectIsFocusedAsState. Other callers' members are added beside them.
  */
 public final class AppIcons {
+    /** Option rows' and a text field's labels (ComposableSingletons lambdas under these names): their text is not in the first commit, so the slots are left empty. */
+    public static final es fieldLabel = null;
+    public static final es onOptionLabel = null;
+    public static final es offOptionLabel = null;
     private AppIcons() {
     }
 
     /** Arrangement.Start, a row's default arrangement, under the name RememberedStyles compares with. */
     public static final StartArrangement defaultIconKey = new StartArrangement() {
     };
+    /** defaultIconKey under the name the board's card reads it by. */
+    public static final StartArrangement DEFAULT = defaultIconKey;
 
     /** The app's send button: material3's FilledIconButton showing the Send icon (see IconButtons). */
     public static void sendButton(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Composer composer, int changed) {

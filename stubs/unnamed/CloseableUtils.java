@@ -6,6 +6,13 @@ package unnamed;
  * CompositionLocalProvider (provide).
  */
 public abstract class CloseableUtils {
+    /** A text field's label (a ComposableSingletons lambda under this name): its text is not in the first commit, so the slot is left empty. */
+    public static final es fieldLabel = null;
+
+    /** The material icon set's ExpandMore icon; the icon set is not in the first commit: the placeholder icon. */
+    public static ImageVector collapsedIcon() {
+        return IconCache.K();
+    }
     /** The material Add icon; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
     public static ImageVector addIcon() {
         return IconCache.K();

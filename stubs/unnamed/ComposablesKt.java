@@ -63,11 +63,17 @@ public final class ComposablesKt {
         if (content == null) {
             return;
         }
-        if (scoped) {
+        if (scoped || scopedOnly(content)) {
             ((kotlin.jvm.functions.Function3) content).invoke(WeightModifier.INSTANCE, composer, 0);
         } else {
             ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         }
+    }
+
+    /** Content that takes a scope only (a button's row content given where plain content is expected). */
+    private static boolean scopedOnly(Object content) {
+        Object block = content instanceof ComposableLambda2 ? ((ComposableLambda2) content).block : content;
+        return block instanceof kotlin.jvm.functions.Function3 && !(block instanceof kotlin.jvm.functions.Function2);
     }
 
     /** A callback of no arguments given under any Function0 name. */

@@ -9,6 +9,13 @@ import kotlin.Pair;
  * Stands in for the renamed Kotlin file facades the first commit calls under this name.
  */
 public final class Defaults2 {
+    /** An action button's content (a ComposableSingletons lambda under this name): its content is not in the first commit, so the slot is left empty. */
+    public static final es buttonContent = null;
+
+    /** The material icon set's UnfoldMore icon; the icon set is not in the first commit: the placeholder icon. */
+    public static ImageVector selectorIcon() {
+        return IconCache.K();
+    }
     /** The material Close icon; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
     public static ImageVector closeIcon() {
         return IconCache.K();

@@ -8,6 +8,9 @@ import java.util.concurrent.Executor;
  * Stands in for the renamed Kotlin file facades the first commit calls under this name.
  */
 public final class IconCache {
+    /** The board's Dispatcher buttons' content (ComposableSingletons lambdas under these names): "Run dispatcher" and "Preview" (OptionSelector 14 and 23). */
+    public static final es primaryContent = new es(-1627461219, new OptionSelector(14), false);
+    public static final es secondaryContent = new es(1318893446, new OptionSelector(23), false);
     /** profileinstaller's empty diagnostics callback, as WorkerTask passes it. */
     public static final Object DEFAULT_FLAGS = null;
     private static ImageVector chipIcon;

@@ -6,9 +6,8 @@ import java.util.Iterator;
  * Stands in for kotlin.ranges.IntProgressionIterator (step 1) under the name its callers use; they
  * read its hasMore field and call nextInt.
  */
-public final class IndexIterator implements Iterator<Integer> {
+public final class IndexIterator extends IntStepIterator implements Iterator<Integer> {
     public final int last;
-    public boolean hasMore;
     public int next;
 
     public IndexIterator(int first, int last) {
@@ -27,6 +26,7 @@ public final class IndexIterator implements Iterator<Integer> {
         return nextInt();
     }
 
+    @Override
     public int nextInt() {
         int value = next;
         if (value == last) {

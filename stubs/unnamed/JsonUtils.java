@@ -21,6 +21,81 @@ public final class JsonUtils {
         return Unit.INSTANCE;
     }, false);
 
+    /** A text field's label (a ComposableSingletons lambda under this name): its text is not in the first commit, so the slot is left empty. */
+    public static final es fieldLabel = null;
+
+    /** Whether a state holds an outcome: anything but null or false (a result, a sent report). */
+    public static boolean isFinished(MutableState state) {
+        Object value = state.getValue();
+        return value != null && !Boolean.FALSE.equals(value);
+    }
+
+    /** Whether a state holds a value (an earlier attempt's result). */
+    public static boolean hasValue(u41 state) {
+        return state.getValue() != null;
+    }
+
+    /** emptyState under the name the switchable contents call it by. */
+    public static void EmptyState(String title, String message, Composer composer, int changed) {
+        emptyState(title, message, composer, changed);
+    }
+
+    /** AppHelpers.parseObject under the name the Card detail and usage loads call it by. */
+    public static org.json.JSONObject parseObject(Object reply) {
+        return toJsonObject(reply);
+    }
+
+    /** The names listed under key (strings, or objects with a "name"; see LoadingTracker.parseNameList). */
+    public static java.util.List<String> nameList(Object reply, String key) {
+        return LoadingTracker.parseNameList(toJsonObject(reply).optJSONArray(key));
+    }
+
+    /** optBoolean under the name the board's card reads flags by. */
+    public static boolean readBoolean(org.json.JSONObject json, String key, boolean fallback) {
+        return optBoolean(json, key, fallback);
+    }
+
+    /** The app's small label chip: its text (colour 0 takes the theme's; the stand-in draws no colour). */
+    public static void LabelChip(String text, long color, Composer composer, int changed, int defaults) {
+        TextComposablesKt.StyledTextField(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /** The app's card: a container holding its content (a column slot). With the renderer stand-in it is a node holding the content. */
+    public static void card(l21 modifier, Object colors, Object content, Composer composer, int changed, int defaults) {
+        ComposablesKt.emit(composer, modifier == null ? Modifiers.Default : modifier, null, (nodeComposer, nodeChanged) -> {
+            ComposablesKt.slot(content, composer, true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** confirmDialog under the name the board calls it by. */
+    public static void showConfirm(String title, String message, String confirmLabel, Refresher onDismiss, Refresher onConfirm, Composer composer, int changed) {
+        confirmDialog(title, message, confirmLabel, asGc0(onDismiss), asGc0(onConfirm), composer, changed);
+    }
+
+    /** noticeDialog under the name the board calls it by. */
+    public static void showDialog(String title, String text, Refresher onDismiss, boolean monospace, Composer composer, int changed, int defaults) {
+        noticeDialog(title, text, asGc0(onDismiss), monospace, composer, changed, defaults);
+    }
+
+    /** A callback of no arguments as the gc0 the dialogs take. */
+    private static gc0 asGc0(Refresher callback) {
+        if (callback instanceof gc0) {
+            return (gc0) callback;
+        }
+        return new gc0() {
+            @Override
+            public Object invoke() {
+                return callback.invoke();
+            }
+        };
+    }
+
+    /** screenScaffold under the name the board calls it by. */
+    public static void showPanel(String title, String subtitle, Refresher onBack, Refresher onRefresh, Object actions, Object content, Composer composer, int changed, int defaults) {
+        screenScaffold(title, subtitle, asGc0(onBack), asGc0(onRefresh), actions, content, composer, changed, defaults);
+    }
+
     public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
 
     /** The app's loading placeholder: a circular progress indicator (see ProgressIndicators.circular) in the given modifier. */

@@ -6,6 +6,15 @@ package unnamed;
  * returned as it is.
  */
 public final class LayoutHelpers {
+    /** The material icon set's Tune icon; the icon set is not in the first commit: the placeholder icon. */
+    public static ImageVector optionsIcon() {
+        return IconCache.K();
+    }
+
+    /** Compose foundation-layout's Spacer(modifier). */
+    public static void spacer(Composer composer, l21 modifier) {
+        Spacers.spacer(modifier, composer, 0);
+    }
     private LayoutHelpers() {
     }
 

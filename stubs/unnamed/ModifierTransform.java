@@ -6,6 +6,11 @@ package unnamed;
  * (WeightModifier.INSTANCE, the RowScope instance) is the receiver of every row, column, box and
  * button content; it is the scope under each name that content casts it to.
  */
-public interface ModifierTransform extends RowScope, ButtonContentScope, ComposeScope, ContentScope, ColumnContentScope, LayoutScope, SectionScope, ContainerScope, Composer2, Composer2Impl, ThemeSelector, ColumnReceiver, ar, MessageScope {
+public interface ModifierTransform extends RowScope, ButtonContentScope, ComposeScope, ContentScope, ColumnContentScope, LayoutScope, SectionScope, ContainerScope, Composer2, Composer2Impl, ThemeSelector, ColumnReceiver, ar, MessageScope, ScopeTypes.Modifiers {
     Modifier transform(Modifier modifier);
+
+    @Override
+    default Modifier weighted(l21 modifier) {
+        return transform((Modifier) modifier);
+    }
 }

@@ -6,6 +6,10 @@ package unnamed;
  * NodeUpdater.setKeyHash), and remember of an int state.
  */
 public abstract class PathBuilders {
+    /** String concatenation of a prefix and a number ("P" and 2 give "P2"). */
+    public static String joinInt(String prefix, int value) {
+        return prefix + value;
+    }
 
     /** A Kotlin string template of three parts: see CommonUtils.concat. */
     public static String concat(String first, String second, String third) {

@@ -5,6 +5,14 @@ package unnamed;
  * coerceIn for doubles and ints. Other callers' members of this name are added beside them.
  */
 public final class RangeUtil {
+    /** Updater.set under the names the switchable contents and the board's card call it by: see set. */
+    public static void update(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void applySetter(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
     private RangeUtil() {
     }
 

@@ -31,6 +31,9 @@ public class Typography {
     public final TypographyStyle bodySmall = style(new TypographyStyle(), 12, 16);
     public final TypographyStyle captionStyle = bodySmall;
     public final TypographyStyle caption = bodySmall;
+    /** bodySmall and titleMedium under the names the board's card reads them by. */
+    public final TypographyStyle small = bodySmall;
+    public final TypographyStyle heading = titleStyle;
     public final TypographyStyle detailStyle = bodySmall;
     public final TypographyStyle buttonStyle = style(new TypographyStyle(), 14, 20);
     public final TypographyStyle labelStyle = style(new TypographyStyle(), 12, 16);

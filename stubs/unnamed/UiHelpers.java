@@ -5,6 +5,14 @@ package unnamed;
  * coerceIn for ints (clamp). Other callers' members of this name are added beside it.
  */
 public final class UiHelpers {
+    /** A text field's and a check row's label (ComposableSingletons lambdas under these names): their text is not in the first commit, so the slot is left empty. */
+    public static final es fieldLabel = null;
+    public static final es checkboxLabel = null;
+
+    /** Intrinsics.areEqual under the name the switchable contents call it by. */
+    public static boolean valuesEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
     private UiHelpers() {
     }
 

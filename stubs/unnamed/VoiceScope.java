@@ -8,6 +8,8 @@ package unnamed;
  * variants without elevation; actionButton is IconButton (see IconButtons).
  */
 public final class VoiceScope {
+    /** material-icons' Icons.Rounded.ExpandLess cache: built on first use by its caller. */
+    public static ImageVector expandLessIcon;
     /** material-icons' Icons.Rounded.ContentCopy cache: built on first use by its caller. */
     public static ImageVector copyIcon;
 

@@ -19,8 +19,10 @@ public final class pq {
     }
 
     /** PathBuilder().moveTo(x, y) under its obfuscated name: a vector path starting at the point. */
-    public static PathBuilder g(float x, float y) {
-        return ComposeHelpers.startPath(x, y);
+    public static kf0 g(float x, float y) {
+        kf0 path = new kf0();
+        path.moveTo(x, y);
+        return path;
     }
 
     /** The remembered-slot miss of remember { mutableIntStateOf(value) }: a new int state, remembered. */

@@ -7,6 +7,8 @@ package unnamed;
  * Other callers' members of this name are added beside them.
  */
 public final class qi {
+    /** An icon button's content (a ComposableSingletons lambda under this name): the placeholder icon (the icon set is not in the first commit). */
+    public static final es E = new es(-1350279468, new IconContent(null), false);
 
     /** material3's HorizontalDivider (modifier, thickness, colour): a line, which the plain renderer stand-in does not draw. */
     /** Modifier.drawBehind under the name the chat's top bar calls it by (see androidx.compose.ui.draw.a). */

@@ -6,6 +6,10 @@ package unnamed;
  * lays nothing out, so there is nothing to scroll: the modifier is handed back as given.
  */
 public final class vl0 {
+    /** material-icons' Icons.Rounded.PrivacyTip and Icons.Rounded.Info caches: built on first use by their caller. */
+    public static vk0 c;
+    public static vk0 a_2;
+
     private vl0() {
     }
 

@@ -31,6 +31,11 @@ abstract class CoroutineActiveCheck {
     public abstract fun casWaiters(future: FutureState, expect: FutureWaiter, update: FutureWaiter): Boolean
 
     companion object {
+        /** The git filter's option labels (ComposableSingletons lambdas under these names): their text is not in the first commit, so the slots are left empty. */
+        @JvmField
+        public val uncommittedLabel: es? = null
+        @JvmField
+        public val branchLabel: es? = null
         @JvmField
         public var chevronRightIcon: VectorIcon? = null
         @JvmField
@@ -435,6 +440,10 @@ abstract class CoroutineActiveCheck {
             composer.end(false)
             return result
         }
+
+        /** materialize under the name the board's card calls it by. */
+        @JvmStatic
+        public fun resolve(composer: Composer, modifier: l21): Modifier = materialize(composer, modifier)
 
         /** materialize as the screens call it: any modifier, the narrowest modifier back. */
         @JvmStatic

@@ -39,6 +39,23 @@ object CronUtils {
     @JvmField
     var auxiliaryIconCache: vk0? = null
 
+    /** The app's panel card (the settings' About card): its content in a card; see JsonUtils.card. */
+    @JvmStatic
+    fun panel(modifier: l21, content: Any?, composer: au, changed: Int) {
+        JsonUtils.card(modifier, null, content, composer, changed, 0)
+    }
+
+    /** typography and colorScheme under the names the board's card calls them by. */
+    @JvmStatic
+    fun textStyles(composer: au): Typography = typography(composer)
+
+    @JvmStatic
+    fun colors(composer: au): AppColors = colorScheme(composer)
+
+    /** mutableStateOf(value) under the name the board calls it by (MutableState.of). */
+    @JvmStatic
+    fun mutableStateOf(value: Any?): MutableState<Any?> = MutableState.of(value)
+
     @JvmStatic
     fun readAppColors(composer: au): AppColors {
         return composer.j(ThemeLocals.colors) as AppColors

@@ -10,7 +10,7 @@ class DispatchRequest(
     val busyState: MutableState<Boolean>,
     val errorState: MutableState<String?>,
     val boardState: MutableState<String>,
-    val resultState: MutableState<Pair<String, String>?>,
+    val resultState: MutableState<ValuePair?>,
     val counter: AppNavigator,
 ) {
     /**
@@ -55,7 +55,7 @@ class DispatchRequest(
                     }
                     .joinToString("\n")
                     .ifBlank { "The host completed the request. Refresh the Board to inspect the current Card states." }
-            resultState.value = "Dispatch result" to summary
+            resultState.value = ValuePair("Dispatch result", summary)
             // The counter advances only after a successful request.
             counter.count = counter.count + 1
         } catch (error: Exception) {

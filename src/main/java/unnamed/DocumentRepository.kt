@@ -412,9 +412,9 @@ object DocumentRepository {
                     slot as Callback,
                     ComposeInternals.rememberLambda(
                         124299023,
-                        EditorConfirmContent(
-                            scope, client, editingEntry, saving, saveError, draft, pendingFlag, editing, refreshKey,
-                            path,
+                        ComposeLambda2(
+                            scope, client, editingEntry, saving as StateValue<*>, saveError as StateValue<*>, draft as StateValue<*>,
+                            pendingFlag as StateValue<*>, editing as StateValue<*>, refreshKey as unnamed.AppNavigator, path,
                         ),
                         composer,
                     ),

@@ -40,6 +40,25 @@ internal suspend fun saveComment(
     }
 }
 
+/**
+ * The new Card form's submit (TaskCreateAction): the Card is created on the board; then the form
+ * closes and the board reloads. A failure reaches the form's error.
+ */
+internal suspend fun createCard(client: ApiClient, projectId: String, board: String, payload: JSONObject, creating: MutableState<Boolean>, state: MutableIntState) {
+    client.request("POST", "$projectId/tasks", mapOf("board" to board), payload)
+    creating.value = false
+    state.intValue += 1
+}
+
+/** "Read worker log": the Card's worker log from the host, shown in its dialog; a failure becomes the detail's error. */
+internal suspend fun readWorkerLog(client: ApiClient, projectId: String, cardId: String, board: String, log: MutableState<String?>, error: MutableState<String?>) {
+    try {
+        log.value = asObject(client.request("GET", "$projectId/tasks/${encodeSegment(cardId)}/log", mapOf("board" to board))).optString("log")
+    } catch (cause: Exception) {
+        error.value = errorText(cause)
+    }
+}
+
 internal suspend fun saveCardEdits(client: ApiClient, projectId: String, board: String, cardId: String, payload: JSONObject, original: JSONObject, editing: MutableState<Boolean>, state: MutableIntState, callback: () -> Unit) {
     // The Card is re-read right before patching, so a concurrent change on the host is refused
     // rather than silently overwritten.

@@ -8,15 +8,47 @@ import org.json.JSONObject;
  * messages and the room's notices), its text, and for a message "Reply in thread", which makes its
  * thread (or the message itself) the one the next message replies in.
  */
-public final class ItemContent implements kotlin.jvm.functions.Function4 {
+public final class ItemContent implements kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function2, kotlin.jvm.internal.FunctionBase {
     public final List messages;
     public final MutableState roomState;
     public final MutableState threadState;
+    /** Kind 10, the board's Status row label (ComposeBlock2 kind 10, pending): the column's name and its Card count. */
+    public final String name;
+    public final JSONObject column;
+
+    public ItemContent(int kind, String name, JSONObject column) {
+        this.messages = null;
+        this.roomState = null;
+        this.threadState = null;
+        this.name = name;
+        this.column = column;
+    }
+
+    /** A lazy item (4 arguments), or kind 10's label (2). */
+    @Override
+    public int getArity() {
+        return name != null ? 2 : 4;
+    }
+
+    /** Kind 10: "<Status> · <count>", as ComposeBlock2 kind 10 draws it. */
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        int changed = (Integer) o2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            TextComposablesKt.StyledTextField(LoadingTracker.formatStatusLabel(name) + " \u00b7 " + JsonUtils.objectList(column, "tasks").size(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 
     public ItemContent(List messages, MutableState roomState, MutableState threadState) {
         this.messages = messages;
         this.roomState = roomState;
         this.threadState = threadState;
+        this.name = null;
+        this.column = null;
     }
 
     @Override

@@ -2,23 +2,16 @@ package unnamed
 
 import org.json.JSONArray
 
-/** Helpers of the board screens: names from a host list, and a busy flag set through its holder. */
+/** LoadingTracker's helpers under the name the board loaders call them by. */
 object LoadingGuard {
-    /** The names of a list whose entries are strings or objects with a "name"; blank ones are dropped. */
+    /** The names of a list whose entries are strings or objects with a "name": see LoadingTracker.parseNameList. */
     @JvmStatic
-    fun parseNameList(array: JSONArray?): List<String> {
-        if (array == null) return emptyList()
-        return (0 until array.length()).mapNotNull { index ->
-            when (val item = array.opt(index)) {
-                is String -> item
-                is org.json.JSONObject -> JsonUtils.optString("name", "", item)
-                else -> null
-            }?.takeIf { it.isNotBlank() }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun parseNameList(array: JSONArray?): List<String> = LoadingTracker.parseNameList(array) as List<String>
 
+    /** A busy flag set through its holder: see LoadingTracker.setStateValue. */
     @JvmStatic
-    fun <T> setStateValue(state: MutableValue<T>, value: T) {
-        state.value = value
+    fun setStateValue(state: MutableValue<Boolean>, value: Boolean) {
+        LoadingTracker.setStateValue(state as MutableState<*>, value)
     }
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
 public abstract class RememberedStyles {
+    /** rememberStyle under the name the board's card calls it by. */
+    public static final RememberedStyle DEFAULT_STYLE(IconKey arrangement, Alignment alignment, Composer composer, int changed) {
+        return rememberStyle(arrangement, alignment, composer, changed);
+    }
+
+    /** rememberStyle under the name the switchable contents call it by. */
+    public static final RememberedStyle rememberRowPolicy(IconKey arrangement, Alignment alignment, Composer composer, int changed) {
+        return rememberStyle(arrangement, alignment, composer, changed);
+    }
     public static final RememberedStyle DEFAULT_STYLE = new RememberedStyle(AppIcons.defaultIconKey, JobKey.defaultAlignment);
 
     /** rememberStyle under the name the chat list header calls it by. */

@@ -558,10 +558,10 @@ public final class mn0 {
 
     /**
      * The Settings page's section rows (under "AGENT & WORKSPACE"): each shows the section's title,
-     * and a tap opens that section (SectionSelector by its name; Tasks, which has none, by value).
+     * and a tap opens that section (SectionSelector by its name; Tasks and Kanban, which have none, by value).
      */
     private static void sectionRows(ChatViewModel viewModel, au composer) {
-        String[][] rows = {{"Memory", "memory"}, {"Skills", "skills"}, {"Tasks", "tasks"}, {"Group chats", "rooms"}};
+        String[][] rows = {{"Memory", "memory"}, {"Skills", "skills"}, {"Tasks", "tasks"}, {"Group chats", "rooms"}, {"Kanban", "kanban"}};
         for (String[] row : rows) {
             l21 clickable = androidx.compose.foundation.a.c(i21.a, true, null, null, new OpenSection(viewModel, row[1]), 14);
             TextComposablesKt.text(row[0], clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
@@ -570,7 +570,8 @@ public final class mn0 {
 
     /**
      * The open settings section, on the active server and profile: Memory and Skills
-     * (DocumentRepository), Tasks (CronUtils). Back returns to the Settings page.
+     * (DocumentRepository), Tasks (CronUtils), Kanban (LoadingTracker's board panel, titled by the
+     * server until a board is chosen). Back returns to the Settings page.
      */
     private static void settingsSection(ChatState state, ChatViewModel viewModel, au composer) {
         ApiClient client = viewModel.connection;
@@ -583,6 +584,7 @@ public final class mn0 {
             case SKILLS -> DocumentRepository.INSTANCE.SkillsSection(client, state.profile, back, composer, 0);
             case TASKS -> CronUtils.renderTasksScreen(client, state.profile, back, composer, 0);
             case ROOMS -> rooms(viewModel, back, composer);
+            case KANBAN -> LoadingTracker.renderBoard(client, client.server.name, back, composer, 0);
             default -> {
                 // A section whose screen has not come in yet: the Settings page.
                 new SettingsContent(viewModel, state, 1).invoke(WeightModifier.INSTANCE, composer, 0);
@@ -605,6 +607,10 @@ public final class mn0 {
         public Object invoke() {
             if (name.equals("tasks")) {
                 viewModel.navigate(SettingsSection.TASKS);
+                return Unit.INSTANCE;
+            }
+            if (name.equals("kanban")) {
+                viewModel.navigate(SettingsSection.KANBAN);
                 return Unit.INSTANCE;
             }
             return new SectionSelector(viewModel, 2).invoke(name);

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -133,7 +134,7 @@ public abstract class LoadingTracker {
 			}
 			// The trailing 1772592 and 16276 are bit masks handed on to LoadingFlag.render
 			// together with the slots.
-			LoadingFlag.render((Refresher) rememberedValue10, CloseableUtils.rememberComposable(-1073196312, new ComposeLambda2(coroutineScope, function2, mutableState, mutableState2, mutableState3, mutableState5, mutableState6, navigator, str4, jSONObject), composer), null, CloseableUtils.rememberComposable(823783146, new StateResetAction(refresher, mutableState5, 1), composer), CloseableUtils.rememberComposable(-1574204692, new GuardedAction(jSONObject, 2), composer), CloseableUtils.rememberComposable(-625714963, new TaskEditorContent(mutableState, mutableState2, jSONObject, mutableState4, mutableState3, list, navigator, mutableState6), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+			LoadingFlag.render((Refresher) rememberedValue10, CloseableUtils.rememberComposable(-1073196312, new ComposeLambda2((TaskScope) coroutineScope, (BiCallback) function2, mutableState, mutableState2, mutableState3, mutableState5, mutableState6, navigator, str4, jSONObject), composer), null, CloseableUtils.rememberComposable(823783146, new StateResetAction(refresher, mutableState5, 1), composer), CloseableUtils.rememberComposable(-1574204692, new GuardedAction(jSONObject, 2), composer), CloseableUtils.rememberComposable(-625714963, new TaskEditorContent(mutableState, mutableState2, jSONObject, mutableState4, mutableState3, list, navigator, mutableState6), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -274,7 +275,7 @@ public abstract class LoadingTracker {
 						| composer.changed((Object) optString) | str2Flag == 256;
 				Object rememberedValue13 = composer.rememberedValue();
 				if (changedMove || rememberedValue13 == empty) {
-					rememberedValue13 = new ServerFormAction(coroutineScope, mutableState7, sessionClient, moveTarget, optString2, str, optString, str2, refresher2, mutableState2, mutableState3, navigator);
+					rememberedValue13 = new ServerFormAction(coroutineScope, mutableState7, (ApiClient) sessionClient, moveTarget, optString2, str, optString, str2, refresher2, mutableState2, mutableState3, navigator);
 					composer.updateRememberedValue(rememberedValue13);
 				}
 				JsonUtils.showConfirm(moveTitle, moveBody, "Move", refresher9, (Refresher) rememberedValue13, composer, 3456);

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import unnamed.ScopeTypes.Modifiers;
+import unnamed.SlotMarkerTypes.PlatformSupport;
+
 // Composable content blocks chosen by selector; each case renders one fragment driven by the shared state.
 public final class SwitchableComposable implements ComposeFunction3 {
 
@@ -150,8 +153,8 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     // Key hash derived from the composer's current key, folded to an int by
                     // Long.hashCode.
                     int intValue = Long.hashCode(composer1.T);
-                    CompositionLocals compositionContext = composer1.l();
-                    MaterializedModifier modifierInfo = CoroutineActiveCheck.materialize(composer1, focusRequester);
+                    CompositionLocalMap compositionContext = composer1.l();
+                    Modifier modifierInfo = CoroutineActiveCheck.materialize(composer1, focusRequester);
                     UiNodeDefaults.EMPTY.getClass();
                     NodeFactory setTarget = PlatformSupport.nodeFactory;
                     composer1.Z();
@@ -164,7 +167,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     }
                     RangeUtil.update(composer1, PlatformSupport.setMeasurePolicy, rowStyle);
                     RangeUtil.update(composer1, PlatformSupport.setLocals, compositionContext);
-                    IndexedFunction2 hashSetter = PlatformSupport.setKeyHash;
+                    UiNodeSetter hashSetter = PlatformSupport.setKeyHash;
                     // The key hash is written on first insertion, or whenever the stored value
                     // differs from the current hash.
                     if (composer1.S || !UiHelpers.valuesEqual(composer1.K(), intValue)) {
@@ -220,8 +223,8 @@ public final class SwitchableComposable implements ComposeFunction3 {
                 if (composer1.N(bitmaskInt & 1, (bitmaskInt & 0x11) != 16)) {
                     ResultKtStyle headerStyle = RememberedStyles.rememberRowPolicy(new SpacedArrangement(8.0f, new AlignmentSide(0)), JobKey.rowAlignment, composer1, 6);
                     int modifierKey2 = Long.hashCode(composer1.T);
-                    CompositionLocals compContext2 = composer1.l();
-                    MaterializedModifier modifierInfo2 = CoroutineActiveCheck.materialize(composer1, focusRequester);
+                    CompositionLocalMap compContext2 = composer1.l();
+                    Modifier modifierInfo2 = CoroutineActiveCheck.materialize(composer1, focusRequester);
                     UiNodeDefaults.EMPTY.getClass();
                     NodeFactory applier = PlatformSupport.nodeFactory;
                     composer1.Z();
@@ -232,7 +235,7 @@ public final class SwitchableComposable implements ComposeFunction3 {
                     }
                     RangeUtil.update(composer1, PlatformSupport.setMeasurePolicy, headerStyle);
                     RangeUtil.update(composer1, PlatformSupport.setLocals, compContext2);
-                    IndexedFunction2 setter = PlatformSupport.setKeyHash;
+                    UiNodeSetter setter = PlatformSupport.setKeyHash;
                     if (composer1.S || !UiHelpers.valuesEqual(composer1.K(), modifierKey2)) {
                         PathBuilders.applyKeyHash(modifierKey2, composer1, modifierKey2, setter);
                     }

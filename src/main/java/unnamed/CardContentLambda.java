@@ -72,12 +72,12 @@ public final class CardContentLambda implements Lambda3 {
                 // Both the header row and the meta row reuse this modifier and the same style
                 // inputs, so they lay out alike.
                 FillElement rowModifier = androidx.compose.foundation.layout.c.a;
-                PlatformSupport color = AppIcons.DEFAULT;
-                JobKey key = JobKeys.DEFAULT;
+                IconKey color = AppIcons.DEFAULT;
+                Alignment key = JobKeys.DEFAULT;
                 BoxStyle boxStyle = RememberedStyles.DEFAULT_STYLE(color, key, composer, 6);
                 int contentHash = Long.hashCode(composer.T);
                 LocalValueMap compositionLocalMap = composer.l();
-                LayoutPolicy measurePolicy = CoroutineActiveCheck.resolve(composer, rowModifier);
+                Modifier measurePolicy = CoroutineActiveCheck.resolve(composer, rowModifier);
                 NodeFactory factory = NodeUpdates.factory;
                 composer.Z();
                 // While the composer is inserting, a new node is created from the factory.
@@ -90,7 +90,7 @@ public final class CardContentLambda implements Lambda3 {
 
                 RangeUtil.applySetter(composer, NodeUpdates.styleSetter, boxStyle);
                 RangeUtil.applySetter(composer, NodeUpdates.localsSetter, compositionLocalMap);
-                IndexedFunction2 setHash = NodeUpdates.hashSetter;
+                UiNodeSetter setHash = NodeUpdates.hashSetter;
                 // The hash is written only on insert or when the stored value differs from
                 // contentHash, which avoids redundant writes on recomposition.
                 if (!(composer.S || !mo0.s(composer.K(), contentHash))) {
@@ -130,7 +130,7 @@ public final class CardContentLambda implements Lambda3 {
                 BoxStyle metaBoxStyle = RememberedStyles.DEFAULT_STYLE(color, key, composer, 6);
                 int metaHash = Long.hashCode(composer.T);
                 LocalValueMap metaLocalMap = composer.l();
-                LayoutPolicy metaLayoutPolicy = CoroutineActiveCheck.resolve(composer, rowModifier);
+                Modifier metaLayoutPolicy = CoroutineActiveCheck.resolve(composer, rowModifier);
                 
                 composer.Z();
                 if (composer.S) {

@@ -72,7 +72,7 @@ public final class ComposeLambda2 implements BiCallback {
                         rememberedValue = refresherAction;
                     }
                     // The button is enabled only while not loading and the text is non-blank.
-                    VoiceScope.actionButton((Refresher) rememberedValue, null, !((Boolean) loading.getValue()).booleanValue() && !StringUtils.isBlank((String) text.getValue()), null, null, null, CloseableUtils.composableLambda(1808235621, new SwitchableComposable(loading, 12), composer), composer, 805306368, 506);
+                    VoiceScope.actionButton((Refresher) rememberedValue, null, !((Boolean) loading.getValue()).booleanValue() && !StringUtils.isBlank((String) text.getValue()), null, null, null, CloseableUtils.composableLambda(1808235621, new SwitchableComposable((MutableState) loading, 12), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +97,7 @@ public final class ComposeLambda2 implements BiCallback {
                         // Enabled only when the text state's flag is false, nothing is loading,
                         // and the input fits maxLength; a null maxLength means no limit, so 10
                         // chars pass under a limit of 10 and 11 do not.
-                        VoiceScope.actionButton((Refresher) rememberedValue, null, !((Boolean) text.getValue()).booleanValue() && !((Boolean) loading.getValue()).booleanValue() && (maxLength == null || ((String) input.getValue()).length() <= maxLength.intValue()), null, null, null, CloseableUtils.composableLambda(147006055, new SwitchableComposable(text, 13), composer), composer, 805306368, 506);
+                        VoiceScope.actionButton((Refresher) rememberedValue, null, !((Boolean) text.getValue()).booleanValue() && !((Boolean) loading.getValue()).booleanValue() && (maxLength == null || ((String) input.getValue()).length() <= maxLength.intValue()), null, null, null, CloseableUtils.composableLambda(147006055, new SwitchableComposable((MutableState) text, 13), composer), composer, 805306368, 506);
                     } else {
                         composer.startReplaceGroup(723649363);
                     }

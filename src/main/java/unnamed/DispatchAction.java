@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The dispatch confirmation's Run or Preview: the confirmation closes and DispatchRequest runs on
+ * the board (dry run for a preview), its summary shown as the result dialog.
+ */
+public final class DispatchAction implements gc0 {
+    public final CoroutineScope scope;
+    public final MutableState requestState;
+    public final SessionClient client;
+    public final String basePath;
+    public final boolean dryRun;
+    public final MutableState busyState;
+    public final MutableState errorState;
+    public final MutableState boardState;
+    public final MutableState resultState;
+    public final AppNavigator counter;
+
+    public DispatchAction(CoroutineScope scope, MutableState requestState, SessionClient client, String basePath, boolean dryRun, MutableState busyState, MutableState errorState, MutableState boardState, MutableState resultState, AppNavigator counter) {
+        this.scope = scope;
+        this.requestState = requestState;
+        this.client = client;
+        this.basePath = basePath;
+        this.dryRun = dryRun;
+        this.busyState = busyState;
+        this.errorState = errorState;
+        this.boardState = boardState;
+        this.resultState = resultState;
+        this.counter = counter;
+    }
+
+    @Override
+    public Object invoke() {
+        requestState.setValue(null);
+        DispatchRequest request = new DispatchRequest((ApiClient) client, basePath, dryRun, busyState, errorState, boardState, resultState, counter);
+        CommonUtils.launch(scope, null, (ignored, continuation) -> request.run((Continuation) continuation), 3);
+        return Unit.INSTANCE;
+    }
+}
