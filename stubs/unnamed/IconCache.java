@@ -8,6 +8,9 @@ import java.util.concurrent.Executor;
  * Stands in for the renamed Kotlin file facades the first commit calls under this name.
  */
 public final class IconCache {
+    /** The board's Dispatcher buttons' content (ComposableSingletons lambdas under these names): "Run dispatcher" and "Preview" (OptionSelector 14 and 23). */
+    public static final es primaryContent = new es(-1627461219, new OptionSelector(14), false);
+    public static final es secondaryContent = new es(1318893446, new OptionSelector(23), false);
     /** profileinstaller's empty diagnostics callback, as WorkerTask passes it. */
     public static final Object DEFAULT_FLAGS = null;
     private static ImageVector chipIcon;
@@ -82,6 +85,11 @@ public final class IconCache {
      * Compose runtime's CompositionLocalProvider(value, content) (material3's ProvideTextStyle
      * calls it under this name): content composes with the provided value in force.
      */
+    /** The app's section header in a list: its title. */
+    public static void sectionHeader(String title, Composer composer, int changed) {
+        TextComposablesKt.StyledTextField(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
     /**
      * The folder picker's list (FolderSettingsContent 0): its body is not in the first commit, so
      * composing it shows nothing.
