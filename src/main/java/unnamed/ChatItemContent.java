@@ -6,8 +6,8 @@ import java.util.List;
  * A message of the open chat (ContentRenderer 0's rows): its text, a "Copy code" button (MenuContentLambda
  * 21) for each fenced code block in it, which puts the block's code on the clipboard, and while
  * the activity details are shown (ChatState.showActivityDetails) the agent's thinking and the
- * names of the tools it called. The bot's name and the report target are held for the row's
- * response actions.
+ * names of the tools it called. A reply has its "Response actions" menu, whose "Report response"
+ * makes it the report target (reportState). The bot's name is held for the row.
  */
 public final class ChatItemContent implements kotlin.jvm.functions.Function4 {
     public final List messages;
@@ -47,6 +47,39 @@ public final class ChatItemContent implements kotlin.jvm.functions.Function4 {
             };
             IconButtons.iconButton(copy, null, true, null, new MenuContentLambda(21), composer, 0, 0);
         }
+        if ("assistant".equals(message.role)) {
+            // A reply's "Response actions" menu (ComposeLambdaSwitch 6 and 7): "Report response" makes
+            // the reply the one whose report is written.
+            composer.startReplaceGroup(802480021);
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerSentinels.EMPTY) {
+                remembered = MutableState.of(false);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState menuOpen = (MutableState) remembered;
+            kotlin.jvm.functions.Function0<Object> open = () -> {
+                menuOpen.setValue(true);
+                return Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0<Object> close = () -> {
+                menuOpen.setValue(false);
+                return Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0<Object> report = () -> {
+                menuOpen.setValue(false);
+                reportState.setValue(message);
+                return Unit.INSTANCE;
+            };
+            IconButtons.iconButton(open, null, true, null, new ComposeLambdaSwitch(6), composer, 0, 0);
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> items = (scope, menuComposer, menuChanged) -> {
+                MenuItems.item(new ComposeLambdaSwitch(7), report, null, null, null, true, null, null, (Composer) menuComposer, 0, 0);
+                return Unit.INSTANCE;
+            };
+            DropdownMenus.dropdownMenu((Boolean) menuOpen.getValue(), close, null, 0L, null, null, null, 0L, 0.0F, items, composer, 0, 0);
+        } else {
+            composer.startReplaceGroup(802480022);
+        }
+        composer.endReplaceGroup();
         if (state.showActivityDetails) {
             composer.startReplaceGroup(802480019);
             if (!StringUtils.isBlank(message.thinking)) {

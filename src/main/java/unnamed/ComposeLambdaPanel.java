@@ -322,7 +322,7 @@ public final class ComposeLambdaPanel implements vc0 {
                         d01.k((gc0) onClick, null,
                                 !(Boolean) loadingState.getValue() && !(Boolean) draft.getValue()
                                 && ((JSONObject) profileValue.getValue() != null || (Boolean) selected.getValue()), null, null, null,
-                                z71.y(1338451472, new ActionButtonLabel(draft, 17), composer), composer, 805306368, 506);
+                                z71.y(1338451472, new SwitchableComposable((MutableState) draft, 17), composer), composer, 805306368, 506);
                     } else {
                         composer.Q();
                     }
