@@ -24,8 +24,12 @@ public final class ChatListRenderer implements Invoker {
     public final Object counter;
     public final Object extra;
 
-    /** Case 2 (memory): the documents, the load's error and loading flag; the editing, draft, save error and conflict states; the refresh counter. */
-    public ChatListRenderer(SessionClient client, MutableState documents, MutableState loadError, MutableState loading, MutableState editing, MutableState draft, MutableState saveError, MutableState conflict, AppNavigator refreshKey) {
+    /**
+     * Case 2 (memory): the load's error and loading flag, the documents (ComposableLambdaImpl case 2
+     * hands on its second and third state before its first); the editing, draft, save error and
+     * conflict states; the refresh counter.
+     */
+    public ChatListRenderer(SessionClient client, MutableState loadError, MutableState loading, MutableState documents, MutableState editing, MutableState draft, MutableState saveError, MutableState conflict, AppNavigator refreshKey) {
         this.kind = 2;
         this.client = client;
         this.first = loadError;

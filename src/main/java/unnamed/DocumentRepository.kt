@@ -19,6 +19,7 @@ import kotlin.coroutines.CoroutineContext as TaskContext
 import unnamed.AppNavigator as IntStateHolder
 import unnamed.BaselineShift as ProgressSegmentDrawer
 import unnamed.CloseableUtils as LocalProviders
+import unnamed.ComposableLambdaImpl as MemoryListContent
 import unnamed.Context3 as TextDirectionMode
 import unnamed.FontStyle as FontStyleValue
 import unnamed.FontSynthesis as SynthesisValue
