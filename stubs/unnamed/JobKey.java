@@ -20,6 +20,7 @@ public final class JobKey {
     public static final eg start = z2.r;
     public static final fg centerVertically = z2.p;
     public static final z2 topStart = z2.f;
+    public static final z2 TOP_START = z2.f;
 
     private JobKey() {
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 /** Stands in for Kotlin's ranges helpers (RangesKt.coerceIn) as the callers name them. */
 public final class TextLayoutUtils {
+    /** set with the setter given before the value, as the refreshable box calls it. */
+    public static void set(Composer composer, UiNodeSetter setter, Object value) {
+        set(composer, value, setter);
+    }
     private TextLayoutUtils() {
     }
 

@@ -181,6 +181,24 @@ public class BoardJobsTest {
         assertEquals(3, card.getInt("priority"));
     }
 
+    /** J36, an edit: a Card changed on the host since its editor opened is not overwritten; the draft stays. */
+    @Test
+    public void anEditDoesNotOverwriteAHostChange() throws Exception {
+        String id = createCard("Ship the release", null);
+        openBoard();
+        openCard("To Do \u00b7 1", "Ship the release");
+        ScreenReader.click(screen(), "Edit");
+        waitFor("Save");
+
+        call("PATCH", BASE + "/tasks/" + id + "?board=default", new JSONObject().put("title", "Ship it on Friday"));
+        ScreenReader.type(screen(), "Title", "Ship the release today");
+        StartRun.settle(activity);
+        ScreenReader.click(screen(), "Save");
+
+        waitFor("This Card changed on the host. Close the editor and refresh before saving; your draft remains here.");
+        assertEquals("Ship it on Friday", card(id).getJSONObject("task").getString("title"));
+    }
+
     /** J37: a Card's detail moves it to another Status after "Move Card to Ready?"; the host has it there. */
     @Test
     public void aCardMovesToAnotherStatus() throws Exception {
