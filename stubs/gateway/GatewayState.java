@@ -158,6 +158,11 @@ public final class GatewayState {
         return agentRequest("clarify", new JSONObject().put("session_id", sessionId).put("question", question));
     }
 
+    /** What only an agent does: asks, in a chat, for a secret or (kind "sudo") a sudo password; returns the request's id. */
+    public synchronized String requestSecret(String sessionId, String kind, String prompt) throws JSONException {
+        return agentRequest(kind, new JSONObject().put("session_id", sessionId).put("prompt", prompt));
+    }
+
     private String agentRequest(String kind, JSONObject params) throws JSONException {
         session(params.getString("session_id"));
         String id = nextId(kind);

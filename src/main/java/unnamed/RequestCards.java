@@ -16,23 +16,28 @@ public final class RequestCards {
         for (JSONObject request : state.transcript.requests) {
             String type = request.optString("method").replace(".request", "");
             composer.start(-1549000000, 0, request.optString("id"), null);
-            if (type.equals("clarify")) {
-                tl0.b(request.optString("id"), request, new RequestAnswer(viewModel, request, true), (au) composer, 0);
+            if (type.equals("secret") || type.equals("sudo")) {
+                tl0.h(request.optString("id"), type, request, new RequestAnswer(viewModel, request, type), (au) composer, 0);
+            } else if (type.equals("clarify")) {
+                tl0.b(request.optString("id"), request, new RequestAnswer(viewModel, request, type), (au) composer, 0);
             }
             composer.end(false);
         }
     }
 
-    /** A card's answer: the choice or text the user gave, sent for this request. */
+    /**
+     * A card's answer, sent for this request as its type asks: a secret's or sudo password's value
+     * as the request's answer, a question's answer, an approval's choice.
+     */
     static final class RequestAnswer implements rc0, RoomCallback, vc0 {
         final ChatViewModel viewModel;
         final JSONObject request;
-        final boolean clarify;
+        final String type;
 
-        RequestAnswer(ChatViewModel viewModel, JSONObject request, boolean clarify) {
+        RequestAnswer(ChatViewModel viewModel, JSONObject request, String type) {
             this.viewModel = viewModel;
             this.request = request;
-            this.clarify = clarify;
+            this.type = type;
         }
 
         /** An approval's choice. */
@@ -44,8 +49,10 @@ public final class RequestCards {
         /** An answer, for the question of the given id (none: the answer closes the request). */
         @Override
         public Object invoke(Object answer, Object questionId) {
-            viewModel.runWithConnection(new AnswerSubmitter(false, request, (String) answer, clarify, (String) questionId,
-                    clarify ? null : request.optString("id"), viewModel, viewModel.conversationEpoch));
+            boolean approved = type.equals("secret") || type.equals("sudo");
+            boolean clarify = type.equals("clarify");
+            viewModel.runWithConnection(new AnswerSubmitter(approved, request, (String) answer, clarify, (String) questionId,
+                    approved || clarify ? null : request.optString("id"), viewModel, viewModel.conversationEpoch));
             return Unit.INSTANCE;
         }
     }

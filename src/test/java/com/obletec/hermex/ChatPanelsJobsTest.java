@@ -112,6 +112,26 @@ public class ChatPanelsJobsTest {
     }
 
     /**
+     * J21 a sudo password: the agent asks for one; its card masks what is typed, and "Send securely"
+     * hands the value to the host as the request's answer and closes the card.
+     */
+    @Test
+    public void aSudoPasswordIsSentSecurelyFromItsCard() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        String chat = ((ChatState) activity.getViewModel().state.getValue()).session.id;
+
+        String request = gateway.state().requestSecret(chat, "sudo", "Password for apt-get install");
+        waitUntil(activity, () -> StartRun.texts(activity).contains("Password for apt-get install"));
+        ScreenReader.type(activity.getWindow().getDecorView(), "secret:" + request, "hunter2");
+        StartRun.settle(activity);
+        ScreenReader.click(activity.getWindow().getDecorView(), "Send securely");
+        waitUntil(activity, () -> !StartRun.texts(activity).contains("Password for apt-get install"));
+
+        assertEquals("hunter2", gateway.state().answer(request));
+        assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Password for apt-get install"));
+    }
+
+    /**
      * J23 runtime controls, as the panel runs them (its loader and its fast mode switch's change):
      * the open chat's controls are read from the host, and turning fast mode on is set for the
      * session and read back. The panel itself (RuntimeControlsPanel) waits in pending/ on others'
