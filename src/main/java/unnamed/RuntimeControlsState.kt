@@ -144,7 +144,9 @@ typealias SessionValidator = RuntimeControlsHelper
 /**
  * A runtime control's change, as the effort menu, the fast mode switch and the auto-approval
  * confirmation start it: unless a change is already going or the controls are loading, it sets
- * [key] to [value] for the session the controls were read for (SessionConfigSetter).
+ * [key] to [value] for the session the controls were read for (SessionConfigSetter), which writes
+ * the controls, the error and busy, and runs [refresher]'s callback; [result], which the callers
+ * hand on too, no change writes.
  */
 object SessionLauncher {
     @JvmStatic

@@ -46,7 +46,7 @@ public final class PermissionRequestList implements ComposeFunction3 {
     public PermissionRequestList(xx scope, SessionClient client, u41 runtimeState, u41 menuExpandedState,
                                  u41 busyState, u41 loadingState, u41 errorState, u41 updateState,
                                  u41 resultState, SessionState session, SessionInfo sessionInfo, String effort) {
-        this(scope, client, (MutableState) runtimeState, (MutableState) menuExpandedState, (MutableState) busyState,
+        this((CoroutineScope) scope, client, (MutableState) runtimeState, (MutableState) menuExpandedState, (MutableState) busyState,
                 (MutableState) loadingState, (MutableState) errorState, (MutableState) updateState,
                 (MutableState) resultState, session, sessionInfo, effort);
     }
@@ -64,7 +64,7 @@ public final class PermissionRequestList implements ComposeFunction3 {
                 // A row is enabled only while enabledState is not true and the permission differs
                 // from accountId.
                 boolean enabled = (!ChatHelpers.isStateTrue(this.enabledState) && !CollectionsKt.contentEquals(permission, this.accountId));
-                ComposableLambdaImpl rememberedComposableLambda = CloseableUtils.rememberComposableLambda(-638088555, new ThemeOption(permission, 19, (byte) 0), composer2);
+                es rememberedComposableLambda = CloseableUtils.rememberComposableLambda(-638088555, new ThemeOption(permission, 19, (byte) 0), composer2);
                 // Uses | so every check runs on each pass. The permission is part of the key, so
                 // each row keeps its own action.
                 boolean result = composer2.changed(this.selectedState) | composer2.changed(this.enabledState)
@@ -77,7 +77,7 @@ public final class PermissionRequestList implements ComposeFunction3 {
                 // The action is built on first composition. It is rebuilt when any captured state,
                 // the session, the view model, the navigator or the permission changes.
                 if (result || formAction == ComposeHolder.EMPTY_VALUE) {
-                    formAction = new ServerFormAction(this.viewModel, this.resultState, this.selectedState,
+                    formAction = new ServerFormAction(this.viewModel, (ApiClient) this.resultState, this.selectedState,
                             this.enabledState, this.loadingState, this.filterState, this.permissionsState,
                             this.dismissState, this.errorState, this.session, this.navigator, permission);
                     composer2.updateRememberedValue(formAction);
