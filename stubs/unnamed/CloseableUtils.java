@@ -11,6 +11,11 @@ public abstract class CloseableUtils {
         return IconCache.K();
     }
 
+    /** The material Folder icon (a file row's): the placeholder icon (IconCache.K). */
+    public static ImageVector folderIcon() {
+        return IconCache.K();
+    }
+
     public static es composableLambda(int key, Object block, Composer composer) {
         return es.remember(key, block, composer);
     }

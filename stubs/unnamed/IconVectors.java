@@ -11,4 +11,9 @@ public final class IconVectors {
     public static ImageVector dropdownArrow() {
         return IconCache.K();
     }
+
+    /** The arrow after a menu button's label (the runtime controls' effort): see dropdownArrow. */
+    public static ImageVector trailingIcon() {
+        return dropdownArrow();
+    }
 }

@@ -80,6 +80,17 @@ public final class JsonUtils {
         return objectList(json, key);
     }
 
+    /**
+     * material3's Badge (modifier, colours, row content) under the name a label's badge calls it by:
+     * a node holding its content, composed in the row scope (see ComposablesKt.emit).
+     */
+    public static void scaffold(Object modifier, Object colors, Object content, Composer composer, int changed, int defaults) {
+        ComposablesKt.emit(composer, modifier == null ? Modifiers.Default : (l21) modifier, null, (nodeComposer, nodeChanged) -> {
+            ComposablesKt.slot(content, composer, true);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** kotlin.collections.CollectionsKt.listOf: the values, in order. */
     @SafeVarargs
     public static <T> java.util.List<T> asList(T... values) {

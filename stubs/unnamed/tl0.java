@@ -7,6 +7,11 @@ public abstract class tl0 {
         return new nn0(from, to - 1);
     }
 
+    /** The request card's approval form under this name: see RequestForms.approval. */
+    public static void a(org.json.JSONObject request, rc0 onApprove, au composer, int changed) {
+        RequestForms.approval(request, onApprove, composer, changed);
+    }
+
     /** The request card's secret and sudo form under this name: see RequestForms.secret. */
     public static void h(String requestKey, String type, org.json.JSONObject request, rc0 onSubmit, au composer, int changed) {
         RequestForms.secret(requestKey, type, request, onSubmit, composer, changed);

@@ -4,7 +4,7 @@ package unnamed;
  * Calls the callback with the stored argument. All four mode branches make the same call, and run
  * always returns Unit.
  */
-public final class ActionRunner implements Refresher {
+public final class ActionRunner implements Refresher, Callback {
     public final int mode;
     public final Invoker callback;
     public final String argument;
@@ -36,5 +36,14 @@ public final class ActionRunner implements Refresher {
                 break;
         }
         return unit;
+    }
+
+    /** As a button's onClick the approval row passes it as a Callback: a tap runs it (run), no call's result does. */
+    @Override
+    public void onResponse(EventSourceReader call, HttpResponse response) {
+    }
+
+    @Override
+    public void onFailure(EventSourceReader call, java.io.IOException e) {
     }
 }

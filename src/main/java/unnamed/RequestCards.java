@@ -20,6 +20,8 @@ public final class RequestCards {
                 tl0.h(request.optString("id"), type, request, new RequestAnswer(viewModel, request, type), (au) composer, 0);
             } else if (type.equals("clarify")) {
                 tl0.b(request.optString("id"), request, new RequestAnswer(viewModel, request, type), (au) composer, 0);
+            } else if (type.equals("approval")) {
+                tl0.a(request, new RequestAnswer(viewModel, request, type), (au) composer, 0);
             }
             composer.end(false);
         }

@@ -18,6 +18,25 @@ public final class RequestForms {
         return params == null ? request : params;
     }
 
+    /** The choices an approval offers when the host names none. */
+    private static final List<String> CHOICES = List.of("once", "session", "always", "deny");
+
+    /**
+     * An approval: what the agent asks to do (its command, else its description), then a button per
+     * choice the host offers (ComposeLambda3 kind 2: "Allow once", "This session", "Always allow",
+     * "Deny"), each handing its choice to onApprove.
+     */
+    public static void approval(JSONObject request, rc0 onApprove, Composer composer, int changed) {
+        JSONObject params = paramsOf(request);
+        TextComposablesKt.StyledTextField(JsonUtils.getString("command", JsonUtils.getString("description", "", params), params), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        org.json.JSONArray offered = params.optJSONArray("choices");
+        List<String> choices = new java.util.ArrayList<>();
+        for (int index = 0; offered != null && index < offered.length(); index++) {
+            choices.add(offered.optString(index));
+        }
+        new ComposeLambda3(2, choices.isEmpty() ? CHOICES : choices, onApprove).invoke(FillWeightModifier.INSTANCE, composer, 0);
+    }
+
     /**
      * A question: its text, a field for the answer (tagged "answer:" and the request's key) and
      * "Send answer" (SendButtonRenderer), which hands the answer to onClarify with no question id,

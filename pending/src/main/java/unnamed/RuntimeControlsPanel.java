@@ -396,7 +396,7 @@ public final class RuntimeControlsPanel implements wc0 {
                         // change cannot start before the first one finishes.
                         d01.j((gc0) openMenu, null, !(Boolean) loading.getValue() && !(Boolean) busy.getValue(), mm1.a(12.0F),
                                 null, null, new ma1(10.0F, 6.0F, 10.0F, 6.0F),
-                                z71.y(1177545186, new LabelContent(effort, 9), composer), composer, 817889280, 370);
+                                z71.y(1177545186, new LabelComposable(effort, 9), composer), composer, 817889280, 370);
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         boolean menuChangedAgain = composer.f(menuExpanded);
                         Object dismissMenu = composer.K();

@@ -92,6 +92,26 @@ public class ChatPanelsJobsTest {
     }
 
     /**
+     * J21 an approval: the agent asks, in the open chat, to run a command; its card shows the
+     * command with the host's choices, and "Always allow" answers the host and closes the card.
+     */
+    @Test
+    public void anApprovalIsAnsweredFromItsCard() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        String chat = ((ChatState) activity.getViewModel().state.getValue()).session.id;
+
+        String request = gateway.state().requestApproval(chat, "rm -rf build");
+        waitUntil(activity, () -> StartRun.texts(activity).contains("rm -rf build"));
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).containsAll(List.of("Allow once", "This session", "Always allow", "Deny")));
+
+        ScreenReader.click(activity.getWindow().getDecorView(), "Always allow");
+        waitUntil(activity, () -> !StartRun.texts(activity).contains("rm -rf build"));
+
+        assertEquals("always", gateway.state().answer(request));
+        assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("rm -rf build"));
+    }
+
+    /**
      * J21 a question: the agent asks one in the open chat; its card shows it with a field for the
      * answer, and "Send answer" sends the typed answer to the host and closes the card.
      */
