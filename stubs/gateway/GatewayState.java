@@ -145,6 +145,15 @@ public final class GatewayState {
     }
 
     /**
+     * A model provider as the host's configuration holds it: whether the host is signed in to it,
+     * its models, and those of them it can't serve now (model.options lists them all).
+     */
+    public synchronized void addProvider(String slug, String name, boolean authenticated, List<String> models, List<String> unavailable) throws JSONException {
+        providers.put(slug, new JSONObject().put("slug", slug).put("name", name).put("authenticated", authenticated)
+                .put("models", new JSONArray(models)).put("unavailable_models", new JSONArray(unavailable)));
+    }
+
+    /**
      * What only an agent does: asks, in a chat, for approval to run a command. The live clients get
      * it as approval.request with the choices they may answer; returns the request's id.
      */

@@ -220,4 +220,20 @@ public class ChatPanelsJobsTest {
                 client.request("session.resume", resume, (kotlin.coroutines.Continuation<? super JSONObject>) continuation));
         assertEquals("echo-2", resumed.getJSONObject("info").getString("model"));
     }
+
+    /** The catalog offers only what the host can serve: no provider it isn't signed in to, no model it marks unavailable. */
+    @Test
+    public void theModelCatalogLeavesOutUnauthenticatedProvidersAndUnavailableModels() throws Exception {
+        gateway.state().addProvider("cloud", "Cloud", true, List.of("large", "small"), List.of("large"));
+        gateway.state().addProvider("other", "Other", false, List.of("other-1"), List.of());
+        MainActivity activity = openChat("Fix the build");
+        MutableState<Object> models = MutableState.of(List.of());
+        ModelCatalogLoader loader = new ModelCatalogLoader(activity.getViewModel().getConnection(), "default", MutableState.of(false),
+                MutableState.of(null), MutableState.of(null), models);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.loadModelOptions(continuation));
+
+        assertEquals(List.of(new ModelEntry("echo-1", "echo", "Echo"), new ModelEntry("echo-2", "echo", "Echo"), new ModelEntry("small", "cloud", "Cloud")),
+                models.getValue());
+    }
 }
