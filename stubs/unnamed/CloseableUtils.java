@@ -18,6 +18,12 @@ public abstract class CloseableUtils {
         return Unit.INSTANCE;
     }, false);
     public static final es emptyItem = new es(-1252710571, new ContentLambda(0), false);
+    }
+
+    /** The material Folder icon (a file row's): the placeholder icon (IconCache.K). */
+    public static ImageVector folderIcon() {
+        return IconCache.K();
+    }
 
     public static es composableLambda(int key, Object block, Composer composer) {
         return es.remember(key, block, composer);

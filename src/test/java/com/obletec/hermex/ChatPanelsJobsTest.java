@@ -92,6 +92,26 @@ public class ChatPanelsJobsTest {
     }
 
     /**
+     * J21 an approval: the agent asks, in the open chat, to run a command; its card shows the
+     * command with the host's choices, and "Always allow" answers the host and closes the card.
+     */
+    @Test
+    public void anApprovalIsAnsweredFromItsCard() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        String chat = ((ChatState) activity.getViewModel().state.getValue()).session.id;
+
+        String request = gateway.state().requestApproval(chat, "rm -rf build");
+        waitUntil(activity, () -> StartRun.texts(activity).contains("rm -rf build"));
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).containsAll(List.of("Allow once", "This session", "Always allow", "Deny")));
+
+        ScreenReader.click(activity.getWindow().getDecorView(), "Always allow");
+        waitUntil(activity, () -> !StartRun.texts(activity).contains("rm -rf build"));
+
+        assertEquals("always", gateway.state().answer(request));
+        assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("rm -rf build"));
+    }
+
+    /**
      * J21 a question: the agent asks one in the open chat; its card shows it with a field for the
      * answer, and "Send answer" sends the typed answer to the host and closes the card.
      */
@@ -109,6 +129,26 @@ public class ChatPanelsJobsTest {
 
         assertEquals("main", gateway.state().answer(request));
         assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Which branch should I build?"));
+    }
+
+    /**
+     * J21 a sudo password: the agent asks for one; its card masks what is typed, and "Send securely"
+     * hands the value to the host as the request's answer and closes the card.
+     */
+    @Test
+    public void aSudoPasswordIsSentSecurelyFromItsCard() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        String chat = ((ChatState) activity.getViewModel().state.getValue()).session.id;
+
+        String request = gateway.state().requestSecret(chat, "sudo", "Password for apt-get install");
+        waitUntil(activity, () -> StartRun.texts(activity).contains("Password for apt-get install"));
+        ScreenReader.type(activity.getWindow().getDecorView(), "secret:" + request, "hunter2");
+        StartRun.settle(activity);
+        ScreenReader.click(activity.getWindow().getDecorView(), "Send securely");
+        waitUntil(activity, () -> !StartRun.texts(activity).contains("Password for apt-get install"));
+
+        assertEquals("hunter2", gateway.state().answer(request));
+        assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Password for apt-get install"));
     }
 
     /**
@@ -179,5 +219,21 @@ public class ChatPanelsJobsTest {
         JSONObject resumed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 client.request("session.resume", resume, (kotlin.coroutines.Continuation<? super JSONObject>) continuation));
         assertEquals("echo-2", resumed.getJSONObject("info").getString("model"));
+    }
+
+    /** The catalog offers only what the host can serve: no provider it isn't signed in to, no model it marks unavailable. */
+    @Test
+    public void theModelCatalogLeavesOutUnauthenticatedProvidersAndUnavailableModels() throws Exception {
+        gateway.state().addProvider("cloud", "Cloud", true, List.of("large", "small"), List.of("large"));
+        gateway.state().addProvider("other", "Other", false, List.of("other-1"), List.of());
+        MainActivity activity = openChat("Fix the build");
+        MutableState<Object> models = MutableState.of(List.of());
+        ModelCatalogLoader loader = new ModelCatalogLoader(activity.getViewModel().getConnection(), "default", MutableState.of(false),
+                MutableState.of(null), MutableState.of(null), models);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.loadModelOptions(continuation));
+
+        assertEquals(List.of(new ModelEntry("echo-1", "echo", "Echo"), new ModelEntry("echo-2", "echo", "Echo"), new ModelEntry("small", "cloud", "Cloud")),
+                models.getValue());
     }
 }
