@@ -11,6 +11,11 @@ public abstract class CloseableUtils {
         return IconCache.K();
     }
 
+    /** The "New Task" button's material Add icon: addIcon. */
+    public static ImageVector newTaskIcon() {
+        return addIcon();
+    }
+
     public static es composableLambda(int key, Object block, Composer composer) {
         return es.remember(key, block, composer);
     }

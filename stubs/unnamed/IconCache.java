@@ -11,6 +11,8 @@ public final class IconCache {
     /** profileinstaller's empty diagnostics callback, as WorkerTask passes it. */
     public static final Object DEFAULT_FLAGS = null;
     private static ImageVector chipIcon;
+    /** The "Git changes" Rounded.AccountTree icon once DialogContentLambda 22 has built it. */
+    public static VectorIcon accountTree;
 
     private IconCache() {
     }

@@ -7,6 +7,8 @@ package unnamed;
 public final class JobKey {
     public static final z2 DEFAULT = z2.f;
     public static final z2 f = z2.f;
+    /** kotlin.coroutines.ContinuationInterceptor.Key, as CoroutineContext.plus (DialogContentLambda 23) looks the interceptor up. */
+    public static final JobKey INSTANCE = new JobKey();
     /** Alignment.Start as a background job row's horizontal alignment. */
     public static final z2 key = z2.f;
     /** Alignment.CenterVertically, as the rows of the group chat take it. */

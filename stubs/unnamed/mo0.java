@@ -12,6 +12,11 @@ public final class mo0 {
     private mo0() {
     }
 
+    /** The Back arrow icon (BackIcons.backIcon), as the "Back" buttons take it. */
+    public static ImageVector I() {
+        return BackIcons.backIcon();
+    }
+
     public static boolean s(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -24,12 +24,12 @@ public final class AppGlobals {
         IconComposable.icon(IconCache.K(), null, null, 0L, (Composer) composer, 48, 12);
         return Unit.INSTANCE;
     }, false);
-    public static final es userLabel = label(4, "Username");
-    public static final es secretLabel = label(5, "Password");
-    public static final es portLabel = label(6, "Server name");
-    public static final es portPlaceholder = label(7, "My Hermes");
-    public static final es modelLabel = label(8, "Client ID");
-    public static final es sessionLabel = label(9, "Client secret");
+    public static final es userLabel = new es(4, new DialogContentLambda(0), false);
+    public static final es secretLabel = new es(5, new DialogContentLambda(1), false);
+    public static final es portLabel = new es(6, new DialogContentLambda(2), false);
+    public static final es portPlaceholder = new es(7, new DialogContentLambda(3), false);
+    public static final es modelLabel = new es(8, new DialogContentLambda(4), false);
+    public static final es sessionLabel = new es(9, new DialogContentLambda(5), false);
     public static final es headersLabel = new es(10, new ComposeLambdaSwitch(26), false);
     public static final es headersPlaceholder = new es(11, new ComposeLambdaSwitch(27), false);
 
@@ -54,13 +54,5 @@ public final class AppGlobals {
     /** Compose runtime's currentCompositeKeyHash: the composer's compound key hash. */
     public static int currentCompoundKeyHash(Composer composer) {
         return composer.compoundKeyHash;
-    }
-
-    /** A field's label or placeholder: its text. */
-    private static es label(int key, String text) {
-        return new es(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            TextComposablesKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
-            return Unit.INSTANCE;
-        }, false);
     }
 }
