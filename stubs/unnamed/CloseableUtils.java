@@ -11,6 +11,11 @@ public abstract class CloseableUtils {
         return IconCache.K();
     }
 
+    /** The "New Task" button's material Add icon: addIcon. */
+    public static ImageVector newTaskIcon() {
+        return addIcon();
+    }
+
     // The model picker's composable singletons (ContentRenderer 1): the progress bar while the
     // models load, and "No models available" (ContentLambda 0) when none is left to show.
     public static final es loadingItem = new es(-1252710570, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
