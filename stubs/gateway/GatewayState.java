@@ -115,6 +115,7 @@ public final class GatewayState {
     private final Map<String, JSONObject> plugins = new LinkedHashMap<>();
     private final Map<String, JSONObject> rooms = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> roomEvents = new LinkedHashMap<>();
+    private final Map<String, List<JSONObject>> roomActions = new LinkedHashMap<>();
     private final List<JSONObject> reports = new ArrayList<>();
     private final Map<String, JSONObject> approvals = new LinkedHashMap<>();
     private final Map<String, String> approvalAnswers = new LinkedHashMap<>();
@@ -574,7 +575,7 @@ public final class GatewayState {
                 return new JSONObject().put("ok", true);
             }
             case "groups.retry":
-            case "groups.approve": throw new Failure(404, 404, "This group has no pending task with this id.");
+            case "groups.approve": return answerPendingAction(method, p);
             default: throw new Failure(400, -32601, "Unknown method: " + method);
         }
     }
@@ -1309,8 +1310,37 @@ public final class GatewayState {
 
     private JSONObject groupState(JSONObject room) throws JSONException {
         JSONObject status = new JSONObject().put("working", false).put("blocked", false)
-                .put("counts", new JSONObject().put("stopping", 0)).put("pending_actions", new JSONArray());
+                .put("counts", new JSONObject().put("stopping", 0)).put("pending_actions", new JSONArray(roomActions.getOrDefault(room.getString("room_id"), List.of())));
         return new JSONObject().put("room", room).put("driver_status", status);
+    }
+
+    /**
+     * A member's pending action, as its agent would raise it: "approval" asks to run a command
+     * (choices once or deny), "retry" asks for its failed turn to be retried.
+     */
+    public synchronized void raiseAction(String roomId, String memberId, String kind, String command) throws JSONException {
+        JSONObject action = new JSONObject().put("kind", kind).put("task_id", nextId("task")).put("member_id", memberId)
+                .put("request_id", nextId("req")).put("execution_generation", 1);
+        if (kind.equals("approval")) {
+            action.put("approval", new JSONObject().put("command", command).put("choices", new JSONArray().put("once").put("deny")));
+        }
+        roomActions.computeIfAbsent(room(roomId).getString("room_id"), id -> new ArrayList<>()).add(action);
+    }
+
+    /** groups.approve and groups.retry: the member's pending task is answered, and the member says what it did. */
+    private JSONObject answerPendingAction(String method, JSONObject p) throws JSONException {
+        JSONObject room = room(p.optString("room_id"));
+        List<JSONObject> actions = roomActions.getOrDefault(room.getString("room_id"), new ArrayList<>());
+        for (JSONObject action : actions) {
+            if (action.getString("task_id").equals(p.optString("task_id"))) {
+                actions.remove(action);
+                String command = action.has("approval") ? action.getJSONObject("approval").optString("command") : "";
+                String text = method.equals("groups.retry") ? "Retrying." : p.optString("choice").equals("deny") ? "I did not run " + command + "." : "I ran " + command + ".";
+                appendRoomEvent(room, "message.member", new JSONObject().put("text", text).put("thread_id", "").put("member_id", action.optString("member_id")), null);
+                return new JSONObject().put("ok", true);
+            }
+        }
+        throw new Failure(404, 404, "This group has no pending task with this id.");
     }
 
     private JSONObject appendRoomEvent(JSONObject room, String kind, JSONObject payload, String eventId) throws JSONException {

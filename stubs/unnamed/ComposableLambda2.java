@@ -79,7 +79,7 @@ public class ComposableLambda2 implements Function2, ComposableContent, ComposeF
             if (block instanceof kotlin.jvm.internal.FunctionBase) {
                 return ((kotlin.jvm.internal.FunctionBase) block).getArity();
             }
-            return block instanceof kotlin.jvm.functions.Function5 ? 5 : block instanceof kotlin.jvm.functions.Function4 ? 4 : block instanceof kotlin.jvm.functions.Function3 ? 3 : 2;
+            return block instanceof kotlin.jvm.functions.Function5 ? 5 : block instanceof kotlin.jvm.functions.Function4 || block instanceof QuadLambda ? 4 : block instanceof kotlin.jvm.functions.Function3 ? 3 : 2;
         }
 
         @Override
@@ -94,6 +94,10 @@ public class ComposableLambda2 implements Function2, ComposableContent, ComposeF
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            // A lazy list's item content may be written as the first commit's QuadLambda (TaskListContent).
+            if (block instanceof QuadLambda) {
+                return ((QuadLambda) block).invoke(p1, p2, Composer.of(composer), changed);
+            }
             return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, Composer.of(composer), changed);
         }
 

@@ -332,6 +332,94 @@ public final class mn0 {
         };
     }
 
+    /**
+     * Settings › Plugins: the host's agent plugins (HubDataLoader.loadPlugins, GET
+     * /api/dashboard/plugins/hub), those whose name holds the "Search plugins" text, each with its
+     * status and description and Enable or Disable (ToggleItemCoroutine 0, toggleAgentPlugin);
+     * "Install plugin" opens the install field, whose Install runs SuspendTask2 8. The list reloads
+     * after each change. With hermex-push enabled, its version and routes follow.
+     */
+    private static void plugins(ChatViewModel viewModel, gc0 back, au composer) {
+        ApiClient client = viewModel.connection;
+        if (client == null) {
+            return;
+        }
+        // The panel has a group of its own key, so it replaces the Settings page's slots.
+        composer.startReplaceableGroup(-1550000600);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new PluginsState();
+            composer.updateRememberedValue(remembered);
+        }
+        PluginsState plugins = (PluginsState) remembered;
+        Object rememberedScope = composer.rememberedValue();
+        if (rememberedScope == ComposerSentinels.EMPTY) {
+            rememberedScope = EffectHelpers.createScope(composer);
+            composer.updateRememberedValue(rememberedScope);
+        }
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
+        HubDataLoader loader = new HubDataLoader(client, plugins.busy, plugins.error, plugins.routes, plugins.message, plugins.version, plugins.plugins);
+        EffectHelpers.launchedEffect(client, plugins.reloads.getCount(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
+                loader.loadPlugins((kotlin.coroutines.Continuation) continuation), composer);
+        d01.k(back, null, true, null, null, null, label("Back"), composer, 0, 0);
+        IconButtons.button(new SetValue(plugins.installing, true), null, true, null, null, null, new es(-1550000601, new MenuContentLambda(24), false), composer, 0, 0);
+        kotlin.jvm.functions.Function1<Object, Object> onQueryChange = text -> {
+            plugins.query.setValue((String) text);
+            return Unit.INSTANCE;
+        };
+        TextFieldComposables.textField(plugins.query.getValue(), onQueryChange, null, true, false, null, new es(-1550000602, new MenuContentLambda(27), false), null, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+        for (Object message : new Object[]{plugins.error.getValue(), plugins.message.getValue(), plugins.toggleError.getValue(), plugins.notice.getValue()}) {
+            if (message != null) {
+                TextComposablesKt.text((String) message, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+        }
+        if (plugins.installing.getValue()) {
+            textInput(plugins.identifier, title("Plugin"), composer);
+            SuspendTask2 install = new SuspendTask2(client, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                plugins.installing.setValue(false);
+                plugins.reloads.setCount(plugins.reloads.getCount() + 1);
+                return kotlin.Unit.INSTANCE;
+            }, plugins.installBusy, plugins.installError, plugins.identifier, 8);
+            d01.k(new LaunchTask(scope, install), null, !plugins.installBusy.getValue() && !plugins.identifier.getValue().trim().isEmpty(), null, null, null, label("Install"), composer, 0, 0);
+            if (plugins.installError.getValue() != null) {
+                TextComposablesKt.text(plugins.installError.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+        }
+        String query = plugins.query.getValue().trim().toLowerCase(java.util.Locale.ROOT);
+        List<org.json.JSONObject> shown = new ArrayList<>();
+        for (org.json.JSONObject plugin : plugins.plugins.getValue()) {
+            if (JsonUtils.optString("name", "", plugin).toLowerCase(java.util.Locale.ROOT).contains(query)) {
+                shown.add(plugin);
+            }
+        }
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (rowScope, index, rowComposer, rowChanged) -> {
+            org.json.JSONObject plugin = shown.get((Integer) index);
+            Composer itemComposer = (Composer) rowComposer;
+            String name = JsonUtils.optString("name", "", plugin);
+            boolean enabled = JsonUtils.optString("runtime_status", "", plugin).equals("enabled");
+            TextComposablesKt.text(name, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
+            TextComposablesKt.text(JsonUtils.optString("runtime_status", "Unknown", plugin), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
+            TextComposablesKt.text(JsonUtils.optString("description", "", plugin), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
+            ToggleItemCoroutine toggle = new ToggleItemCoroutine(client, name, !enabled, plugins.toggling, plugins.toggleError, plugins.notice, plugins.reloads, null);
+            d01.k(new LaunchTask(scope, toggle), null, !(Boolean) plugins.toggling.getValue(), null, null, null, label(enabled ? "Disable" : "Enable"), au.of(itemComposer), 0, 0);
+            return Unit.INSTANCE;
+        };
+        LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
+            @Override
+            public Object invoke(Object listScope) {
+                ((ListBuilder) listScope).items(shown.size(), index -> JsonUtils.optString("name", "", shown.get((Integer) index)), null, row);
+                return Unit.INSTANCE;
+            }
+        }, null, null, null, false);
+        if (!plugins.version.getValue().isEmpty()) {
+            TextComposablesKt.text("Loaded hermex-push v" + plugins.version.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            for (String route : plugins.routes.getValue()) {
+                TextComposablesKt.text(route, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+        }
+        composer.endReplaceableGroup();
+    }
+
     /** The bots screen's states, kept across recompositions: the list, the search, the forms and their runs. */
     static final class BotsState {
         final MutableState<Object> loading = MutableState.of(false);
@@ -437,7 +525,7 @@ public final class mn0 {
      * and a tap opens that section (SectionSelector by its name; Tasks, which has none, by value).
      */
     private static void sectionRows(ChatViewModel viewModel, au composer) {
-        String[][] rows = {{"Memory", "memory"}, {"Skills", "skills"}, {"Tasks", "tasks"}, {"Group chats", "rooms"}};
+        String[][] rows = {{"Memory", "memory"}, {"Skills", "skills"}, {"Tasks", "tasks"}, {"Group chats", "rooms"}, {"Plugins", "plugins"}};
         for (String[] row : rows) {
             l21 clickable = androidx.compose.foundation.a.c(i21.a, true, null, null, new OpenSection(viewModel, row[1]), 14);
             TextComposablesKt.text(row[0], clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
@@ -459,6 +547,7 @@ public final class mn0 {
             case SKILLS -> DocumentRepository.INSTANCE.SkillsSection(client, state.profile, back, composer, 0);
             case TASKS -> CronUtils.renderTasksScreen(client, state.profile, back, composer, 0);
             case ROOMS -> rooms(viewModel, back, composer);
+            case PLUGINS -> plugins(viewModel, back, composer);
             default -> {
                 // A section whose screen has not come in yet: the Settings page.
                 new SettingsContent(viewModel, state, 1).invoke(WeightModifier.INSTANCE, composer, 0);
@@ -921,5 +1010,23 @@ public final class mn0 {
             rooms.members.setValue(chosen);
             return Unit.INSTANCE;
         }
+    }
+    /** The plugins panel's states: the catalog, hermex-push's version and routes, the search, the toggles and the install field. */
+    static final class PluginsState {
+        final MutableState<Boolean> busy = MutableState.of(false);
+        final MutableState<String> error = MutableState.of(null);
+        final MutableState<List<String>> routes = MutableState.of(java.util.Collections.emptyList());
+        final MutableState<String> message = MutableState.of(null);
+        final MutableState<String> version = MutableState.of("");
+        final MutableState<List<org.json.JSONObject>> plugins = MutableState.of(java.util.Collections.emptyList());
+        final cb1 reloads = new cb1(0);
+        final MutableState<String> query = MutableState.of("");
+        final androidx.compose.runtime.MutableState<Object> toggling = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        final androidx.compose.runtime.MutableState<Object> toggleError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        final androidx.compose.runtime.MutableState<Object> notice = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        final MutableState<Boolean> installing = MutableState.of(false);
+        final MutableState<String> identifier = MutableState.of("");
+        final MutableState<Boolean> installBusy = MutableState.of(false);
+        final MutableState<String> installError = MutableState.of(null);
     }
 }

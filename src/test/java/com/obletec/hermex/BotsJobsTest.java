@@ -204,4 +204,45 @@ public class BotsJobsTest {
         click("Disband");
         waitFor("No group chats");
     }
+
+    private void openPlugins() throws InterruptedException {
+        start();
+        activity.getViewModel().navigate(unnamed.Screen.SETTINGS);
+        StartRun.settle(activity);
+        click("Plugins");
+        waitFor("kanban");
+    }
+
+    @Test
+    public void enablingAPluginOnTheHostShowsItEnabled() throws Exception {
+        openPlugins();
+        assertTrue(StartRun.texts(activity).containsAll(List.of("hermex-push", "disabled", "Push routes for the companion app.")));
+        // Only hermex-push is disabled; with it enabled, its version shows too.
+        click("Enable");
+        List<String> texts = waitUntil("the enabled plugin", shown -> shown.contains("Loaded hermex-push v1.0.0"));
+        assertTrue(texts.toString(), texts.contains("hermex-push enabled on the host.") && !texts.contains("disabled"));
+    }
+
+    @Test
+    public void installingAPluginAddsItToTheList() throws Exception {
+        openPlugins();
+        click("Install plugin");
+        type("Plugin", "github.com/acme/notes");
+        click("Install");
+        List<String> texts = waitUntil("the installed plugin", shown -> shown.contains("notes"));
+        assertTrue(texts.toString(), texts.contains("Installed from github.com/acme/notes.") && !texts.contains("Install"));
+    }
+
+    @Test
+    public void approvingABotsRequestRunsItOnce() throws Exception {
+        group("r1", "Release crew");
+        gateway.state().raiseAction("r1", "atlas", "approval", "make release");
+        openGroups();
+        click("Release crew");
+        waitFor("Approval required");
+        assertTrue(StartRun.texts(activity).containsAll(List.of("make release", "Allow once", "Deny")));
+        click("Allow once");
+        List<String> texts = waitUntil("the approval", shown -> shown.contains("I ran make release."));
+        assertFalse(texts.toString(), texts.contains("Approval required"));
+    }
 }
