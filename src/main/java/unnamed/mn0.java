@@ -17,6 +17,7 @@ public final class mn0 {
     public static void ScreenContent(ChatState state, ChatViewModel viewModel, au composer, int changed) {
         // Each screen has a group of its own key, so switching screens replaces the whole subtree.
         Screen screen = state.screen;
+        notificationPermissionPrompt(state, composer);
         composer.startReplaceableGroup(-1550000000 + screen.ordinal());
         if (screen == Screen.CHAT) {
             conversation(state, viewModel, composer);
@@ -120,6 +121,7 @@ public final class mn0 {
                 return Unit.INSTANCE;
             }
         }, null, null, null, false);
+        RequestCards.show(state, viewModel, composer);
         composer(state, viewModel, composer);
     }
 
@@ -703,9 +705,9 @@ public final class mn0 {
     }
 
     /**
-     * Projects (ClickAction 9): the profile's projects (loadProjects), "Create project" with its name
-     * and folder, and each project's Rename and Delete (deleteProjectRequest), the list reloading after
-     * each change.
+     * Projects (ClickAction 9): the profile's projects (loadProjects), "Create project" and each
+     * project's Rename in the project form (name and folder), and Delete (deleteProjectRequest), the
+     * list reloading after each change.
      */
     @SuppressWarnings("unchecked")
     private static void projects(ChatState state, ChatViewModel viewModel, au composer) {
@@ -758,21 +760,13 @@ public final class mn0 {
         if (project != null) {
             boolean creating = project.id.isEmpty();
             new RenameProjectTitle(creating).invoke(composer, 0);
-            TextFieldComposables.textField(name.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
-                name.setValue((String) text);
-                return Unit.INSTANCE;
-            }, null, true, false, null, new ComposeLambdaSwitch(1), null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
-            if (creating) {
-                TextFieldComposables.textField(folder.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
-                    folder.setValue((String) text);
-                    return Unit.INSTANCE;
-                }, null, true, false, null, new ComposeLambdaSwitch(2), null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
-            }
+            // The project form: its name, and the folder on the host its sessions work in.
+            new FolderSettingsContent(name, true, false, folder, error).invoke(composer, 0);
             line("Save", () -> {
                 editing.setValue(null);
                 org.json.JSONObject payload = creating
                         ? new org.json.JSONObject(java.util.Map.of("name", name.getValue().trim(), "folder", folder.getValue().trim(), "profile", state.profile))
-                        : new org.json.JSONObject(java.util.Map.of("project_id", project.id, "name", name.getValue().trim()));
+                        : new org.json.JSONObject(java.util.Map.of("project_id", project.id, "name", name.getValue().trim(), "path", folder.getValue().trim()));
                 launch(viewModel, continuation -> ProjectDeleteCoroutineKt.submitAndRefresh(client, creating ? "/api/projects/create" : "/api/projects/rename", payload,
                         (MutableState) busy, (MutableState) error, changes, continuation));
             }, composer);
@@ -1028,5 +1022,25 @@ public final class mn0 {
         final MutableState<String> identifier = MutableState.of("");
         final MutableState<Boolean> installBusy = MutableState.of(false);
         final MutableState<String> installError = MutableState.of(null);
+    }
+
+    /**
+     * The root's notification permission prompt (ExportCoroutine 8): each time the connection's
+     * status changes it asks, once per activity, for POST_NOTIFICATIONS when connected on API 33
+     * and later, through a permission launcher of the activity's result registry.
+     */
+    private static void notificationPermissionPrompt(ChatState state, au composer) {
+        Object remembered = composer.rememberedValue();
+        Object[] prompt;
+        if (remembered == ComposerSentinels.EMPTY) {
+            androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            androidx.activity.result.ActivityResultLauncher<String> launcher = activity.getActivityResultRegistry()
+                    .register("notification-permission", new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> { });
+            prompt = new Object[]{(PermissionRequester) launcher::launch, MutableState.of(false)};
+            composer.updateRememberedValue(prompt);
+        } else {
+            prompt = (Object[]) remembered;
+        }
+        EffectUtils.launchedEffect(composer, new ExportCoroutine(state, prompt[0], prompt[1], null, 8), state.connectionStatus);
     }
 }
