@@ -116,6 +116,7 @@ public final class GatewayState {
     private final Map<String, JSONObject> rooms = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> roomEvents = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> roomActions = new LinkedHashMap<>();
+    private final java.util.Set<String> workingRooms = new java.util.HashSet<>();
     private final List<JSONObject> reports = new ArrayList<>();
     private final Map<String, JSONObject> agentRequests = new LinkedHashMap<>();
     private final Map<String, String> agentAnswers = new LinkedHashMap<>();
@@ -585,6 +586,7 @@ public final class GatewayState {
             case "groups.stop": {
                 JSONObject room = room(p.optString("room_id"));
                 appendRoomEvent(room, "room.stop_requested", new JSONObject().put("text", "Stop requested"), null);
+                workingRooms.remove(room.getString("room_id"));
                 return new JSONObject().put("ok", true);
             }
             case "groups.retry":
@@ -1322,7 +1324,7 @@ public final class GatewayState {
     }
 
     private JSONObject groupState(JSONObject room) throws JSONException {
-        JSONObject status = new JSONObject().put("working", false).put("blocked", false)
+        JSONObject status = new JSONObject().put("working", workingRooms.contains(room.getString("room_id"))).put("blocked", false)
                 .put("counts", new JSONObject().put("stopping", 0)).put("pending_actions", new JSONArray(roomActions.getOrDefault(room.getString("room_id"), List.of())));
         return new JSONObject().put("room", room).put("driver_status", status);
     }
@@ -1338,6 +1340,11 @@ public final class GatewayState {
             action.put("approval", new JSONObject().put("command", command).put("choices", new JSONArray().put("once").put("deny")));
         }
         roomActions.computeIfAbsent(room(roomId).getString("room_id"), id -> new ArrayList<>()).add(action);
+    }
+
+    /** The group's members at work (a long turn of their agents), until a stop. */
+    public synchronized void startWork(String roomId) throws JSONException {
+        workingRooms.add(room(roomId).getString("room_id"));
     }
 
     /** groups.approve and groups.retry: the member's pending task is answered, and the member says what it did. */

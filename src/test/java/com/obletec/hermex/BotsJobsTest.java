@@ -245,4 +245,16 @@ public class BotsJobsTest {
         List<String> texts = waitUntil("the approval", shown -> shown.contains("I ran make release."));
         assertFalse(texts.toString(), texts.contains("Approval required"));
     }
+
+    @Test
+    public void stoppingAGroupsWorkEndsIt() throws Exception {
+        group("r1", "Release crew");
+        gateway.state().startWork("r1");
+        openGroups();
+        click("Release crew");
+        waitFor("Your bots are working");
+        click("Stop group work");
+        waitUntil("the stop", shown -> !shown.contains("Your bots are working"));
+        assertTrue(ScreenReader.find(activity.getWindow().getDecorView(), "Stop group work") == null);
+    }
 }
