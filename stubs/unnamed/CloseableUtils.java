@@ -30,7 +30,6 @@ public abstract class CloseableUtils {
         return Unit.INSTANCE;
     }, false);
     public static final es emptyItem = new es(-1252710571, new ContentLambda(0), false);
-    }
 
     /** The material Folder icon (a file row's): the placeholder icon (IconCache.K). */
     public static ImageVector folderIcon() {
