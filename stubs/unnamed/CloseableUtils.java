@@ -18,6 +18,11 @@ public abstract class CloseableUtils {
         return IconCache.K();
     }
 
+    /** The "New Task" button's material Add icon: addIcon. */
+    public static ImageVector newTaskIcon() {
+        return addIcon();
+    }
+
     // The model picker's composable singletons (ContentRenderer 1): the progress bar while the
     // models load, and "No models available" (ContentLambda 0) when none is left to show.
     public static final es loadingItem = new es(-1252710570, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
@@ -25,6 +30,11 @@ public abstract class CloseableUtils {
         return Unit.INSTANCE;
     }, false);
     public static final es emptyItem = new es(-1252710571, new ContentLambda(0), false);
+
+    /** The material Folder icon (a file row's): the placeholder icon (IconCache.K). */
+    public static ImageVector folderIcon() {
+        return IconCache.K();
+    }
 
     public static es composableLambda(int key, Object block, Composer composer) {
         return es.remember(key, block, composer);
