@@ -115,6 +115,8 @@ public final class GatewayState {
     private final Map<String, JSONObject> plugins = new LinkedHashMap<>();
     private final Map<String, JSONObject> rooms = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> roomEvents = new LinkedHashMap<>();
+    private final Map<String, List<JSONObject>> roomActions = new LinkedHashMap<>();
+    private final java.util.Set<String> workingRooms = new java.util.HashSet<>();
     private final List<JSONObject> reports = new ArrayList<>();
     private final Map<String, JSONObject> agentRequests = new LinkedHashMap<>();
     private final Map<String, String> agentAnswers = new LinkedHashMap<>();
@@ -145,6 +147,15 @@ public final class GatewayState {
     }
 
     /**
+     * A model provider as the host's configuration holds it: whether the host is signed in to it,
+     * its models, and those of them it can't serve now (model.options lists them all).
+     */
+    public synchronized void addProvider(String slug, String name, boolean authenticated, List<String> models, List<String> unavailable) throws JSONException {
+        providers.put(slug, new JSONObject().put("slug", slug).put("name", name).put("authenticated", authenticated)
+                .put("models", new JSONArray(models)).put("unavailable_models", new JSONArray(unavailable)));
+    }
+
+    /**
      * What only an agent does: asks, in a chat, for approval to run a command. The live clients get
      * it as approval.request with the choices they may answer; returns the request's id.
      */
@@ -156,6 +167,11 @@ public final class GatewayState {
     /** What only an agent does: asks, in a chat, a question (clarify.request); returns the request's id. */
     public synchronized String requestClarification(String sessionId, String question) throws JSONException {
         return agentRequest("clarify", new JSONObject().put("session_id", sessionId).put("question", question));
+    }
+
+    /** What only an agent does: asks, in a chat, for a secret or (kind "sudo") a sudo password; returns the request's id. */
+    public synchronized String requestSecret(String sessionId, String kind, String prompt) throws JSONException {
+        return agentRequest(kind, new JSONObject().put("session_id", sessionId).put("prompt", prompt));
     }
 
     private String agentRequest(String kind, JSONObject params) throws JSONException {
@@ -584,10 +600,11 @@ public final class GatewayState {
             case "groups.stop": {
                 JSONObject room = room(p.optString("room_id"));
                 appendRoomEvent(room, "room.stop_requested", new JSONObject().put("text", "Stop requested"), null);
+                workingRooms.remove(room.getString("room_id"));
                 return new JSONObject().put("ok", true);
             }
             case "groups.retry":
-            case "groups.approve": throw new Failure(404, 404, "This group has no pending task with this id.");
+            case "groups.approve": return answerPendingAction(method, p);
             default: throw new Failure(400, -32601, "Unknown method: " + method);
         }
     }
@@ -1321,9 +1338,43 @@ public final class GatewayState {
     }
 
     private JSONObject groupState(JSONObject room) throws JSONException {
-        JSONObject status = new JSONObject().put("working", false).put("blocked", false)
-                .put("counts", new JSONObject().put("stopping", 0)).put("pending_actions", new JSONArray());
+        JSONObject status = new JSONObject().put("working", workingRooms.contains(room.getString("room_id"))).put("blocked", false)
+                .put("counts", new JSONObject().put("stopping", 0)).put("pending_actions", new JSONArray(roomActions.getOrDefault(room.getString("room_id"), List.of())));
         return new JSONObject().put("room", room).put("driver_status", status);
+    }
+
+    /**
+     * A member's pending action, as its agent would raise it: "approval" asks to run a command
+     * (choices once or deny), "retry" asks for its failed turn to be retried.
+     */
+    public synchronized void raiseAction(String roomId, String memberId, String kind, String command) throws JSONException {
+        JSONObject action = new JSONObject().put("kind", kind).put("task_id", nextId("task")).put("member_id", memberId)
+                .put("request_id", nextId("req")).put("execution_generation", 1);
+        if (kind.equals("approval")) {
+            action.put("approval", new JSONObject().put("command", command).put("choices", new JSONArray().put("once").put("deny")));
+        }
+        roomActions.computeIfAbsent(room(roomId).getString("room_id"), id -> new ArrayList<>()).add(action);
+    }
+
+    /** The group's members at work (a long turn of their agents), until a stop. */
+    public synchronized void startWork(String roomId) throws JSONException {
+        workingRooms.add(room(roomId).getString("room_id"));
+    }
+
+    /** groups.approve and groups.retry: the member's pending task is answered, and the member says what it did. */
+    private JSONObject answerPendingAction(String method, JSONObject p) throws JSONException {
+        JSONObject room = room(p.optString("room_id"));
+        List<JSONObject> actions = roomActions.getOrDefault(room.getString("room_id"), new ArrayList<>());
+        for (JSONObject action : actions) {
+            if (action.getString("task_id").equals(p.optString("task_id"))) {
+                actions.remove(action);
+                String command = action.has("approval") ? action.getJSONObject("approval").optString("command") : "";
+                String text = method.equals("groups.retry") ? "Retrying." : p.optString("choice").equals("deny") ? "I did not run " + command + "." : "I ran " + command + ".";
+                appendRoomEvent(room, "message.member", new JSONObject().put("text", text).put("thread_id", "").put("member_id", action.optString("member_id")), null);
+                return new JSONObject().put("ok", true);
+            }
+        }
+        throw new Failure(404, 404, "This group has no pending task with this id.");
     }
 
     private JSONObject appendRoomEvent(JSONObject room, String kind, JSONObject payload, String eventId) throws JSONException {

@@ -6,9 +6,21 @@ package unnamed;
  * CompositionLocalProvider (provide).
  */
 public abstract class CloseableUtils {
+    /** A text field's label (a ComposableSingletons lambda under this name): its text is not in the first commit, so the slot is left empty. */
+    public static final es fieldLabel = null;
+
+    /** The material icon set's ExpandMore icon; the icon set is not in the first commit: the placeholder icon. */
+    public static ImageVector collapsedIcon() {
+        return IconCache.K();
+    }
     /** The material Add icon; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
     public static ImageVector addIcon() {
         return IconCache.K();
+    }
+
+    /** The "New Task" button's material Add icon: addIcon. */
+    public static ImageVector newTaskIcon() {
+        return addIcon();
     }
 
     // The model picker's composable singletons (ContentRenderer 1): the progress bar while the
@@ -18,6 +30,11 @@ public abstract class CloseableUtils {
         return Unit.INSTANCE;
     }, false);
     public static final es emptyItem = new es(-1252710571, new ContentLambda(0), false);
+
+    /** The material Folder icon (a file row's): the placeholder icon (IconCache.K). */
+    public static ImageVector folderIcon() {
+        return IconCache.K();
+    }
 
     public static es composableLambda(int key, Object block, Composer composer) {
         return es.remember(key, block, composer);
