@@ -12,6 +12,11 @@ public final class mo0 {
     private mo0() {
     }
 
+    /** The Back arrow icon (BackIcons.backIcon), as the "Back" buttons take it. */
+    public static ImageVector I() {
+        return BackIcons.backIcon();
+    }
+
     /** The label of ComposeLambdaPanel 0's button (a ComposableSingleton under this name): its text is not in the first commit, so the slot is left empty. */
     public static final es m = null;
 
