@@ -388,9 +388,8 @@ object DocumentRepository {
                 null,
                 ComposeInternals.rememberLambda(
                     849488006,
-                    ComposableLambdaImpl(
-                        client, isLoading as unnamed.MutableState<*>, loadState as unnamed.MutableState<*>, loadError as unnamed.MutableState<*>, editing as unnamed.MutableState<*>,
-                        draft as unnamed.MutableState<*>, saveError as unnamed.MutableState<*>, pendingFlag as unnamed.MutableState<*>, refreshKey as unnamed.AppNavigator,
+                    MemoryListContent(
+                        client, loadState, loadError, isLoading, editing, draft, saveError, pendingFlag, refreshKey,
                     ),
                     composer,
                 ),
