@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The chat list header's dropdown menus. Kind 3, "Tools and settings": "Refresh" reloads the chat
- * list and "Manage bots" opens the bots screen. Kind 0, the archive chip's menu: "All chats" and
+ * list, "Manage bots" opens the bots screen and "Settings" the settings screen. Kind 0, the archive chip's menu: "All chats" and
  * "Archived" choose which chats the list shows.
  */
 public final class MenuContent implements ComposeFunction3 {
@@ -48,6 +48,11 @@ public final class MenuContent implements ComposeFunction3 {
                     composer.updateRememberedValue(onBots);
                 }
                 MenuItems.item(ExtensionsUtil.manageBotsLabel, onBots, null, null, null, true, null, null, composer, 6, 508);
+                // Settings: nothing else navigates there; its label is DialogContentLambda 6's "Settings".
+                MenuItems.item(new es(-478183924, new DialogContentLambda(6), false), new mn0.Run(() -> {
+                    ((MutableState) this.expanded).setValue(Boolean.FALSE);
+                    this.viewModel.navigate(Screen.SETTINGS);
+                }), null, null, null, true, null, null, composer, 6, 508);
                 return Unit.INSTANCE;
             }
             default: {

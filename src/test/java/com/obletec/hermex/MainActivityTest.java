@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ChatState;
 import unnamed.ChatViewModel;
-import unnamed.Screen;
 import unnamed.ScreenReader;
 
 /** The program's start: MainActivity, created from the manifest, against the stand-in gateway. */
@@ -154,16 +153,10 @@ public class MainActivityTest {
         return StartRun.texts(activity).stream().filter(text -> text.startsWith("Chat ")).distinct().count();
     }
 
-    /** Opens Settings: the chat list of the first commit has no control that goes there, the view model's navigate does. */
-    private static void openSettings(MainActivity activity) {
-        activity.getViewModel().navigate(Screen.SETTINGS);
-        StartRun.settle(activity);
-    }
-
     @Test
     public void choosingLightInSettingsSwitchesTheAppearance() {
         MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
-        openSettings(activity);
+        StartRun.openSettings(activity);
         assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).containsAll(List.of("Appearance", "Dark", "Light", "System")));
 
         ScreenReader.click(activity.getWindow().getDecorView(), "Light");
@@ -190,7 +183,9 @@ public class MainActivityTest {
         String key = "messages:default:" + chat;
         assertTrue(viewModel.preferences.getCache("gateway", key) != null);
 
-        openSettings(activity);
+        ScreenReader.click(activity.getWindow().getDecorView(), "Back");
+        StartRun.settle(activity);
+        StartRun.openSettings(activity);
         ScreenReader.click(activity.getWindow().getDecorView(), "Clear offline data");
         long deadline = System.currentTimeMillis() + 10_000;
         while (viewModel.preferences.getCache("gateway", key) != null && System.currentTimeMillis() < deadline) {

@@ -31,15 +31,13 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AbstractComposeView;
 import unnamed.LayoutNode;
-import unnamed.Screen;
 import unnamed.ScreenReader;
 import unnamed.SemanticsKeys;
 
 /**
  * The Settings sections from the start (G scheduled Tasks, H memory documents and skills): Settings'
  * row opens the section on the active server, a control is found by its text, the result read off
- * the screen. The chat list has no control that opens Settings (the first commit calls
- * navigate(Screen.SETTINGS) from nowhere): the tests navigate there, as MainActivityTest does.
+ * the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -77,8 +75,7 @@ public class SettingsJobsTest {
     /** Starts the app, opens Settings and taps the section's row. */
     private void open(String section) {
         activity = StartRun.start(StartRun.intentFor("")).get();
-        activity.getViewModel().navigate(Screen.SETTINGS);
-        StartRun.settle(activity);
+        StartRun.openSettings(activity);
         ScreenReader.click(screen(), section);
         StartRun.settle(activity);
     }

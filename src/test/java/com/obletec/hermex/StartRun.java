@@ -91,6 +91,14 @@ public class StartRun {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Opens Settings from the chat list, as a user does: the "Tools and settings" menu's "Settings". */
+    public static void openSettings(MainActivity activity) {
+        ScreenReader.click(activity.getWindow().getDecorView(), "Tools and settings");
+        settle(activity);
+        ScreenReader.click(activity.getWindow().getDecorView(), "Settings");
+        settle(activity);
+    }
+
     public static List<String> texts(MainActivity activity) {
         return ScreenReader.texts(activity.getWindow().getDecorView());
     }
