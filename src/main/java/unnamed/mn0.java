@@ -234,7 +234,29 @@ public final class mn0 {
         new ComposeLambdaPanel((oq) composer.j(qq.a), viewModel, state, profile, flags[2], flags[3], flags[4], flags[5], context).g(composer, 0);
         new ComposableLambdaImpl(state, profile, viewModel, bu0.a(composer), flags[0], theme, state.transcript.items, botName, flags[1]).invoke(new Padding(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         RequestCards.show(state, viewModel, composer);
+        notice(state, viewModel, composer);
         composer(state, viewModel, composer);
+    }
+
+    /**
+     * The chat's error or notice above the composer, lost with the screen: its text and "Dismiss"
+     * (ActionContentLambda 11), which clears both (dismissErrors).
+     */
+    private static void notice(ChatState state, ChatViewModel viewModel, au composer) {
+        String text = state.error != null ? state.error : state.notice;
+        if (text == null) {
+            composer.startReplaceGroup(-1550000800);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1550000801);
+        TextComposablesKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        kotlin.jvm.functions.Function0<Object> dismiss = () -> {
+            viewModel.dismissErrors();
+            return Unit.INSTANCE;
+        };
+        IconButtons.iconButton(dismiss, null, true, null, new ActionContentLambda(11), composer, 0, 0);
+        composer.endReplaceGroup();
     }
 
     /** The chat's bot among the host's profiles, when the host listed it. */

@@ -205,6 +205,7 @@ public class ChatJobsTest {
         menuItem(activity, "Stop agent");
 
         List<String> texts = StartRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Stop requested. Waiting for your host to confirm."));
         assertFalse(texts.toString(), texts.contains("Working on it"));
         assertEquals(texts.toString(), 1, Collections.frequency(texts, prompt));
     }
