@@ -31,6 +31,11 @@ public abstract class CloseableUtils {
     }, false);
     public static final es emptyItem = new es(-1252710571, new ContentLambda(0), false);
 
+    /** The material Folder icon (a file row's): the placeholder icon (IconCache.K). */
+    public static ImageVector folderIcon() {
+        return IconCache.K();
+    }
+
     public static es composableLambda(int key, Object block, Composer composer) {
         return es.remember(key, block, composer);
     }
