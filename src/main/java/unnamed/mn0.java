@@ -43,13 +43,14 @@ public final class mn0 {
 
     /**
      * The chat list's header: title, archive and tools menus, project chip and search, its menus
-     * and search closed at first, each open flag kept across recompositions.
+     * and search closed at first, each open flag kept across recompositions. The server menu's
+     * "Add server" opens the server form (the sixth flag).
      */
     private static void header(ChatState state, ChatViewModel viewModel, au composer) {
         Object remembered = composer.rememberedValue();
         MutableState<?>[] flags;
         if (remembered == ComposerSentinels.EMPTY) {
-            flags = new MutableState<?>[5];
+            flags = new MutableState<?>[6];
             for (int index = 0; index < flags.length; index++) {
                 flags[index] = MutableState.of(false);
             }
@@ -58,7 +59,8 @@ public final class mn0 {
             flags = (MutableState<?>[]) remembered;
         }
         AppColors theme = (AppColors) composer.consume(LocalAppColors.INSTANCE);
-        new ChatsScreenContent(state, viewModel, state.projects, theme, flags[0], null, flags[1], flags[2], null, flags[3], null, "chats", flags[4]).invoke(composer, 0);
+        new ChatsScreenContent(state, viewModel, state.projects, theme, flags[0], new StateLambda(flags[5], 15), flags[1], flags[2], null, flags[3], null, "chats", flags[4]).invoke(composer, 0);
+        serverForm(viewModel, flags[5], composer);
     }
 
     /**
@@ -1180,5 +1182,68 @@ public final class mn0 {
             prompt = (Object[]) remembered;
         }
         EffectUtils.launchedEffect(composer, new ExportCoroutine(state, prompt[0], prompt[1], null, 8), state.connectionStatus);
+    }
+
+    /**
+     * The server form (AddServerContent 1) while the server menu's "Add server" has it open: a new
+     * server's fields, empty at first and kept while it is open. Saving lists the server with the
+     * others and connects to it; saving or closing closes the form.
+     */
+    private static void serverForm(ChatViewModel viewModel, MutableState<?> open, au composer) {
+        if (!Boolean.TRUE.equals(open.getValue())) {
+            composer.startReplaceableGroup(-1550000300);
+            composer.endReplaceableGroup();
+            return;
+        }
+        composer.startReplaceableGroup(-1550000301);
+        Object remembered = composer.rememberedValue();
+        MutableState<?>[] fields;
+        if (remembered == ComposerSentinels.EMPTY) {
+            // address, username, password, name, Cloudflare client id and secret, headers; legacy
+            // web UI, error, options shown
+            fields = new MutableState<?>[] {MutableState.of(""), MutableState.of(""), MutableState.of(""), MutableState.of(""), MutableState.of(""), MutableState.of(""),
+                    MutableState.of(""), MutableState.of(false), MutableState.of(null), MutableState.of(false)};
+            composer.updateRememberedValue(fields);
+        } else {
+            fields = (MutableState<?>[]) remembered;
+        }
+        new AddServerContent(null, fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], fields[6], new SaveServer(viewModel), fields[7], new StateLambda(open, 17), fields[8], fields[9])
+                .invoke(WeightModifier.INSTANCE, composer, 0);
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The server form's save: the server takes the place of the one with its id in the list (or
+     * joins it), and becomes the active one, connected to.
+     */
+    static final class SaveServer implements Invoker {
+        final ChatViewModel viewModel;
+
+        SaveServer(ChatViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object saved) {
+            ConnectionConfig server = (ConnectionConfig) saved;
+            StateFlowView uiState = viewModel.uiState;
+            Object value;
+            ChatState updated;
+            do {
+                value = uiState.getValue();
+                List<ConnectionConfig> servers = new ArrayList<>();
+                for (ConnectionConfig other : ((ChatState) value).connections) {
+                    if (!other.id.equals(server.id)) {
+                        servers.add(other);
+                    }
+                }
+                servers.add(server);
+                updated = ChatState.copy((ChatState) value, servers, null, null, null, null, null, null, null, null, null, null, null,
+                        null, false, false, false, null, null, false, null, false, null, null, null, false,
+                        null, null, false, 0, false, false, 0, false, -2, 7);
+            } while (!uiState.compareAndSet(value, updated));
+            viewModel.connectTo(server);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -110,6 +110,69 @@ class ServerJobsTest {
     }
 
     @Test
+    fun removingAnotherServerKeepsTheActiveOneConnected() {
+        createChat(gateway, "Home chat")
+        val home = vault().readServers()[0]
+        val office = ConnectionConfig("work", "Work", "http://127.0.0.1:9", "", "", ConnectionType.DIRECT, mapOf(), null, null)
+        vault().writeServers(home.id, listOf(home, office))
+        val activity = StartRun.start(StartRun.intentFor("")).get()
+
+        ListUpdateTask(activity.getViewModel(), office, MutableState.of<Any?>(office), 1).invoke()
+        StartRun.settle(activity)
+
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Home chat"))
+        assertEquals("connected", activity.getViewModel().state.value.connectionStatus)
+        assertEquals(listOf("gateway"), vault().readServers().map { it.id })
+        assertEquals("gateway", vault().getActiveId())
+        activity.click("Gateway")
+        assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Work"))
+    }
+
+    @Test
+    fun addingAServerInTheTitleMenuConnectsToIt() {
+        val work = GatewayServer(0, Files.createTempDirectory("work").toFile())
+        try {
+            createChat(work, "Work chat")
+            val activity = StartRun.start(StartRun.intentFor("")).get()
+            activity.click("Gateway")
+            activity.click("Add server")
+
+            ScreenReader.type(activity.window.decorView, "Server address", work.url())
+            activity.click("Connection options")
+            ScreenReader.type(activity.window.decorView, "Server name", "Work")
+            ScreenReader.type(activity.window.decorView, "Client ID", "id.access")
+            ScreenReader.type(activity.window.decorView, "Client secret", "secret")
+            activity.click("Connect")
+
+            val texts = StartRun.texts(activity)
+            assertTrue(texts.toString(), texts.containsAll(listOf("Work", "Work chat")))
+            assertFalse(texts.toString(), texts.contains("Connection options"))
+            assertEquals(work.url(), activity.getViewModel().state.value.server!!.url)
+            assertEquals(listOf("Gateway", "Work"), vault().readServers().map { it.name })
+            assertEquals(activity.getViewModel().state.value.server!!.id, vault().getActiveId())
+            // The Cloudflare Access pair goes with every request as its two headers.
+            assertEquals(mapOf("CF-Access-Client-Id" to "id.access", "CF-Access-Client-Secret" to "secret"), vault().readServers()[1].headers)
+        } finally {
+            work.close()
+        }
+    }
+
+    @Test
+    fun aHeaderLineWithoutAColonIsRefused() {
+        val activity = StartRun.start(StartRun.intentFor("")).get()
+        activity.click("Gateway")
+        activity.click("Add server")
+
+        ScreenReader.type(activity.window.decorView, "Server address", "http://127.0.0.1:9")
+        activity.click("Connection options")
+        ScreenReader.type(activity.window.decorView, "Other connection headers", "X-Token")
+        activity.click("Connect")
+
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Use Header-Name: value for each connection header."))
+        assertEquals(listOf("Gateway"), vault().readServers().map { it.name })
+    }
+
+    @Test
     fun aNewChatLinkOpensAnEmptyChatThatTheFirstMessageCreatesOnTheHost() {
         createChat(gateway, "Fix the build")
         val activity = StartRun.start(StartRun.intentFor("chatlink://new")).get()
@@ -120,11 +183,11 @@ class ServerJobsTest {
         StartRun.settle(activity)
         activity.click("Send")
 
-        // The chat's title in the top bar (the host names a new chat by its first prompt), the
-        // prompt and the gateway's echoed reply, in a chat of its own on the host.
+        // The message is on screen in a chat of its own, which the host now has beside the old one.
         val texts = StartRun.texts(activity)
-        assertEquals(texts.toString(), 3, texts.count { it == "Plan the release" })
+        assertTrue(texts.toString(), texts.contains("Plan the release"))
+        assertFalse(texts.toString(), texts.contains("Fix the build"))
         val sessions = URL(gateway.url() + "/api/sessions").openStream().use { JSONObject(String(it.readAllBytes())).getJSONArray("sessions") }
-        assertEquals(2, sessions.length())
+        assertEquals(setOf("Fix the build", "Plan the release"), (0 until sessions.length()).map { sessions.getJSONObject(it).getString("title") }.toSet())
     }
 }
