@@ -1187,7 +1187,7 @@ public final class mn0 {
     /**
      * The server form (AddServerContent 1) while the server menu's "Add server" has it open: a new
      * server's fields, empty at first and kept while it is open. Saving lists the server with the
-     * others and connects to it; saving or closing closes the form.
+     * others, connects to it and closes the form.
      */
     private static void serverForm(ChatViewModel viewModel, MutableState<?> open, au composer) {
         if (!Boolean.TRUE.equals(open.getValue())) {

@@ -1,15 +1,20 @@
 package com.obletec.hermex
 
 import gateway.GatewayServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.nio.file.Files
 import kotlinx.coroutines.flow.update
+import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.ConnectionConfig
 import unnamed.ConnectionType
@@ -18,11 +23,6 @@ import unnamed.ListUpdateTask
 import unnamed.MutableState
 import unnamed.Screen
 import unnamed.ScreenReader
-import org.json.JSONObject
-import org.junit.Assert.assertEquals
-import org.robolectric.RuntimeEnvironment
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The server jobs (J1, J4, J5, J9) run from the start: MainActivity against the stand-in gateway. */
 @RunWith(RobolectricTestRunner::class)
