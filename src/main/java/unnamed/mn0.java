@@ -74,11 +74,31 @@ public final class mn0 {
                 shown.add(session);
             }
         }
+        // The row whose actions are shown (none at first), the actions' busy flag and error, and
+        // the chats the rename, move and delete dialogs are open for; kept across recompositions.
+        Object remembered = composer.rememberedValue();
+        MutableState<?>[] rowStates;
+        if (remembered == ComposerSentinels.EMPTY) {
+            rowStates = new MutableState<?>[]{MutableState.of(null), MutableState.of(false), MutableState.of(null), MutableState.of(null), MutableState.of(null), MutableState.of(null), MutableState.of(null)};
+            composer.updateRememberedValue(rowStates);
+        } else {
+            rowStates = (MutableState<?>[]) remembered;
+        }
+        AppColors theme = (AppColors) composer.consume(LocalAppColors.INSTANCE);
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, rowComposer, rowChanged) -> {
             SessionInfo session = shown.get((Integer) index);
-            String title = StringUtils.isBlank(session.title) ? "Untitled chat" : session.title;
-            l21 clickable = androidx.compose.foundation.a.c(i21.a, true, null, null, new OpenChat(viewModel, session), 14);
-            TextComposablesKt.text(title, clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) rowComposer, 0, 0, 131068);
+            Composer itemComposer = (Composer) rowComposer;
+            if (session.equals(rowStates[0].getValue())) {
+                // A long-pressed row shows its actions: Rename, Pin, Archive, Move to project, Delete (ComposableLambdaImpl 1).
+                itemComposer.startReplaceGroup(-1550000500);
+                new ComposableLambdaImpl(session, rowStates[1], rowStates[2], theme, viewModel, rowStates[0], rowStates[3], rowStates[4], rowStates[5]).invoke(scope, itemComposer, 0);
+            } else {
+                itemComposer.startReplaceGroup(-1550000501);
+                String title = StringUtils.isBlank(session.title) ? "Untitled chat" : session.title;
+                l21 clickable = androidx.compose.foundation.a.e(i21.a, new ShowActions(rowStates[0], session), new OpenChat(viewModel, session));
+                TextComposablesKt.text(title, clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131068);
+            }
+            itemComposer.endReplaceGroup();
             return Unit.INSTANCE;
         };
         // The section label: "Recent", or "Results" while searching.
@@ -102,27 +122,129 @@ public final class mn0 {
                 return Unit.INSTANCE;
             }
         }, null, null, null, false);
+        renameDialog((MutableState<SessionInfo>) rowStates[3], (MutableState<String>) rowStates[6], viewModel, composer);
+        deleteDialog((MutableState<SessionInfo>) rowStates[5], viewModel, composer);
     }
 
     /**
-     * The open conversation: each message's text, oldest first, then the message field with the
-     * draft, whose edits become the new draft.
+     * The "Rename chat" dialog of a row's Rename, lost with the list: the title field (its text
+     * starts as the chat's title) and "Rename", which gives the chat the new title on the host.
      */
-    private static void conversation(ChatState state, ChatViewModel viewModel, au composer) {
-        List<Message> messages = state.transcript.messages;
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, rowComposer, rowChanged) -> {
-            TextComposablesKt.text(messages.get((Integer) index).text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) rowComposer, 0, 0, 131070);
+    private static void renameDialog(MutableState<SessionInfo> target, MutableState<String> text, ChatViewModel viewModel, au composer) {
+        SessionInfo session = target.getValue();
+        if (session == null) {
+            composer.startReplaceGroup(-1550000600);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1550000601);
+        String title = text.getValue() != null ? text.getValue() : session.title;
+        kotlin.jvm.functions.Function0<Object> close = () -> {
+            target.setValue(null);
+            text.setValue(null);
             return Unit.INSTANCE;
         };
-        LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
-            @Override
-            public Object invoke(Object scope) {
-                ((ListBuilder) scope).items(messages.size(), null, null, row);
-                return Unit.INSTANCE;
-            }
-        }, null, null, null, false);
+        kotlin.jvm.functions.Function0<Object> rename = () -> {
+            viewModel.sendRpc(session, "title", title.trim());
+            return close.invoke();
+        };
+        kotlin.jvm.functions.Function1<Object, Object> onTextChange = value -> {
+            text.setValue((String) value);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> field = (fieldComposer, fieldChanged) -> {
+            TextFieldComposables.textField(title, onTextChange, null, true, false, null, new es(-1550000602, new MenuContentLambda(13), false), null, null, null, null, null, null, null, true, 0, 0, null, null, (Composer) fieldComposer, 0, 0, 0x18000);
+            return Unit.INSTANCE;
+        };
+        ModalDialog.show(close, dialogButton(rename, !StringUtils.isBlank(title), new ContentLambda(14)), null, dialogButton(close, true, new ContentLambda(17)), new es(-1550000603, new MenuContentLambda(12), false), field, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The "Delete chat?" dialog of a row's Delete, lost with the list: "Delete" deletes the chat
+     * on the host (CoroutineStateContinuation 0), and the list is read again.
+     */
+    private static void deleteDialog(MutableState<SessionInfo> target, ChatViewModel viewModel, au composer) {
+        SessionInfo session = target.getValue();
+        if (session == null) {
+            composer.startReplaceGroup(-1550000700);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1550000701);
+        kotlin.jvm.functions.Function0<Object> close = () -> {
+            target.setValue(null);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0<Object> delete = () -> {
+            viewModel.runWithConnection(new CoroutineStateContinuation(session, viewModel, null, 0));
+            return close.invoke();
+        };
+        ModalDialog.show(close, dialogButton(delete, true, new ContentLambda(15)), null, dialogButton(close, true, new ContentLambda(19)), new es(-1550000702, new ActionContentLambda(27), false), new es(-1550000703, new ActionContentLambda(28), false), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A dialog's button: a text button with the given label. */
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> dialogButton(kotlin.jvm.functions.Function0<Object> onClick, boolean enabled, Object label) {
+        return (buttonComposer, buttonChanged) -> {
+            VoiceScope.textButton(onClick, null, enabled, null, null, null, label, (Composer) buttonComposer, 0, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A chat row's long press: shows the row's actions. */
+    static final class ShowActions implements Refresher {
+        final MutableState<SessionInfo> actionsFor;
+        final SessionInfo session;
+
+        ShowActions(MutableState actionsFor, SessionInfo session) {
+            this.actionsFor = actionsFor;
+            this.session = session;
+        }
+
+        @Override
+        public Object invoke() {
+            actionsFor.setValue(session);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The open conversation, lost with the router: the scaffold's top bar (ComposeLambdaPanel 1:
+     * back, the chat's title and status, and the "Conversation tools" menu, ThemedContent 1), the
+     * message list of its body (ComposableLambdaImpl 0: the bot's name while the chat is empty,
+     * else the messages of ContentRenderer 0), then the composer. Its flags are kept across
+     * recompositions: the load-earlier dialog's, the message whose report is being written (none
+     * at first), the tools menu's, and the dialogs the menu opens: the model picker, the runtime
+     * controls and the move to a project.
+     */
+    private static void conversation(ChatState state, ChatViewModel viewModel, au composer) {
+        Object remembered = composer.rememberedValue();
+        MutableState<?>[] flags;
+        if (remembered == ComposerSentinels.EMPTY) {
+            flags = new MutableState<?>[]{MutableState.of(false), MutableState.of(null), MutableState.of(false), MutableState.of(false), MutableState.of(false), MutableState.of(false)};
+            composer.updateRememberedValue(flags);
+        } else {
+            flags = (MutableState<?>[]) remembered;
+        }
+        AppColors theme = (AppColors) composer.consume(LocalAppColors.INSTANCE);
+        Profile profile = currentProfile(state);
+        String botName = profile != null ? profile.name : state.profileName;
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        new ComposeLambdaPanel((oq) composer.j(qq.a), viewModel, state, profile, flags[2], flags[3], flags[4], flags[5], context).g(composer, 0);
+        new ComposableLambdaImpl(state, profile, viewModel, bu0.a(composer), flags[0], theme, state.transcript.items, botName, flags[1]).invoke(new Padding(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         RequestCards.show(state, viewModel, composer);
         composer(state, viewModel, composer);
+    }
+
+    /** The chat's bot among the host's profiles, when the host listed it. */
+    private static Profile currentProfile(ChatState state) {
+        for (Object candidate : state.profiles) {
+            if (candidate instanceof Profile && state.profile.equals(((Profile) candidate).name)) {
+                return (Profile) candidate;
+            }
+        }
+        return null;
     }
 
     /**
@@ -436,10 +558,10 @@ public final class mn0 {
 
     /**
      * The Settings page's section rows (under "AGENT & WORKSPACE"): each shows the section's title,
-     * and a tap opens that section (SectionSelector by its name; Tasks, which has none, by value).
+     * and a tap opens that section (SectionSelector by its name; Tasks and Kanban, which have none, by value).
      */
     private static void sectionRows(ChatViewModel viewModel, au composer) {
-        String[][] rows = {{"Memory", "memory"}, {"Skills", "skills"}, {"Tasks", "tasks"}, {"Group chats", "rooms"}};
+        String[][] rows = {{"Memory", "memory"}, {"Skills", "skills"}, {"Tasks", "tasks"}, {"Group chats", "rooms"}, {"Kanban", "kanban"}};
         for (String[] row : rows) {
             l21 clickable = androidx.compose.foundation.a.c(i21.a, true, null, null, new OpenSection(viewModel, row[1]), 14);
             TextComposablesKt.text(row[0], clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
@@ -448,7 +570,8 @@ public final class mn0 {
 
     /**
      * The open settings section, on the active server and profile: Memory and Skills
-     * (DocumentRepository), Tasks (CronUtils). Back returns to the Settings page.
+     * (DocumentRepository), Tasks (CronUtils), Kanban (LoadingTracker's board panel, titled by the
+     * server until a board is chosen). Back returns to the Settings page.
      */
     private static void settingsSection(ChatState state, ChatViewModel viewModel, au composer) {
         ApiClient client = viewModel.connection;
@@ -461,6 +584,7 @@ public final class mn0 {
             case SKILLS -> DocumentRepository.INSTANCE.SkillsSection(client, state.profile, back, composer, 0);
             case TASKS -> CronUtils.renderTasksScreen(client, state.profile, back, composer, 0);
             case ROOMS -> rooms(viewModel, back, composer);
+            case KANBAN -> LoadingTracker.renderBoard(client, client.server.name, back, composer, 0);
             default -> {
                 // A section whose screen has not come in yet: the Settings page.
                 new SettingsContent(viewModel, state, 1).invoke(WeightModifier.INSTANCE, composer, 0);
@@ -483,6 +607,10 @@ public final class mn0 {
         public Object invoke() {
             if (name.equals("tasks")) {
                 viewModel.navigate(SettingsSection.TASKS);
+                return Unit.INSTANCE;
+            }
+            if (name.equals("kanban")) {
+                viewModel.navigate(SettingsSection.KANBAN);
                 return Unit.INSTANCE;
             }
             return new SectionSelector(viewModel, 2).invoke(name);
@@ -583,7 +711,7 @@ public final class mn0 {
      */
     @SuppressWarnings("unchecked")
     private static void gitChanges(ChatState state, ChatViewModel viewModel, au composer) {
-        MutableState<?>[] states = remembered(composer, "", null, null, java.util.Collections.emptyList(), "all", false, null);
+        MutableState<?>[] states = remembered(composer, "", null, null, java.util.Collections.emptyList(), "all", false, null, null);
         MutableState<String> root = (MutableState<String>) states[0];
         MutableState<String> gitRoot = (MutableState<String>) states[1];
         MutableState<org.json.JSONObject> status = (MutableState<org.json.JSONObject>) states[2];
@@ -611,6 +739,15 @@ public final class mn0 {
             }
             for (org.json.JSONObject file : files.getValue()) {
                 line(file.optString("path") + " " + file.optString("status") + (file.optBoolean("staged") ? " staged" : ""), null, composer);
+            }
+            // "Branches": the repository's branches (ProfileBranchLoader.loadBranches).
+            MutableState<Object> branches = (MutableState<Object>) states[7];
+            VoiceScope.button(new Run(() -> launch(viewModel, continuation -> new ProfileBranchLoader(client, (MutableState) loading, (MutableState) gitRoot, branches, (MutableState) error)
+                    .loadBranches(continuation))), null, !loading.getValue(), null, null, null, null, null, CloseableUtils.composableLambda(-1550000300, new OptionSelector(2), composer), composer, 0, 0);
+            if (branches.getValue() != null) {
+                for (Object branch : (List<?>) branches.getValue()) {
+                    line((String) branch, null, composer);
+                }
             }
         }
     }

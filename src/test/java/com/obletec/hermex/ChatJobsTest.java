@@ -1,10 +1,12 @@
 package com.obletec.hermex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import gateway.GatewayServer;
 
+import android.content.Intent;
 import android.view.View;
 
 import java.io.IOException;
@@ -116,5 +118,169 @@ public class ChatJobsTest {
 
         assertTrue(partShown);
         assertEquals(2, Collections.frequency(StartRun.texts(activity), prompt));
+    }
+
+    /** Starts the app with chats of these titles on the host; it shows the chat list. */
+    private MainActivity startWithChats(String... titles) throws Exception {
+        for (String title : titles) {
+            call("POST", "/api/session/new", new JSONObject().put("title", title));
+        }
+        return StartRun.start(StartRun.intentFor("")).get();
+    }
+
+    /** Long-presses a chat row, which shows its actions, then taps one of them. */
+    private static void rowAction(MainActivity activity, String chat, String action) {
+        ScreenReader.longClick(screen(activity), chat);
+        StartRun.settle(activity);
+        click(activity, action);
+    }
+
+    @Test
+    public void pinningAndArchivingAChatFromItsRow() throws Exception {
+        MainActivity activity = startWithChats("Plan the release", "Fix the build");
+
+        rowAction(activity, "Fix the build", "Pin");
+        ScreenReader.longClick(screen(activity), "Fix the build");
+        StartRun.settle(activity);
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Unpin"));
+
+        click(activity, "Archive");
+        List<String> texts = StartRun.texts(activity);
+        assertFalse(texts.toString(), texts.contains("Fix the build"));
+        assertTrue(texts.toString(), texts.contains("Plan the release"));
+    }
+
+    @Test
+    public void renamingAChatGivesItTheNewTitle() throws Exception {
+        MainActivity activity = startWithChats("Fix the build");
+
+        rowAction(activity, "Fix the build", "Rename");
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Rename chat"));
+        ScreenReader.type(screen(activity), "Title", "Fix the release build");
+        StartRun.settle(activity);
+        click(activity, "Rename");
+
+        List<String> texts = StartRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Fix the release build"));
+        assertFalse(texts.toString(), texts.contains("Fix the build"));
+    }
+
+    @Test
+    public void deletingAChatAfterConfirmingRemovesIt() throws Exception {
+        MainActivity activity = startWithChats("Plan the release", "Fix the build");
+
+        rowAction(activity, "Fix the build", "Delete");
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Delete chat?"));
+        click(activity, "Delete");
+
+        List<String> texts = StartRun.texts(activity);
+        assertFalse(texts.toString(), texts.contains("Fix the build"));
+        assertTrue(texts.toString(), texts.contains("Plan the release"));
+        assertEquals(1, call("GET", "/api/sessions", null).getJSONArray("sessions").length());
+    }
+
+    /** Runs the main looper until the screen shows the text, or ten seconds pass. */
+    private static List<String> waitFor(MainActivity activity, String text) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!StartRun.texts(activity).contains(text) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+        }
+        return StartRun.texts(activity);
+    }
+
+    /** Opens the chat's "Conversation tools" menu and taps one of its items. */
+    private static void menuItem(MainActivity activity, String item) {
+        ScreenReader.click(screen(activity), "Conversation tools");
+        ShadowLooper.idleMainLooper();
+        click(activity, item);
+    }
+
+    @Test
+    public void stopAgentEndsTheRunningReply() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        String prompt = "word ".repeat(2000).trim();
+        send(activity, prompt);
+        assertTrue(waitFor(activity, "Working on it").contains("Working on it"));
+
+        menuItem(activity, "Stop agent");
+
+        List<String> texts = StartRun.texts(activity);
+        assertFalse(texts.toString(), texts.contains("Working on it"));
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, prompt));
+    }
+
+    @Test
+    public void showingActivityDetailsIsKeptForTheNextStart() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+
+        menuItem(activity, "Show activity details");
+        ScreenReader.click(screen(activity), "Conversation tools");
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Hide activity details"));
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!activity.getViewModel().preferences.readRoot().optBoolean("showActivityDetails") && System.currentTimeMillis() < deadline) {
+            Thread.sleep(25);
+        }
+        assertTrue(((unnamed.ChatState) StartRun.start(StartRun.intentFor("")).get().getViewModel().state.getValue()).showActivityDetails);
+    }
+
+    @Test
+    public void forkingAConversationOpensTheCopy() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        send(activity, "Why does the build fail?");
+        StartRun.settle(activity);
+
+        menuItem(activity, "Fork conversation");
+
+        List<String> texts = StartRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Fix the build (fork)"));
+        assertEquals(texts.toString(), 2, Collections.frequency(texts, "Why does the build fail?"));
+    }
+
+    @Test
+    public void exportSharesTheLoadedMessagesAsText() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        send(activity, "Why does the build fail?");
+        StartRun.settle(activity);
+
+        menuItem(activity, "Export loaded messages");
+
+        Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertEquals("user: Why does the build fail?\n\nassistant: Why does the build fail?", shared.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void copyCodePutsTheCodeBlockOnTheClipboard() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        send(activity, "Run this:\n```sh\nmake test\n```");
+        StartRun.settle(activity);
+
+        click(activity, "Copy code");
+
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("make test", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void loadEarlierMessagesShowsTheOlderPageOfALongChat() throws Exception {
+        String chat = call("POST", "/api/session/new", new JSONObject().put("title", "Fix the build")).getJSONObject("session").getString("id");
+        for (int i = 0; i < 30; i++) {
+            call("POST", "/api/chat/start", new JSONObject().put("session_id", chat).put("message", "Question " + i));
+            while (call("GET", "/api/sessions", null).getJSONArray("sessions").getJSONObject(0).optBoolean("running")) {
+                Thread.sleep(10);
+            }
+        }
+        MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
+        click(activity, "Fix the build");
+        assertFalse(StartRun.texts(activity).contains("Question 0"));
+
+        click(activity, "Load earlier messages");
+
+        List<String> texts = StartRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Question 0"));
+        assertTrue(texts.toString(), texts.indexOf("Question 0") < texts.indexOf("Question 29"));
     }
 }
