@@ -18,9 +18,9 @@ public abstract class CloseableUtils {
         return IconCache.K();
     }
 
-    /** The material Folder icon (a file row's): the placeholder icon (IconCache.K). */
-    public static ImageVector folderIcon() {
-        return IconCache.K();
+    /** The "New Task" button's material Add icon: addIcon. */
+    public static ImageVector newTaskIcon() {
+        return addIcon();
     }
 
     // The model picker's composable singletons (ContentRenderer 1): the progress bar while the
@@ -30,6 +30,11 @@ public abstract class CloseableUtils {
         return Unit.INSTANCE;
     }, false);
     public static final es emptyItem = new es(-1252710571, new ContentLambda(0), false);
+
+    /** The material Folder icon (a file row's): the placeholder icon (IconCache.K). */
+    public static ImageVector folderIcon() {
+        return IconCache.K();
+    }
 
     public static es composableLambda(int key, Object block, Composer composer) {
         return es.remember(key, block, composer);
