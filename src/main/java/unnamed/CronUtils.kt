@@ -2094,6 +2094,10 @@ object CronUtils {
         }
     }
 
+    /** The same check under the name EmojiSpan calls it by. */
+    @JvmStatic
+    fun checkNotNull(value: Any?, message: String) = requireNonNull(value, message)
+
     @JvmStatic
     fun derivedStateObservers(): w41 {
         val holder = fw1.b

@@ -14,6 +14,8 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
 
+import unnamed.FieldContainerTypes.ComposeContent;
+
 /**
  * One class serving many unrelated roles; the kind field picks the behaviour in each switch, so an
  * instance is only meaningful for the interfaces its kind handles.

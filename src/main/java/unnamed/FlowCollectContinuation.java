@@ -6,8 +6,8 @@ public final class FlowCollectContinuation extends ContinuationInterface {
     public final CollectOwner owner;
 
     public FlowCollectContinuation(CollectOwner collectOwner, ContinuationInterface continuation) {
-        this.owner = collectOwner;
         super(continuation);
+        this.owner = collectOwner;
     }
 
     @Override

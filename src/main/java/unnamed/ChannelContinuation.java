@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChannelContinuation extends ContinuationInterface {
     public Object element;
     public ChannelImpl iterator;

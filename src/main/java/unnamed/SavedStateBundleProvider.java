@@ -8,6 +8,8 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+
 /**
  * Supplies the saved-state bundle for the saved-state handles, merging what was restored with each
  * entry's current state.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the remember manager a Compose changelist operation is applied with (see Renderer); the first commit calls no member of it. */
+public interface Frame {
+}
