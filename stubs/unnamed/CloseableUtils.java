@@ -6,8 +6,33 @@ package unnamed;
  * CompositionLocalProvider (provide).
  */
 public abstract class CloseableUtils {
+    /** A text field's label (a ComposableSingletons lambda under this name): its text is not in the first commit, so the slot is left empty. */
+    public static final es fieldLabel = null;
+
+    /** The material icon set's ExpandMore icon; the icon set is not in the first commit: the placeholder icon. */
+    public static ImageVector collapsedIcon() {
+        return IconCache.K();
+    }
     /** The material Add icon; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
     public static ImageVector addIcon() {
+        return IconCache.K();
+    }
+
+    /** The "New Task" button's material Add icon: addIcon. */
+    public static ImageVector newTaskIcon() {
+        return addIcon();
+    }
+
+    // The model picker's composable singletons (ContentRenderer 1): the progress bar while the
+    // models load, and "No models available" (ContentLambda 0) when none is left to show.
+    public static final es loadingItem = new es(-1252710570, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        ProgressIndicators.linearProgress(null, null, 0L, 0L, 0, 0.0F, null, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }, false);
+    public static final es emptyItem = new es(-1252710571, new ContentLambda(0), false);
+
+    /** The material Folder icon (a file row's): the placeholder icon (IconCache.K). */
+    public static ImageVector folderIcon() {
         return IconCache.K();
     }
 

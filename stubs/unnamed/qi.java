@@ -7,8 +7,26 @@ package unnamed;
  * Other callers' members of this name are added beside them.
  */
 public final class qi {
+    /** An icon button's content (a ComposableSingletons lambda under this name): the placeholder icon (the icon set is not in the first commit). */
+    public static final es E = new es(-1350279468, new IconContent(null), false);
 
     /** material3's HorizontalDivider (modifier, thickness, colour): a line, which the plain renderer stand-in does not draw. */
+    /** Modifier.drawBehind under the name the chat's top bar calls it by (see androidx.compose.ui.draw.a). */
+    public static l21 w(l21 modifier, Object onDraw) {
+        return androidx.compose.ui.draw.a.a(modifier, (kotlin.jvm.functions.Function1) onDraw);
+    }
+
+    // The profile form's field labels (ComposeLambdaPanel's default body), ComposableSingletons
+    // under these names, and its supporting text (O): their texts are not in the first commit, so
+    // the slots are left empty.
+    public static final es L = null;
+    public static final es M = null;
+    public static final es N = null;
+    public static final es O = null;
+    public static final es P = null;
+    public static final es Q = null;
+    public static final es R = null;
+
     public static void j(l21 modifier, float thickness, long color, au composer, int changed, int defaults) {
     }
     /**
