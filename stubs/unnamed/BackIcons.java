@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BackIcons {
     /** material-icons' Icons.AutoMirrored.Rounded.ArrowBack; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
+    /** kotlinx.coroutines' NO_THREAD_ELEMENTS: what updateThreadContext gives when the context has no thread elements. */
+    public static final Object UNDEFINED = kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS;
+
     public static ImageVector back() {
         return IconCache.K();
     }

@@ -339,6 +339,11 @@ public final class JsonUtils {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
+    /** The same handling under the name CoroutineTask reports a failure of the coroutine machinery by. */
+    public static void reportUncaught(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        handle(context, exception);
+    }
+
     /** ContextCompat.checkSelfPermission, for the run service's notification check. */
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);

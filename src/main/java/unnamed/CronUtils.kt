@@ -2115,6 +2115,11 @@ object CronUtils {
     @JvmStatic
     fun checkNotNull(value: Any?, message: String) = requireNonNull(value, message)
 
+    /** kotlinx.coroutines' updateUndispatchedCompletion: the undispatched coroutine whose thread context a resumed task restores. */
+    @JvmStatic
+    fun startThreadContext(continuation: kotlin.coroutines.Continuation<*>, context: kotlin.coroutines.CoroutineContext, oldValue: Any?): ContextState? =
+        ContextState.start(continuation, context, oldValue)
+
     @JvmStatic
     fun derivedStateObservers(): w41 {
         val holder = fw1.b
