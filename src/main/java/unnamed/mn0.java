@@ -649,7 +649,7 @@ public final class mn0 {
      * and a tap opens that section (SectionSelector by its name; Tasks and Kanban, which have none, by value).
      */
     private static void sectionRows(ChatViewModel viewModel, au composer) {
-        String[][] rows = {{"Memory", "memory"}, {"Skills", "skills"}, {"Tasks", "tasks"}, {"Group chats", "rooms"}, {"Kanban", "kanban"}, {"Plugins", "plugins"}};
+        String[][] rows = {{"Memory", "memory"}, {"Skills", "skills"}, {"Tasks", "tasks"}, {"Group chats", "rooms"}, {"Kanban", "kanban"}, {"Plugins", "plugins"}, {"Environment", "environment"}};
         for (String[] row : rows) {
             l21 clickable = androidx.compose.foundation.a.c(i21.a, true, null, null, new OpenSection(viewModel, row[1]), 14);
             TextComposablesKt.text(row[0], clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
@@ -674,6 +674,7 @@ public final class mn0 {
             case ROOMS -> rooms(viewModel, back, composer);
             case KANBAN -> LoadingTracker.renderBoard(client, client.server.name, back, composer, 0);
             case PLUGINS -> plugins(viewModel, back, composer);
+            case ENVIRONMENT -> environment(viewModel, state.profile, back, composer);
             default -> {
                 // A section whose screen has not come in yet: the Settings page.
                 new SettingsContent(viewModel, state, 1).invoke(WeightModifier.INSTANCE, composer, 0);
@@ -1180,5 +1181,90 @@ public final class mn0 {
             prompt = (Object[]) remembered;
         }
         EffectUtils.launchedEffect(composer, new ExportCoroutine(state, prompt[0], prompt[1], null, 8), state.connectionStatus);
+    }
+
+    /**
+     * Settings › Environment (the first commit keeps only its pieces): the profile's .env keys
+     * (ModelCatalogLoader.loadApiKeys, GET /api/env), those whose name holds the "Search providers
+     * and keys" text, each with the end of its value; a key's name opens "New value", "Add
+     * environment key" also "Variable name"; Save sets the key (PUT /api/env), "Remove key" removes
+     * it (DELETE /api/env), and the keys reload after each change.
+     */
+    @SuppressWarnings("unchecked")
+    private static void environment(ChatViewModel viewModel, String profile, gc0 back, au composer) {
+        ApiClient client = viewModel.connection;
+        composer.startReplaceableGroup(-1550000700);
+        MutableState<?>[] states = remembered(composer, false, false, null, java.util.Collections.emptyList(), "", null, "", "", false, null);
+        MutableState<Object> loading = (MutableState<Object>) states[1], error = (MutableState<Object>) states[2], keys = (MutableState<Object>) states[3];
+        MutableState<String> query = (MutableState<String>) states[4], name = (MutableState<String>) states[6], value = (MutableState<String>) states[7];
+        MutableState<Object> editing = (MutableState<Object>) states[5];
+        MutableState<Boolean> busy = (MutableState<Boolean>) states[8];
+        MutableState<String> changeError = (MutableState<String>) states[9];
+        Object rememberedChanges = composer.rememberedValue();
+        if (rememberedChanges == ComposerSentinels.EMPTY) {
+            rememberedChanges = new AppNavigator(0);
+            composer.updateRememberedValue(rememberedChanges);
+        }
+        AppNavigator changes = (AppNavigator) rememberedChanges;
+        ModelCatalogLoader loader = new ModelCatalogLoader(client, profile, (MutableState) states[0], loading, error, keys);
+        EffectHelpers.launchedEffect(client, changes.getCount(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
+                loader.loadApiKeys((kotlin.coroutines.Continuation) continuation), composer);
+        d01.k(back, null, true, null, null, null, label("Back"), composer, 0, 0);
+        new ActionContent(12).invoke(null, composer, 0);
+        IconButtons.iconButton(new Run(() -> {
+            name.setValue("");
+            value.setValue("");
+            editing.setValue("");
+        }), null, true, null, new es(-1550000701, new ActionContentLambda(12), false), composer, 0, 0);
+        textInput(query, new ActionContentLambda(13), composer);
+        for (Object message : new Object[]{error.getValue(), changeError.getValue()}) {
+            if (message != null) {
+                TextComposablesKt.text((String) message, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+        }
+        if (editing.getValue() != null) {
+            boolean adding = "".equals(editing.getValue());
+            if (adding) {
+                textInput(name, new ActionContentLambda(16), composer);
+            }
+            textInput(value, new ActionContentLambda(17), composer);
+            String key = adding ? name.getValue().trim() : (String) editing.getValue();
+            IconButtons.button(new Run(() -> {
+                editing.setValue(null);
+                launch(viewModel, continuation -> EnvironmentKeyChangeKt.changeEnvironmentKey(client, profile, key, value.getValue(), busy, (MutableState) changeError, changes, continuation));
+            }), null, !busy.getValue() && !key.isEmpty(), null, null, null, new ActionContent(21), composer, 0, 0);
+            d01.k(new SetValue(editing, null), null, true, null, null, null, new ActionContent(13), composer, 0, 0);
+        }
+        String search = query.getValue().trim().toLowerCase(java.util.Locale.ROOT);
+        List<EnvironmentKey> shown = new ArrayList<>();
+        for (EnvironmentKey key : (List<EnvironmentKey>) keys.getValue()) {
+            if (key.name.toLowerCase(java.util.Locale.ROOT).contains(search) || key.title.toLowerCase(java.util.Locale.ROOT).contains(search)) {
+                shown.add(key);
+            }
+        }
+        if (shown.isEmpty() && !(Boolean) loading.getValue() && error.getValue() == null) {
+            new SwitchableComposable(query, 7).invoke(new ContentScope() { }, composer, 0);
+        }
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (rowScope, index, rowComposer, rowChanged) -> {
+            EnvironmentKey key = shown.get((Integer) index);
+            Composer itemComposer = (Composer) rowComposer;
+            l21 clickable = androidx.compose.foundation.a.c(i21.a, true, null, null, new Run(() -> {
+                value.setValue("");
+                editing.setValue(key.name);
+            }), 14);
+            TextComposablesKt.text(key.name, clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131068);
+            TextComposablesKt.text(key.preview, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
+            IconButtons.button(new Run(() -> launch(viewModel, continuation -> EnvironmentKeyChangeKt.changeEnvironmentKey(client, profile, key.name, null, busy, (MutableState) changeError, changes, continuation))),
+                    null, !busy.getValue(), null, null, null, new ActionContent(14), itemComposer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
+            @Override
+            public Object invoke(Object listScope) {
+                ((ListBuilder) listScope).items(shown.size(), index -> shown.get((Integer) index).name, null, row);
+                return Unit.INSTANCE;
+            }
+        }, null, null, null, false);
+        composer.endReplaceableGroup();
     }
 }

@@ -287,4 +287,30 @@ public class SettingsJobsTest {
         List<String> texts = waitForGone("shell");
         assertTrue(texts.toString(), texts.contains("summarize"));
     }
+
+    /**
+     * J46: Settings › Environment adds a key to the profile's .env on the host ("Add environment
+     * key", "Variable name", "New value", Save), lists it with the end of its value, and "Remove key"
+     * removes it from the host.
+     */
+    @Test
+    public void anEnvironmentKeyIsAddedAndRemovedOnTheHost() throws Exception {
+        open("Environment");
+        waitFor("No keys here yet");
+
+        ScreenReader.click(screen(), "Add environment key");
+        StartRun.settle(activity);
+        typeLast("Variable name", "OPENAI_API_KEY");
+        typeLast("New value", "sk-test-9876");
+        ScreenReader.click(screen(), "Save");
+
+        assertTrue(waitFor("OPENAI_API_KEY").contains("…9876"));
+        JSONObject key = call("GET", "/api/env?profile=default", null).getJSONArray("keys").getJSONObject(0);
+        assertEquals("OPENAI_API_KEY", key.getString("name"));
+        assertTrue(key.getBoolean("set"));
+
+        ScreenReader.click(screen(), "Remove key");
+        waitFor("No keys here yet");
+        assertEquals(0, call("GET", "/api/env?profile=default", null).getJSONArray("keys").length());
+    }
 }
