@@ -97,16 +97,18 @@ public class WorkspaceJobsTest {
         assertTrue(StartRun.texts(activity).toString(), waitFor(activity, "No projects yet").contains("No projects yet"));
 
         click(activity, "Create project");
+        waitFor(activity, "Name");
         ScreenReader.type(screen, "Name", "Release");
         String folder = new File(host, "release").getPath();
         ScreenReader.type(screen, "Folder on your host", folder);
         click(activity, "Save");
-        assertTrue(StartRun.texts(activity).toString(), waitFor(activity, "Release").contains(folder));
+        assertTrue(StartRun.texts(activity).toString(), waitFor(activity, "Rename Release").contains(folder));
 
         click(activity, "Rename Release");
+        waitFor(activity, "Name");
         ScreenReader.type(screen, "Name", "Launch");
         click(activity, "Save");
-        assertFalse(StartRun.texts(activity).toString(), waitFor(activity, "Launch").contains("Release"));
+        assertFalse(StartRun.texts(activity).toString(), waitFor(activity, "Rename Launch").contains("Release"));
 
         click(activity, "Delete Launch");
         List<String> texts = waitFor(activity, "No projects yet");
@@ -120,17 +122,21 @@ public class WorkspaceJobsTest {
         View screen = activity.getWindow().getDecorView();
         waitFor(activity, "No projects yet");
         click(activity, "Create project");
+        waitFor(activity, "Name");
         ScreenReader.type(screen, "Name", "Docs");
         click(activity, "Save");
-        waitFor(activity, "Docs");
+        waitFor(activity, "Rename Docs");
 
         click(activity, "Rename Docs");
-        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Sessions working in this folder will belong to the project."));
+        String note = "Sessions working in this folder will belong to the project.";
+        assertTrue(StartRun.texts(activity).toString(), waitFor(activity, note).contains(note));
         String folder = new File(host, "docs").getPath();
         ScreenReader.type(screen, "Folder on your host", folder);
         click(activity, "Save");
 
-        assertTrue(StartRun.texts(activity).toString(), waitFor(activity, folder).contains(folder));
+        // The list shows the folder once the form has closed and the projects have reloaded.
+        List<String> texts = waitUntil(activity, shown -> !shown.contains(note) && shown.contains(folder));
+        assertTrue(texts.toString(), texts.contains(folder));
         assertTrue(new File(folder).isDirectory());
     }
 
@@ -147,7 +153,7 @@ public class WorkspaceJobsTest {
 
         // A file opens its preview sheet.
         click(activity, "notes.txt");
-        texts = StartRun.texts(activity);
+        texts = waitFor(activity, "File");
         assertEquals(texts.toString(), "notes.txt", texts.get(texts.indexOf("File") + 1));
     }
 
@@ -160,8 +166,9 @@ public class WorkspaceJobsTest {
 
         MainActivity activity = open(Screen.GIT);
 
-        List<String> texts = waitFor(activity, "main");
+        List<String> texts = waitFor(activity, "workspace/app.py modified staged");
         assertTrue(texts.toString(), texts.contains("workspace/app.py modified staged"));
+        assertTrue(texts.toString(), texts.contains("main"));
 
         // The branch the status names, then the same one listed by "Branches".
         click(activity, "Branches");
