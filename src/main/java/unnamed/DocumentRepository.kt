@@ -19,6 +19,7 @@ import kotlin.coroutines.CoroutineContext as TaskContext
 import unnamed.AppNavigator as IntStateHolder
 import unnamed.BaselineShift as ProgressSegmentDrawer
 import unnamed.CloseableUtils as LocalProviders
+import unnamed.ComposableLambdaImpl as MemoryListContent
 import unnamed.Context3 as TextDirectionMode
 import unnamed.FontStyle as FontStyleValue
 import unnamed.FontSynthesis as SynthesisValue
@@ -412,9 +413,9 @@ object DocumentRepository {
                     slot as Callback,
                     ComposeInternals.rememberLambda(
                         124299023,
-                        EditorConfirmContent(
-                            scope, client, editingEntry, saving, saveError, draft, pendingFlag, editing, refreshKey,
-                            path,
+                        ComposeLambda2(
+                            scope, client, editingEntry, saving as StateValue<*>, saveError as StateValue<*>, draft as StateValue<*>,
+                            pendingFlag as StateValue<*>, editing as StateValue<*>, refreshKey as unnamed.AppNavigator, path,
                         ),
                         composer,
                     ),
