@@ -37,6 +37,9 @@ public final class AppIcons {
     };
     public static final StartArrangement startArrangement = defaultIconKey;
 
+    /** Arrangement.Top under the name the file preview's column takes it by. */
+    public static final VerticalArrangement columnArrangement = topArrangement;
+
     /** material3's IconButton (onClick, modifier, enabled, colours, content) as the chat list header calls it: see IconButtons. */
     public static void iconButton(Object onClick, l21 modifier, boolean enabled, Object colors, Object content, Composer composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);

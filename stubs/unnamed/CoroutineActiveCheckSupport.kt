@@ -157,9 +157,22 @@ object NodeSupport {
         return vector.removeAt(vector.size - 1) as UiNode?
     }
 
-    /** No activity result is ever delivered under the stand-in; the callback is kept. */
+    /**
+     * activity-compose's rememberLauncherForActivityResult: the contract registered once on the
+     * activity's result registry, its result handed to the callback.
+     */
     @JvmStatic
-    fun rememberLauncher(contract: Any, callback: UnaryFunction, composer: ComposerHandle, changed: Int): Any = callback
+    fun rememberLauncher(contract: Any, callback: UnaryFunction, composer: ComposerHandle, changed: Int): Any {
+        var launcher = composer.rememberedValue()
+        if (launcher === ComposerEmpty.VALUE) {
+            val activity = composer.consume(androidx.compose.ui.platform.LocalContext) as androidx.activity.ComponentActivity
+            @Suppress("UNCHECKED_CAST")
+            launcher = activity.activityResultRegistry.register("launcher:" + java.util.UUID.randomUUID(),
+                contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>) { result -> callback(result) }
+            composer.updateRememberedValue(launcher)
+        }
+        return launcher
+    }
 }
 
 /** kotlin.jvm.internal.Intrinsics and NoWhenBranchMatchedException. */
@@ -414,12 +427,13 @@ object ComposeWidgets {
         // The sheet's heading: its label over its title.
         TextComposablesKt.StyledTextField(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
         TextComposablesKt.StyledTextField(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-        (content as kotlin.Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
+        // The sheet's content gets the insets of its scaffold (none here).
+        (content as ComposableLambda2?)?.invoke(ContentPadding(0f, 0f, 0f, 0f), composer, 0)
     }
 }
 
 /** ui-graphics' ImageBitmap on an Android bitmap. */
-class BitmapImage(@JvmField val bitmap: Bitmap)
+class BitmapImage(@JvmField val bitmap: Bitmap) : f7(bitmap)
 
 /** ui-graphics' AndroidCanvas. */
 class CanvasWrapper {

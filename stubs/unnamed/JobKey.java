@@ -27,6 +27,8 @@ public final class JobKey {
     /** kotlinx.coroutines.Job.Key, the key of a context's Job. */
     /** Alignment.Start as a column's cross-axis alignment, under the name the server form reads it by. */
     public static final z2 columnAlignment = z2.f;
+    /** Alignment.Center for an image. */
+    public static final z2 imageAlignment = z2.N;
 
     public static final kotlinx.coroutines.Job.Key JOB = kotlinx.coroutines.Job.Key;
     public static final kotlinx.coroutines.Job.Key KEY = JOB;

@@ -147,6 +147,27 @@ public final class JsonUtils {
         });
     }
 
+    /** The app's copyable text: the text, when there is one, tapping it runs the copy action. */
+    public static void copyableText(String text, Refresher onCopy, Composer composer, int changed) {
+        if (text != null) {
+            TextComposablesKt.StyledTextField(text, (Modifier) androidx.compose.foundation.a.c(i21.a, true, null, null, onCopy, 14), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+        }
+    }
+
+    /** The app's progress indicator: material3's circular one (see ActionButtonRow). */
+    public static void progressIndicator(l21 modifier, Composer composer, int changed) {
+        ActionButtonRow.render(0.0f, 0, 0, 0, 0L, 0L, composer, modifier);
+    }
+
+    /**
+     * The file preview's button labels: ActionContent 20-22 ("Open", "Save", "Share"), in the order
+     * of its buttons (open, save to a picked document, share); the renamer gave the first two each
+     * other's name.
+     */
+    public static final ActionContent saveButtonContent = new ActionContent(20);
+    public static final ActionContent openButtonContent = new ActionContent(21);
+    public static final ActionContent shareButtonContent = new ActionContent(22);
+
     /** The app's divider between list sections: material3's HorizontalDivider with its defaults (see ProgressIndicator). */
     public static void divider(l21 modifier, Composer composer, int changed) {
         ProgressIndicator.divider(modifier, 0.0f, 0L, composer, changed, 6);

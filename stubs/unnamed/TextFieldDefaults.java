@@ -8,6 +8,9 @@ import java.util.Map;
  * Text(AnnotatedString) (see TextComposablesKt).
  */
 public final class TextFieldDefaults {
+    /** Composer.Empty under the name the file preview compares remembered values with. */
+    public static final ComposerEmpty EMPTY = ComposerEmpty.VALUE;
+
     private TextFieldDefaults() {
     }
 

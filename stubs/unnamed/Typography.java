@@ -30,6 +30,7 @@ public class Typography {
     public final TypographyStyle typography = bodyStyle;
     public final TypographyStyle bodySmall = style(new TypographyStyle(), 12, 16);
     public final TypographyStyle captionStyle = bodySmall;
+    public final TypographyStyle noteStyle = bodySmall;
     public final TypographyStyle caption = bodySmall;
     public final TypographyStyle detailStyle = bodySmall;
     public final TypographyStyle buttonStyle = style(new TypographyStyle(), 14, 20);

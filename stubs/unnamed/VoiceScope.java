@@ -81,6 +81,11 @@ public final class VoiceScope {
         ComposablesKt.clickable(composer, modifier, (defaults & 4) != 0 || enabled, onClick, content, true);
     }
 
+    /** Button with its elevation left at the default, as the file preview calls it. */
+    public static void button(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content, composer, changed, defaults);
+    }
+
     public static void filledButton(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }

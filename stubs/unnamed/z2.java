@@ -5,7 +5,7 @@ package unnamed;
  * name z2 (horizontal and vertical bias, -1 start or top, 0 centre, 1 end or bottom): f is
  * TopStart, N Center, r Start, o Top and p CenterVertically.
  */
-public class z2 implements CrossAlignment, b3, BoxAlignment {
+public class z2 implements CrossAlignment, b3, BoxAlignment, HorizontalAlignment, ContentAlignment {
     public static final z2 f = new z2(-1.0f, -1.0f);
     public static final z2 N = new z2(0.0f, 0.0f);
     public static final eg r = new eg(-1.0f);

@@ -17,6 +17,19 @@ import java.util.UUID
 import org.json.JSONObject
 
 object CronUtils {
+    /** MaterialTheme.typography and the app's colours, as the file preview reads them. */
+    @JvmStatic
+    fun typography(composer: Composer): Typography = composer.consume(TypographyLocals.localTypography) as Typography
+
+    @JvmStatic
+    fun colors(composer: Composer): AppColors = composer.consume(ColorLocals.LOCAL_COLORS) as AppColors
+
+    /** foundation's Image(painter, contentDescription, modifier, alignment, contentScale): a node described by its content description (see IconComponents). */
+    @JvmStatic
+    fun image(painter: BitmapPainter, contentDescription: String?, modifier: Modifier?, alignment: ContentAlignment?, contentScale: Any?, composer: Composer, changed: Int) {
+        IconComponents.Button(painter, contentDescription, modifier, 0L, composer, changed, 0)
+    }
+
 
     @JvmField
     var primaryIconCache: vk0? = null

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /*
@@ -60,7 +61,16 @@ class DividerRestart(vararg parts: Any?) : MergedBody(*parts)
 class HostContent(vararg parts: Any?) : MergedBody(*parts)
 class HostRestart(vararg parts: Any?) : MergedBody(*parts)
 class EffectLambdas(vararg parts: Any?) : MergedBody(*parts)
-class PreviewContent(vararg parts: Any?) : MergedBody(*parts)
+
+/** The preview sheet's body (FilePreviewContent) on the states filePreview remembers for it. */
+@Suppress("UNCHECKED_CAST")
+fun PreviewContent(
+    mimeType: String, entry: FileEntry, size: MutableStateHandle, context: android.content.Context, error: MutableStateHandle, scroll: ScrollHolder,
+    loading: MutableStateHandle, saving: MutableStateHandle, bitmap: MutableStateHandle, text: MutableStateHandle, truncated: MutableStateHandle,
+    noPreview: MutableStateHandle, message: MutableStateHandle, scope: ScopeHandle, exported: MutableStateHandle, mutex: MutexLock, bytes: MutableStateHandle,
+    client: SessionClient, fileName: String, launcher: Any,
+): FilePreviewContent = FilePreviewContent(mimeType, entry, size, context, error, scroll, loading, saving, bitmap, text, truncated, noPreview, message, scope,
+    exported, mutex, bytes, client, fileName, launcher as androidx.activity.result.ActivityResultLauncher<Any?>)
 
 /** The preview's launched load: FilePreviewLoader.load() on the states filePreview remembers for it. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -74,7 +84,23 @@ fun PreviewLoader(
         bitmap as MutableState<android.graphics.Bitmap?>, noPreview as MutableState<Boolean>, text as MutableState<String?>, truncated as MutableState<Boolean>)
     return { loader.load() }
 }
-class SaveResultCallback(vararg parts: Any?) : MergedBody(*parts)
+
+/** The picked document's result (save to it): SaveDocumentCoroutine.saveFile with the preview's states, nothing when the picker was cancelled. */
+class SaveResultCallback(
+    private val scope: ScopeHandle, private val saving: MutableStateHandle, private val error: MutableStateHandle, private val message: MutableStateHandle,
+    private val mutex: MutexLock, private val client: SessionClient, private val entry: FileEntry, private val fileName: String, private val bytes: MutableStateHandle,
+    private val size: MutableStateHandle, private val context: android.content.Context,
+) : kotlin.Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(result: Any?): Any? {
+        val uri = result as? android.net.Uri ?: return kotlin.Unit
+        scope.launch {
+            SaveDocumentCoroutine.saveFile(mutex, client, entry, fileName, saving as MutableState<Boolean>, error as MutableState<String?>, message as MutableState<String?>,
+                bytes as MutableState<Boolean?>, size as MutableState<String?>, context, uri)
+        }
+        return kotlin.Unit
+    }
+}
 class FilePreviewRestart(vararg parts: Any?) : MergedBody(*parts)
 
 /** Writes a downloaded file's bytes to the app's cache and gives the file: ExportCoroutine kind 5 under the name its caller uses. */

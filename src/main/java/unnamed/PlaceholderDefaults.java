@@ -5,4 +5,10 @@ public interface PlaceholderDefaults {
      * Shared default taken from the companion singleton.
      */
     public static final PlaceholderDefaultsCompanion EMPTY = PlaceholderDefaultsCompanion.INSTANCE;
+    /** ComposeUiNode.Companion's constructor and setters, under the names the file preview reads them by. */
+    public static final NodeConstructor nodeConstructor = ComposeUiNodeCompanion.constructor;
+    public static final UiNodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+    public static final UiNodeSetter setContext = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+    public static final UiNodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+    public static final UiNodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
 }

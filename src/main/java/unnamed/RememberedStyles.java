@@ -8,6 +8,11 @@ public abstract class RememberedStyles {
         return rememberStyle(arrangement, alignment, composer, changed);
     }
 
+    /** rememberStyle under the name the file preview's rows call it by. */
+    public static final RememberedStyle measurePolicy(IconKey arrangement, Alignment alignment, Composer composer, int changed) {
+        return rememberStyle(arrangement, alignment, composer, changed);
+    }
+
     /**
      * The default icon and alignment pair returns a shared constant without touching the slot
      * table. Any other pair is remembered and rebuilt only when an argument changed.

@@ -78,6 +78,8 @@ class SaveDocumentCoroutine(
         }
     }
 
+    // A workspace file's save to a picked document uses no document of this class: the file preview calls it on the class.
+    companion object {
     suspend fun saveFile(
         channel: MessageChannel,
         client: SessionClient,
@@ -106,4 +108,5 @@ class SaveDocumentCoroutine(
             QueryParamFactory.setBusy(savingState, false)
         }
     }
+}
 }

@@ -589,8 +589,9 @@ public final class mn0 {
         KotlinSupport.launchedEffect(new Object[] {client != null}, (ignored, continuation) -> client == null ? Unit.INSTANCE
                 : HostRequestContinuationKt.browseWorkspace(client, sessionId, state.profile, root, MutableState.of(""), MutableState.of(java.util.Collections.emptyList()), error, loading,
                         (kotlin.coroutines.Continuation) continuation), composer);
-        KotlinSupport.launchedEffect(new Object[] {client != null, root.getValue(), scope.getValue()}, (ignored, continuation) -> client == null || root.getValue().isEmpty() ? Unit.INSTANCE
-                : HostRequestContinuationKt.loadGitStatus(client, root.getValue(), gitRoot, status, files, scope, loading, error, (kotlin.coroutines.Continuation) continuation), composer);
+        String workspaceRoot = root.getValue();
+        KotlinSupport.launchedEffect(new Object[] {client != null, workspaceRoot, scope.getValue()}, (ignored, continuation) -> client == null || workspaceRoot.isEmpty() ? Unit.INSTANCE
+                : HostRequestContinuationKt.loadGitStatus(client, workspaceRoot, gitRoot, status, files, scope, loading, error, (kotlin.coroutines.Continuation) continuation), composer);
         line("Git changes", null, composer);
         if (error.getValue() != null) {
             line(error.getValue(), null, composer);

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import gateway.GatewayServer;
@@ -19,7 +22,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.Screen;
@@ -149,6 +154,62 @@ public class WorkspaceJobsTest {
         click(activity, "notes.txt");
         texts = StartRun.texts(activity);
         assertEquals(texts.toString(), "notes.txt", texts.get(texts.indexOf("File") + 1));
+    }
+
+    @Test
+    public void aFilePreviewsItsTextAndIsSharedOpenedAndSaved() throws IOException {
+        write(new File(home(), "workspace/notes.txt"), "Ship on Friday.");
+        MainActivity activity = open(Screen.WORKSPACE);
+        waitFor(activity, "workspace/");
+        click(activity, "workspace/");
+        waitFor(activity, "notes.txt");
+
+        click(activity, "notes.txt");
+        assertTrue(StartRun.texts(activity).toString(), waitFor(activity, "Ship on Friday.").contains("Ship on Friday."));
+
+        // Share: the share sheet is offered the file's exported copy.
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        click(activity, "Share");
+        Intent chooser = waitForIntent(shadow);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+        Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.obletec.hermex.files/exports/" + shared.getPathSegments().get(1) + "/notes.txt", shared.toString());
+
+        // Open: a viewer is asked to show it.
+        click(activity, "Open");
+        Intent view = waitForIntent(shadow);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("text/plain", view.getType());
+
+        // Save: the document picker is offered the file's name; the picked document gets its bytes.
+        click(activity, "Save");
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        assertEquals("notes.txt", picker.getStringExtra(Intent.EXTRA_TITLE));
+        Uri document = Uri.parse("content://documents/notes.txt");
+        java.io.ByteArrayOutputStream written = new java.io.ByteArrayOutputStream();
+        Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(document, written);
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
+        assertTrue(StartRun.texts(activity).toString(), waitFor(activity, "File saved.").contains("File saved."));
+        assertEquals("Ship on Friday.", written.toString(StandardCharsets.UTF_8));
+    }
+
+    /** The next activity the app started, once its background work has started it. */
+    private static Intent waitForIntent(ShadowActivity shadow) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        Intent intent;
+        while ((intent = shadow.getNextStartedActivity()) == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException error) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return intent;
     }
 
     @Test

@@ -7,6 +7,8 @@ import android.text.format.Formatter;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import unnamed.SlotMarkerTypes.PlatformSupport;
+
 /**
  * Scaffold body content for a single workspace file: path and size header, copyable text,
  * thumbnail or text preview, hints, status label, and a Save/Open/Share row. All state arrives as
@@ -15,26 +17,26 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class FilePreviewContent implements ThreeArgFunction {
     public final String mimeType;
     public final WorkspaceFileReference file;
-    public final MutableStateHolder fileSizeState;
+    public final MutableState fileSizeState;
     public final Context context;
-    public final MutableStateHolder textState;
-    public final CopyHandler onCopy;
-    public final MutableStateHolder isLoadingState;
-    public final MutableStateHolder isBusyState;
-    public final MutableStateHolder thumbnailState;
-    public final MutableStateHolder textPreviewState;
-    public final MutableStateHolder isTruncatedState;
-    public final MutableStateHolder canOpenExternally;
-    public final MutableStateHolder labelState;
-    public final ViewerHandler viewerHandler;
-    public final ActionHandler actionHandler;
-    public final MutableStateHolder downloadState;
-    public final DownloadCallback downloadCallback;
-    public final MutableStateHolder shareState;
-    public final ShareHandler shareHandler;
+    public final MutableState textState;
+    public final ScrollHolder onCopy;
+    public final MutableState isLoadingState;
+    public final MutableState isBusyState;
+    public final MutableState thumbnailState;
+    public final MutableState textPreviewState;
+    public final MutableState isTruncatedState;
+    public final MutableState canOpenExternally;
+    public final MutableState labelState;
+    public final androidx.activity.result.ActivityResultLauncher viewerHandler;
+    public final ScopeHandle actionHandler;
+    public final MutableState downloadState;
+    public final kotlinx.coroutines.sync.Mutex downloadCallback;
+    public final MutableState shareState;
+    public final SessionClient shareHandler;
     public final String fileName;
 
-    public FilePreviewContent(String mimeType, WorkspaceFileReference file, MutableStateHolder fileSizeState, Context context, MutableStateHolder textState, CopyHandler onCopy, MutableStateHolder isLoadingState, MutableStateHolder isBusyState, MutableStateHolder thumbnailState, MutableStateHolder textPreviewState, MutableStateHolder isTruncatedState, MutableStateHolder canOpenExternally, MutableStateHolder labelState, ActionHandler actionHandler, MutableStateHolder downloadState, DownloadCallback downloadCallback, MutableStateHolder shareState, ShareHandler shareHandler, String fileName, ViewerHandler viewerHandler) {
+    public FilePreviewContent(String mimeType, WorkspaceFileReference file, MutableState fileSizeState, Context context, MutableState textState, ScrollHolder onCopy, MutableState isLoadingState, MutableState isBusyState, MutableState thumbnailState, MutableState textPreviewState, MutableState isTruncatedState, MutableState canOpenExternally, MutableState labelState, ScopeHandle actionHandler, MutableState downloadState, kotlinx.coroutines.sync.Mutex downloadCallback, MutableState shareState, SessionClient shareHandler, String fileName, androidx.activity.result.ActivityResultLauncher viewerHandler) {
         this.mimeType = mimeType;
         this.file = file;
         this.fileSizeState = fileSizeState;
@@ -88,17 +90,17 @@ public final class FilePreviewContent implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            IndexedFunction2 setMeasurePolicy = PlaceholderDefaults.setMeasurePolicy;
+            UiNodeSetter setMeasurePolicy = PlaceholderDefaults.setMeasurePolicy;
             RangeUtil.set(composer, setMeasurePolicy, outerPolicy);
-            IndexedFunction2 setContext = PlaceholderDefaults.setContext;
+            UiNodeSetter setContext = PlaceholderDefaults.setContext;
             RangeUtil.set(composer, setContext, outerContext);
-            IndexedFunction2 setKeyHash = PlaceholderDefaults.setKeyHash;
+            UiNodeSetter setKeyHash = PlaceholderDefaults.setKeyHash;
             // The key hash is stored on the node only when inserting or when it differs from the
             // remembered value, which avoids a node update on every pass.
             if (composer.inserting || !CollectionsKt.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 PathBuilders.applyKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
-            IndexedFunction2 setModifier = PlaceholderDefaults.setModifier;
+            UiNodeSetter setModifier = PlaceholderDefaults.setModifier;
             RangeUtil.set(composer, setModifier, outerModifier);
             // Weight 1 with fill=true lets the scrollable column take all height left over after
             // the button row, which keeps the buttons pinned at the bottom.
@@ -123,7 +125,7 @@ public final class FilePreviewContent implements ThreeArgFunction {
                 PathBuilders.applyKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
             RangeUtil.set(composer, setModifier, scrollElement);
-            PlatformSupport rowArrangement = AppIcons.rowArrangement;
+            StartArrangement rowArrangement = AppIcons.startArrangement;
             VerticalAlignment rowAlignment = JobKey.rowAlignment;
             RowPolicy headerPolicy = RememberedStyles.measurePolicy(rowArrangement, rowAlignment, composer, 6);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -148,7 +150,7 @@ public final class FilePreviewContent implements ThreeArgFunction {
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0f, true);
             TextAppearance titleStyle = CronUtils.typography(composer).bodyStyle;
             TextViews.text(relativePath, titleWeight, CronUtils.colors(composer).secondaryColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
-            MutableStateHolder fileSizeState = this.fileSizeState;
+            MutableState fileSizeState = this.fileSizeState;
             Number l = (Long) fileSizeState.getValue();
             Context context = this.context;
             // Each optional section opens a replace group with its own key in both branches. This
@@ -167,7 +169,7 @@ public final class FilePreviewContent implements ThreeArgFunction {
                 composer.end(false);
             }
             composer.end(true);
-            MutableStateHolder textState = this.textState;
+            MutableState textState = this.textState;
             String str = (String) textState.getValue();
             // The copy callback is created once and remembered. The sentinel comparison detects a
             // slot that has never been written.
@@ -178,9 +180,9 @@ public final class FilePreviewContent implements ThreeArgFunction {
                 composer.updateRememberedValue(copyAction);
             }
             JsonUtils.copyableText(str, (Refresher) copyAction, composer, 48);
-            StateHolder isLoadingState = this.isLoadingState;
+            MutableState isLoadingState = this.isLoadingState;
             boolean isLoading = (Boolean) isLoadingState.getValue();
-            MutableStateHolder isBusyState = this.isBusyState;
+            MutableState isBusyState = this.isBusyState;
             // One spinner is shown if either loading or a busy file action is in progress.
             if (!isLoading && !(Boolean) isBusyState.getValue()) {
                 composer.startReplaceGroup(-376366598);
@@ -189,7 +191,7 @@ public final class FilePreviewContent implements ThreeArgFunction {
                 JsonUtils.progressIndicator(null, composer, 0);
             }
             composer.end(false);
-            StateHolder thumbnailState = this.thumbnailState;
+            MutableState thumbnailState = this.thumbnailState;
             Bitmap bitmap = (Bitmap) thumbnailState.getValue();
             if (bitmap == null) {
                 composer.startReplaceGroup(-366523634);
@@ -252,7 +254,7 @@ public final class FilePreviewContent implements ThreeArgFunction {
                 composer.startReplaceGroup(-376366598);
                 composer.end(false);
             }
-            MutableStateHolder labelState = this.labelState;
+            MutableState labelState = this.labelState;
             String str4 = (String) labelState.getValue();
             if (str4 == null) {
                 composer.startReplaceGroup(-365533742);
@@ -298,7 +300,7 @@ public final class FilePreviewContent implements ThreeArgFunction {
             // All three buttons are disabled while busy or loading, so a second file action cannot
             // start while one is in flight.
             VoiceScope.button((Refresher) saveAction, new LayoutWeightElement(1.0f, true), !(Boolean) isBusyState.getValue() && !(Boolean) isLoadingState.getValue(), null, null, null, null, JsonUtils.saveButtonContent, composer, 805306368, 504);
-            ViewerHandler viewerHandler = this.viewerHandler;
+            androidx.activity.result.ActivityResultLauncher viewerHandler = this.viewerHandler;
             boolean viewerChanged = composer.changedInstance(viewerHandler) | composer.changed(ref);
             Object openAction = composer.rememberedValue();
             if (viewerChanged || openAction == platformSupport) {
