@@ -1,6 +1,8 @@
 package com.obletec.hermex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import androidx.lifecycle.ViewModelKt;
@@ -30,6 +32,8 @@ import org.robolectric.annotation.Config;
 import unnamed.ApiClient;
 import unnamed.ChatState;
 import unnamed.ChatViewModel;
+import unnamed.ModelCatalogLoader;
+import unnamed.ModelEntry;
 import unnamed.MutableState;
 import unnamed.RuntimeControlsLoader;
 import unnamed.RuntimeControlsState;
@@ -37,6 +41,7 @@ import unnamed.ScreenReader;
 import unnamed.SessionInfo;
 import unnamed.SessionLauncher;
 import unnamed.SessionState;
+import unnamed.StateUpdateCoroutine;
 
 /** The chat's panels, from MainActivity's start against the stand-in gateway. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +83,34 @@ public class ChatPanelsJobsTest {
         return activity;
     }
 
+    /** Runs the app until the condition holds (the gateway answers on other threads). */
+    private static void waitUntil(MainActivity activity, java.util.function.BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            StartRun.settle(activity);
+        }
+    }
+
+    /**
+     * J21 a question: the agent asks one in the open chat; its card shows it with a field for the
+     * answer, and "Send answer" sends the typed answer to the host and closes the card.
+     */
+    @Test
+    public void aQuestionIsAnsweredFromItsCard() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        String chat = ((ChatState) activity.getViewModel().state.getValue()).session.id;
+
+        String request = gateway.state().requestClarification(chat, "Which branch should I build?");
+        waitUntil(activity, () -> StartRun.texts(activity).contains("Which branch should I build?"));
+        ScreenReader.type(activity.getWindow().getDecorView(), "answer:" + request, "main");
+        StartRun.settle(activity);
+        ScreenReader.click(activity.getWindow().getDecorView(), "Send answer");
+        waitUntil(activity, () -> !StartRun.texts(activity).contains("Which branch should I build?"));
+
+        assertEquals("main", gateway.state().answer(request));
+        assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Which branch should I build?"));
+    }
+
     /**
      * J23 runtime controls, as the panel runs them (its loader and its fast mode switch's change):
      * the open chat's controls are read from the host, and turning fast mode on is set for the
@@ -116,5 +149,35 @@ public class ChatPanelsJobsTest {
         controls.setValue(new RuntimeControlsState());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.loadControls(continuation));
         assertEquals(Boolean.TRUE, controls.getValue().fastMode);
+    }
+
+    /**
+     * J47 and J24, as the model picker runs them (its loader, then a choice): the host's models are
+     * listed under their provider with the current one selected, and choosing another sets it as
+     * the open chat's model on the host. The picker itself (IosShareIcons.renderModelPicker) waits
+     * in pending/; its ways in are Settings › Models and the chat menu's "Choose model".
+     */
+    @Test
+    public void theModelCatalogListsTheHostsModelsAndChoosingOneSetsTheChatsModel() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        ChatViewModel viewModel = activity.getViewModel();
+        ApiClient client = viewModel.getConnection();
+        MutableState<Boolean> busy = MutableState.of(false);
+        MutableState<Object> failure = MutableState.of(null);
+        MutableState<Object> current = MutableState.of(null);
+        MutableState<Object> models = MutableState.of(List.of());
+        ModelCatalogLoader loader = new ModelCatalogLoader(client, "default", busy, failure, current, models);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.loadModelOptions(continuation));
+        assertNull(failure.getValue());
+        assertEquals(List.of(new ModelEntry("echo-1", "echo", "Echo"), new ModelEntry("echo-2", "echo", "Echo")), models.getValue());
+
+        StateUpdateCoroutine choice = new StateUpdateCoroutine(viewModel, viewModel.conversationEpoch);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> choice.applyModelSelection(client, "echo-2", "echo", continuation));
+        assertEquals("echo-2", ((ChatState) viewModel.state.getValue()).session.model);
+        JSONObject resume = new JSONObject().put("session_id", ((ChatState) viewModel.state.getValue()).session.id);
+        JSONObject resumed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                client.request("session.resume", resume, (kotlin.coroutines.Continuation<? super JSONObject>) continuation));
+        assertEquals("echo-2", resumed.getJSONObject("info").getString("model"));
     }
 }
