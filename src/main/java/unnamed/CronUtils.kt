@@ -17,10 +17,7 @@ import java.util.UUID
 import org.json.JSONObject
 
 object CronUtils {
-    /** MaterialTheme.typography and the app's colours, as the file preview reads them. */
-    @JvmStatic
-    fun typography(composer: Composer): Typography = composer.consume(TypographyLocals.localTypography) as Typography
-
+    /** The app's colours, as the file preview reads them (its type scale: typography). */
     @JvmStatic
     fun colors(composer: Composer): AppColors = composer.consume(ColorLocals.LOCAL_COLORS) as AppColors
 
