@@ -5,7 +5,8 @@ import org.json.JSONObject;
 
 /**
  * The board panel's body: the load's error or progress, the chosen Board ("Choose Board" while
- * none), "Archived" (whether archived Cards are loaded), the Status rows with their Card counts,
+ * none; a tap lists the host's Boards, one of which a tap chooses), "Archived" (whether archived
+ * Cards are loaded), the Status rows with their Card counts,
  * the Dispatcher card, and the Cards of the chosen Status (a tap opens the Card's detail), or
  * "No Cards in <Status>".
  */
@@ -13,7 +14,7 @@ public final class BoardContent implements Function3 {
     public final MutableState boards;
     public final MutableState slug;
     public final MutableState columns;
-    public final MutableState saving;
+    public final MutableState boardMenu;
     public final MutableState includeArchived;
     public final MutableState error;
     public final MutableState loading;
@@ -24,11 +25,11 @@ public final class BoardContent implements Function3 {
     public final MutableState dispatchRequest;
     public final AppNavigator reload;
 
-    public BoardContent(MutableState boards, MutableState slug, MutableState columns, MutableState saving, MutableState includeArchived, MutableState error, MutableState loading, MutableState dispatching, MutableState readOnly, MutableState status, MutableState selectedTask, MutableState dispatchRequest, AppNavigator reload) {
+    public BoardContent(MutableState boards, MutableState slug, MutableState columns, MutableState boardMenu, MutableState includeArchived, MutableState error, MutableState loading, MutableState dispatching, MutableState readOnly, MutableState status, MutableState selectedTask, MutableState dispatchRequest, AppNavigator reload) {
         this.boards = boards;
         this.slug = slug;
         this.columns = columns;
-        this.saving = saving;
+        this.boardMenu = boardMenu;
         this.includeArchived = includeArchived;
         this.error = error;
         this.loading = loading;
@@ -55,7 +56,19 @@ public final class BoardContent implements Function3 {
                 ProgressIndicators.linearProgress(0.0F, 0, 6, 24, 0L, 0L, composer, androidx.compose.foundation.layout.c.a);
             }
             composer.endReplaceableGroup();
-            new ScreenContent(boards, slug, 4).d(WeightModifier.INSTANCE, composer, 0);
+            VoiceScope.screenContent(BoardClick.of(() -> boardMenu.setValue(!(Boolean) boardMenu.getValue())), null, true, null, null, null,
+                    new es(-1627461305, new ScreenContent(boards, slug, 4), false), composer, 0, 0);
+            composer.startReplaceableGroup(-1627461306);
+            if ((Boolean) boardMenu.getValue()) {
+                for (Object board : (List) boards.getValue()) {
+                    String boardSlug = JsonUtils.readString("slug", "", (JSONObject) board);
+                    VoiceScope.screenContent(BoardClick.of(() -> {
+                        slug.setValue(boardSlug);
+                        boardMenu.setValue(Boolean.FALSE);
+                    }), null, true, null, null, null, new LabelContent(JsonUtils.readString("name", boardSlug, (JSONObject) board)), composer, 0, 0);
+                }
+            }
+            composer.endReplaceableGroup();
             SelectableRows.selectableRow((Boolean) includeArchived.getValue(), BoardClick.of(() -> {
                 includeArchived.setValue(!(Boolean) includeArchived.getValue());
             }), new es(-1627461260, new MenuContentLambda(18), false), null, false, null, null, null, null, composer, 0);

@@ -1,6 +1,7 @@
 package com.obletec.hermex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -138,7 +139,7 @@ public class BoardJobsTest {
         }
     }
 
-    /** J35: the board shows its Statuses with their Card counts; a Status shows its Cards, an empty one says so. */
+    /** J35: the board shows its Statuses with their Card counts; a Status shows its Cards, an empty one says so; "Archived" adds the archived ones. */
     @Test
     public void theBoardShowsTheCardsOfAStatus() throws Exception {
         createCard("Ship the release", null);
@@ -150,6 +151,11 @@ public class BoardJobsTest {
         ScreenReader.click(screen(), "To Do \u00b7 1");
         texts = waitFor("Ship the release");
         assertTrue(texts.toString(), texts.containsAll(List.of("Card body", "Unassigned", "0 comments")));
+
+        // "Archived" reloads the board with its archived Cards' Status.
+        assertFalse(texts.contains("Archived \u00b7 0"));
+        ScreenReader.click(screen(), "Archived");
+        waitFor("Archived \u00b7 0");
     }
 
     /** Opens the Card's detail from its Status on the board. */
