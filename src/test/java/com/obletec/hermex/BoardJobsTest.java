@@ -2,6 +2,7 @@ package com.obletec.hermex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -78,11 +79,15 @@ public class BoardJobsTest {
 
     /** Starts the app, opens Settings and taps its "Kanban" row; waits for the board. */
     private void openBoard() {
+        openPanel();
+        waitFor("Default");
+    }
+
+    private void openPanel() {
         activity = StartRun.start(StartRun.intentFor("")).get();
         activity.getViewModel().navigate(Screen.SETTINGS);
         StartRun.settle(activity);
         ScreenReader.click(screen(), "Kanban");
-        waitFor("Default");
     }
 
     private View screen() {
@@ -156,6 +161,17 @@ public class BoardJobsTest {
         assertFalse(texts.contains("Archived \u00b7 0"));
         ScreenReader.click(screen(), "Archived");
         waitFor("Archived \u00b7 0");
+    }
+
+    /** J35 on a host without the Kanban plugin: the panel says how to enable it, and no Card can be created. */
+    @Test
+    public void aHostWithoutTheKanbanPluginSaysSo() throws Exception {
+        call("POST", "/api/dashboard/agent-plugins/kanban/disable", new JSONObject());
+        openPanel();
+
+        waitFor("Kanban is unavailable. Enable the Kanban plugin on your Hermes host, then refresh.");
+        IllegalStateException disabled = assertThrows(IllegalStateException.class, () -> ScreenReader.click(screen(), "New Card"));
+        assertEquals("\"New Card\" is disabled", disabled.getMessage());
     }
 
     /** Opens the Card's detail from its Status on the board. */
