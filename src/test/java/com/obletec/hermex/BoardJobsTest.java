@@ -26,15 +26,13 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AbstractComposeView;
 import unnamed.LayoutNode;
-import unnamed.Screen;
 import unnamed.ScreenReader;
 import unnamed.SemanticsKeys;
 
 /**
- * The task board (F, J35-J39) from the start: Settings' "Kanban" row opens the board panel on the
- * active server (the chat list has no control that opens Settings: the tests navigate there, as
- * MainActivityTest does), a control is found by its text, the result read off the screen and
- * checked on the stand-in gateway's board.
+ * The task board (F, J35-J39) from the start: "Tools and settings" › "Settings" › "Kanban" opens
+ * the board panel on the active server, a control is found by its text, the result read off the
+ * screen and checked on the stand-in gateway's board.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -85,8 +83,7 @@ public class BoardJobsTest {
 
     private void openPanel() {
         activity = StartRun.start(StartRun.intentFor("")).get();
-        activity.getViewModel().navigate(Screen.SETTINGS);
-        StartRun.settle(activity);
+        StartRun.openSettings(activity);
         ScreenReader.click(screen(), "Kanban");
     }
 
