@@ -203,7 +203,7 @@ public final class mn0 {
         }
         composer.startReplaceableGroup(-1550000311);
         d01.k(new CloseBots(viewModel), null, true, null, null, null, label("Back"), composer, 0, 0);
-        IconButtons.button(new SetValue(bots.creating, true), null, true, null, null, null, new es(-1550000300, new ContentBuilder(2), false), composer, 0, 0);
+        IconButtons.button(new CreateBot(bots), null, true, null, null, null, new es(-1550000300, new ContentBuilder(2), false), composer, 0, 0);
         kotlin.jvm.functions.Function1<Object, Object> onQueryChange = text -> {
             bots.query.setValue((String) text);
             return Unit.INSTANCE;
@@ -465,6 +465,28 @@ public final class mn0 {
         @Override
         public Object invoke() {
             state.setValue(value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** "Create bot": an empty form, whose setup starts from its first stage. */
+    static final class CreateBot implements gc0 {
+        final BotsState bots;
+
+        CreateBot(BotsState bots) {
+            this.bots = bots;
+        }
+
+        @Override
+        public Object invoke() {
+            bots.name.setValue("");
+            bots.role.setValue("");
+            bots.instructions.setValue("");
+            bots.setupError.setValue(null);
+            bots.created.setValue(false);
+            bots.started.setValue(false);
+            bots.styled.setValue(false);
+            bots.creating.setValue(true);
             return Unit.INSTANCE;
         }
     }

@@ -104,6 +104,14 @@ public class BotsJobsTest {
         click("Create");
         List<String> texts = waitUntil("the new bot", shown -> shown.contains("Release helper") && !shown.contains("Create a bot"));
         assertTrue(texts.toString(), texts.contains("atlas"));
+
+        // A second bot goes through every stage of its own setup.
+        click("Create bot");
+        type("Name", "nova");
+        type("Role", "Writes the docs");
+        click("Create");
+        texts = waitUntil("the second bot", shown -> shown.contains("Writes the docs") && !shown.contains("Create a bot"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("atlas", "nova")));
     }
 
     @Test
