@@ -35,6 +35,9 @@ public final class mo0 {
         }
     };
 
+    /** PushRoutesContent 2's field label (a ComposableSingletons lambda under this name): ComposeLambdaSwitch 17, "Name". */
+    public static final es U = new es(-1551235001, new ComposeLambdaSwitch(17), false);
+
     /** rememberCoroutineScope's scope (the caller remembers it): see EffectHelpers.createScope. */
     public static xx y(au composer) {
         return EffectHelpers.createScope(composer);

@@ -17,6 +17,9 @@ public final class ue2 {
     /** The task board's status button content (a ComposableSingletons lambda under this name): the placeholder icon. */
     public static final es i = new es(-1121519460, new IconContent(null), false);
 
+    /** The plugin install field's label (a ComposableSingletons lambda under this name): MenuContentLambda 26, "Git or catalog identifier". */
+    public static final es s = new es(-1121519461, new MenuContentLambda(26), false);
+
     public static void a(gc0 onDismissRequest, Object confirmButton, l21 modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, au composer, int changed, int defaults) {
         composer.startReplaceableGroup(-2081346864);
         ComposablesKt.emit(composer, modifier == null ? Modifiers.Default : modifier, null, (nodeComposer, nodeChanged) -> {

@@ -26,6 +26,7 @@ public final class mn0 {
         } else if (screen == Screen.SETTINGS) {
             new SettingsContent(viewModel, state, 1).invoke(WeightModifier.INSTANCE, composer, 0);
             sectionRows(viewModel, composer);
+            privacyAndAbout(composer);
         } else if (screen == Screen.BOTS) {
             bots(viewModel, composer);
         } else if (screen == Screen.WORKSPACE) {
@@ -460,8 +461,9 @@ public final class mn0 {
      * Settings › Plugins: the host's agent plugins (HubDataLoader.loadPlugins, GET
      * /api/dashboard/plugins/hub), those whose name holds the "Search plugins" text, each with its
      * status and description and Enable or Disable (ToggleItemCoroutine 0, toggleAgentPlugin);
-     * "Install plugin" opens the install field, whose Install runs SuspendTask2 8. The list reloads
-     * after each change. With hermex-push enabled, its version and routes follow.
+     * "Install plugin" opens "Install a plugin" (PushRoutesContent 1), whose Install runs SuspendTask2
+     * 8. The list reloads after each change. hermex-push's "Companion capabilities" shows the version
+     * and routes the running plugin reports (PushRoutesContent 0).
      */
     private static void plugins(ChatViewModel viewModel, gc0 back, au composer) {
         ApiClient client = viewModel.connection;
@@ -498,16 +500,32 @@ public final class mn0 {
             }
         }
         if (plugins.installing.getValue()) {
-            textInput(plugins.identifier, title("Plugin"), composer);
+            // "Install a plugin": the identifier field and its warning (PushRoutesContent 1); Install runs SuspendTask2 8.
             SuspendTask2 install = new SuspendTask2(client, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
                 plugins.installing.setValue(false);
                 plugins.reloads.setCount(plugins.reloads.getCount() + 1);
                 return kotlin.Unit.INSTANCE;
             }, plugins.installBusy, plugins.installError, plugins.identifier, 8);
-            d01.k(new LaunchTask(scope, install), null, !plugins.installBusy.getValue() && !plugins.identifier.getValue().trim().isEmpty(), null, null, null, label("Install"), composer, 0, 0);
-            if (plugins.installError.getValue() != null) {
-                TextComposablesKt.text(plugins.installError.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            }
+            boolean ready = !plugins.installBusy.getValue() && !plugins.identifier.getValue().trim().isEmpty();
+            es confirm = es.remember(-1550000603, (kotlin.jvm.functions.Function2<Object, Object, Object>) (buttonComposer, buttonChanged) -> {
+                d01.k(new LaunchTask(scope, install), null, ready, null, null, null, label("Install"), au.of(buttonComposer), 0, 0);
+                return Unit.INSTANCE;
+            }, composer);
+            es dismiss = es.remember(-1550000604, (kotlin.jvm.functions.Function2<Object, Object, Object>) (buttonComposer, buttonChanged) -> {
+                d01.k(new SetValue(plugins.installing, false), null, !plugins.installBusy.getValue(), null, null, null, label("Cancel"), au.of(buttonComposer), 0, 0);
+                return Unit.INSTANCE;
+            }, composer);
+            ue2.a(new SetValue(plugins.installing, false), confirm, null, dismiss, new es(-1550000605, new MenuContentLambda(25), false),
+                    es.remember(-1550000606, new PushRoutesContent(plugins.identifier, plugins.installBusy, plugins.installError, 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        if (plugins.showRoutes.getValue()) {
+            // "Companion capabilities": hermex-push's version and the routes it reports (PushRoutesContent 0).
+            es done = es.remember(-1550000607, (kotlin.jvm.functions.Function2<Object, Object, Object>) (buttonComposer, buttonChanged) -> {
+                d01.k(new SetValue(plugins.showRoutes, false), null, true, null, null, null, new ContentLambda(9), au.of(buttonComposer), 0, 0);
+                return Unit.INSTANCE;
+            }, composer);
+            ue2.a(new SetValue(plugins.showRoutes, false), done, null, null, new es(-1550000608, new MenuContentLambda(28), false),
+                    es.remember(-1550000609, new PushRoutesContent(plugins.version, plugins.message, plugins.routes, 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         }
         String query = plugins.query.getValue().trim().toLowerCase(java.util.Locale.ROOT);
         List<org.json.JSONObject> shown = new ArrayList<>();
@@ -526,6 +544,9 @@ public final class mn0 {
             TextComposablesKt.text(JsonUtils.optString("description", "", plugin), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
             ToggleItemCoroutine toggle = new ToggleItemCoroutine(client, name, !enabled, plugins.toggling, plugins.toggleError, plugins.notice, plugins.reloads, null);
             d01.k(new LaunchTask(scope, toggle), null, !(Boolean) plugins.toggling.getValue(), null, null, null, label(enabled ? "Disable" : "Enable"), au.of(itemComposer), 0, 0);
+            if (name.equals("hermex-push")) {
+                IconButtons.button(new SetValue(plugins.showRoutes, true), null, true, null, null, null, new es(-1550000610, new MenuContentLambda(28), false), itemComposer, 0, 0);
+            }
             return Unit.INSTANCE;
         };
         LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
@@ -535,13 +556,48 @@ public final class mn0 {
                 return Unit.INSTANCE;
             }
         }, null, null, null, false);
-        if (!plugins.version.getValue().isEmpty()) {
-            TextComposablesKt.text("Loaded hermex-push v" + plugins.version.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            for (String route : plugins.routes.getValue()) {
-                TextComposablesKt.text(route, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            }
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The Settings page's "Privacy policy" and "About" rows (ScreenContent 7); a row opens its dialog:
+     * the policy as the app ships it (SessionLoader 3 reads the privacy.md asset), or the open
+     * source licences (DialogContentLambda 8 and 9). Done closes it.
+     */
+    private static void privacyAndAbout(au composer) {
+        composer.startReplaceableGroup(-1550000700);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new Object[]{MutableState.of(false), MutableState.of(false), MutableState.of(null), EffectHelpers.createScope(composer)};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] states = (Object[]) remembered;
+        MutableState<Boolean> privacy = (MutableState<Boolean>) states[0];
+        MutableState<Boolean> about = (MutableState<Boolean>) states[1];
+        MutableState<Object> policy = (MutableState<Object>) states[2];
+        new ScreenContent(privacy, about, 7).d(WeightModifier.INSTANCE, composer, 0);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        if (privacy.getValue()) {
+            EffectHelpers.launchedEffect(context, null, null, (kotlin.jvm.functions.Function2) (receiver, continuation) -> {
+                SessionLoader loader = new SessionLoader(context, null, 3);
+                policy.setValue(((SessionLoader) loader.o((kotlin.coroutines.Continuation) continuation, states[3])).invokeSuspend(UnitValue.INSTANCE));
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            dialog(new SetValue(privacy, false), new es(-1550000701, new MenuContentLambda(29), false), title(policy.getValue() == null ? "" : (String) policy.getValue()), composer);
+        }
+        if (about.getValue()) {
+            dialog(new SetValue(about, false), new es(-1550000702, new DialogContentLambda(8), false), new es(-1550000703, new DialogContentLambda(9), false), composer);
         }
         composer.endReplaceableGroup();
+    }
+
+    /** A dialog of a title and a text, closed by its Done (ContentLambda 9). */
+    private static void dialog(gc0 onDone, Object title, Object text, au composer) {
+        es done = es.remember(-1550000704, (kotlin.jvm.functions.Function2<Object, Object, Object>) (buttonComposer, buttonChanged) -> {
+            d01.k(onDone, null, true, null, null, null, new ContentLambda(9), au.of(buttonComposer), 0, 0);
+            return Unit.INSTANCE;
+        }, composer);
+        ue2.a(onDone, done, null, null, title, text, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
     /** The bots screen's states, kept across recompositions: the list, the search, the forms and their runs. */
@@ -1182,6 +1238,7 @@ public final class mn0 {
         final MutableState<String> identifier = MutableState.of("");
         final MutableState<Boolean> installBusy = MutableState.of(false);
         final MutableState<String> installError = MutableState.of(null);
+        final MutableState<Boolean> showRoutes = MutableState.of(false);
     }
 
     /**

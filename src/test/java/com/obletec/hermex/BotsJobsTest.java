@@ -225,20 +225,24 @@ public class BotsJobsTest {
     public void enablingAPluginOnTheHostShowsItEnabled() throws Exception {
         openPlugins();
         assertTrue(StartRun.texts(activity).containsAll(List.of("hermex-push", "disabled", "Push routes for the companion app.")));
-        // Only hermex-push is disabled; with it enabled, its version shows too.
+        // Only hermex-push is disabled; enabled, its companion capabilities show the version it runs.
         click("Enable");
-        List<String> texts = waitUntil("the enabled plugin", shown -> shown.contains("Loaded hermex-push v1.0.0"));
-        assertTrue(texts.toString(), texts.contains("hermex-push enabled on the host.") && !texts.contains("disabled"));
+        List<String> texts = waitUntil("the enabled plugin", shown -> shown.contains("hermex-push enabled on the host."));
+        assertFalse(texts.toString(), texts.contains("disabled"));
+        click("Companion capabilities");
+        texts = waitUntil("the capabilities", shown -> shown.contains("Loaded hermex-push v1.0.0"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("No companion routes are currently reported.")));
     }
 
     @Test
     public void installingAPluginAddsItToTheList() throws Exception {
         openPlugins();
         click("Install plugin");
-        type("Plugin", "github.com/acme/notes");
+        waitFor("Install a plugin");
+        type("Git or catalog identifier", "github.com/acme/notes");
         click("Install");
         List<String> texts = waitUntil("the installed plugin", shown -> shown.contains("notes"));
-        assertTrue(texts.toString(), texts.contains("Installed from github.com/acme/notes.") && !texts.contains("Install"));
+        assertTrue(texts.toString(), texts.contains("Installed from github.com/acme/notes.") && !texts.contains("Install a plugin"));
     }
 
     @Test
@@ -264,5 +268,18 @@ public class BotsJobsTest {
         click("Stop group work");
         waitUntil("the stop", shown -> !shown.contains("Your bots are working"));
         assertTrue(ScreenReader.find(activity.getWindow().getDecorView(), "Stop group work") == null);
+    }
+
+    @Test
+    public void settingsShowThePrivacyPolicyAndTheLicences() throws Exception {
+        start();
+        activity.getViewModel().navigate(unnamed.Screen.SETTINGS);
+        StartRun.settle(activity);
+        click("Privacy policy");
+        List<String> texts = waitUntil("the policy", shown -> shown.stream().anyMatch(text -> text.startsWith("# Privacy policy")));
+        click("Done");
+        click("About SommoHermes");
+        texts = waitUntil("the licences", shown -> shown.contains("Open source licenses"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("MIT License")));
     }
 }
