@@ -149,11 +149,10 @@ public class BotsJobsTest {
                 .put("payload", new JSONObject().put("text", "Ship it today").put("thread_id", "")));
     }
 
-    /** Settings › Group chats (no control of the chat list opens Settings: the view model does, as in SettingsJobsTest). */
+    /** Settings › Group chats. */
     private void openGroups() {
         start();
-        activity.getViewModel().navigate(unnamed.Screen.SETTINGS);
-        StartRun.settle(activity);
+        StartRun.openSettings(activity);
         click("Group chats");
     }
 
@@ -215,8 +214,7 @@ public class BotsJobsTest {
 
     private void openPlugins() throws InterruptedException {
         start();
-        activity.getViewModel().navigate(unnamed.Screen.SETTINGS);
-        StartRun.settle(activity);
+        StartRun.openSettings(activity);
         click("Plugins");
         waitFor("kanban");
     }
@@ -273,8 +271,7 @@ public class BotsJobsTest {
     @Test
     public void settingsShowThePrivacyPolicyAndTheLicences() throws Exception {
         start();
-        activity.getViewModel().navigate(unnamed.Screen.SETTINGS);
-        StartRun.settle(activity);
+        StartRun.openSettings(activity);
         click("Privacy policy");
         List<String> texts = waitUntil("the policy", shown -> shown.stream().anyMatch(text -> text.startsWith("# Privacy policy")));
         click("Done");
