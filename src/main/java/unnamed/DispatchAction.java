@@ -18,6 +18,10 @@ public final class DispatchAction implements gc0 {
     public final MutableState boardState;
     public final MutableState resultState;
     public final AppNavigator counter;
+    /** The file preview's Save (kind 9): the document picker's launcher and the file it offers; the board's dispatch is kind -1. */
+    public final int kind;
+    public final Object launcher;
+    public final Object target;
 
     public DispatchAction(CoroutineScope scope, MutableState requestState, SessionClient client, String basePath, boolean dryRun, MutableState busyState, MutableState errorState, MutableState boardState, MutableState resultState, AppNavigator counter) {
         this.scope = scope;
@@ -30,10 +34,34 @@ public final class DispatchAction implements gc0 {
         this.boardState = boardState;
         this.resultState = resultState;
         this.counter = counter;
+        this.kind = -1;
+        this.launcher = null;
+        this.target = null;
+    }
+
+    /** The file preview's Save (kind 9): the document picker (CreateDocument) is offered the file's name. */
+    public DispatchAction(int kind, Object launcher, Object target) {
+        this.scope = null;
+        this.requestState = null;
+        this.client = null;
+        this.basePath = null;
+        this.dryRun = false;
+        this.busyState = null;
+        this.errorState = null;
+        this.boardState = null;
+        this.resultState = null;
+        this.counter = null;
+        this.kind = kind;
+        this.launcher = launcher;
+        this.target = target;
     }
 
     @Override
     public Object invoke() {
+        if (kind == 9) {
+            ((androidx.activity.result.ActivityResultLauncher<Object>) launcher).launch(((WorkspaceFileReference) target).name);
+            return Unit.INSTANCE;
+        }
         requestState.setValue(null);
         DispatchRequest request = new DispatchRequest((ApiClient) client, basePath, dryRun, busyState, errorState, boardState, resultState, counter);
         CommonUtils.launch(scope, null, (ignored, continuation) -> request.run((Continuation) continuation), 3);
