@@ -5,7 +5,7 @@ package unnamed;
  * renderer stand-in measures nothing, so it keeps its alignment and whether the minimum constraints
  * pass to the content, and two are equal when those are.
  */
-public final class BoxPolicy implements MeasurePolicy {
+public final class BoxPolicy implements MeasurePolicy, LayoutPolicy {
     public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
 

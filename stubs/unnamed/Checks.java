@@ -13,6 +13,11 @@ public final class Checks {
         throw new IllegalStateException(message);
     }
 
+    /** Intrinsics.areEqual of a remembered slot and an int (the node hash check): see mo0.s. */
+    public static boolean sameValue(Object remembered, int value) {
+        return mo0.s(remembered, value);
+    }
+
     public static void require(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -11,6 +11,8 @@ import kotlin.Pair;
 public final class Defaults2 {
     /** An action button's content (a ComposableSingletons lambda under this name): its content is not in the first commit, so the slot is left empty. */
     public static final es buttonContent = null;
+    /** The new-chat sheet's start button content (a ComposableSingletons lambda under this name): "Create chat" (ActionContent 8). */
+    public static final es startContent = new es(-1550000700, new ActionContent(8), false);
 
     /** The material icon set's UnfoldMore icon; the icon set is not in the first commit: the placeholder icon. */
     public static ImageVector selectorIcon() {

@@ -20,6 +20,11 @@ public final class IconCache {
     private IconCache() {
     }
 
+    /** The new-chat project picker's icon (a material icon, not in the first commit): the placeholder icon (K). */
+    public static ImageVector projectIcon() {
+        return K();
+    }
+
     /** The git changes icon of the material icon set, not in the first commit: the placeholder icon (K). */
     public static ImageVector gitIcon() {
         return K();

@@ -13,6 +13,11 @@ public final class JsonParser {
     private JsonParser() {
     }
 
+    /** The new-chat bot picker's icon (a material icon, not in the first commit): the placeholder icon (IconCache.K). */
+    public static ImageVector botIcon() {
+        return IconCache.K();
+    }
+
     /** lifecycle's JvmViewModelProviders.createViewModel: the model's no-argument constructor. */
     public static ViewModel newInstanceOf(Class modelClass) {
         return JvmViewModelProviders.INSTANCE.createViewModel(modelClass);

@@ -60,6 +60,16 @@ public final class JsonUtils {
         TextComposablesKt.StyledTextField(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
+    /**
+     * The app's picker field (the new-chat sheet's bot and project pickers): the chosen value's
+     * label, which opens the picker's menu when tapped while enabled. The key and icon are not drawn
+     * by the renderer stand-in.
+     */
+    public static void pickerField(String label, String key, TextFontSpec icon, boolean enabled, Refresher onClick, l21 modifier, Composer composer, int changed) {
+        l21 clickable = androidx.compose.foundation.a.c(modifier, enabled, null, null, onClick, 6);
+        TextComposablesKt.text(label, clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
     /** The app's card: a container holding its content (a column slot). With the renderer stand-in it is a node holding the content. */
     public static void card(l21 modifier, Object colors, Object content, Composer composer, int changed, int defaults) {
         ComposablesKt.emit(composer, modifier == null ? Modifiers.Default : modifier, null, (nodeComposer, nodeChanged) -> {

@@ -11,6 +11,11 @@ public abstract class PathBuilders {
         return prefix + value;
     }
 
+    /** A Kotlin string template of three parts, as the new-chat pickers build their keys: see concat. */
+    public static String join(String first, String second, String third) {
+        return concat(first, second, third);
+    }
+
     /** A Kotlin string template of three parts: see CommonUtils.concat. */
     public static String concat(String first, String second, String third) {
         return CommonUtils.concat(first, second, third);

@@ -10,6 +10,11 @@ public final class RangeUtil {
         set(composer, setter, value);
     }
 
+    /** Updater.set under the name the new-chat sheet calls it by: see set. */
+    public static void setProperty(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        set(composer, setter, value);
+    }
+
     public static void applySetter(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         set(composer, setter, value);
     }

@@ -379,6 +379,11 @@ public final class ThemedContent implements ComposeFunction3 {
    /**
     * caseIndex 0: one menu item per entry in the list.
     */
+   /** caseIndex 0 as the new-chat sheet's bot menu builds it, its states held as MutableValue. */
+   public ThemedContent(List primary, String secondary, MutableValue stateA, Invoker callback, MutableValue stateB, MutableValue stateC, String extra) {
+      this(primary, secondary, (StateHolder) stateA, callback, (StateHolder) stateB, (StateHolder) stateC, extra);
+   }
+
    public ThemedContent(List primary, String secondary, StateHolder stateA, Invoker callback, StateHolder stateB, StateHolder stateC, String extra) {
       this.caseIndex = 0;
       this.primary = primary;

@@ -37,6 +37,7 @@ public final class mn0 {
         } else {
             header(state, viewModel, composer);
             chatList(state, viewModel, composer);
+            newChat(state, viewModel, composer);
         }
         composer.endReplaceableGroup();
     }
@@ -1245,5 +1246,49 @@ public final class mn0 {
             viewModel.connectTo(server);
             return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * The new-chat sheet's way in, lost with the home screen's scaffold (ComposeBlock2 8, pending):
+     * the "+" button (tag "newChatFab", StateAction 14) opens the sheet (NewChatContent). Its bot menu
+     * (ThemedContent 0) picks the bot, its project menu the project (the current bot's projects), and
+     * "Create chat" (StartChatAction) closes the sheet and starts the chat with them (switchSession, as
+     * ActionHandler2 1 does).
+     */
+    private static void newChat(ChatState state, ChatViewModel viewModel, au composer) {
+        // Open, the chosen bot (none: the current one), the bot menu, the project menu, the chosen project.
+        MutableState<?>[] sheet = remembered(composer, false, null, false, false, null);
+        IconButtons.button(new StateAction(sheet[0], 14), androidx.compose.ui.platform.a.a(i21.a, "newChatFab"), true, null, null, null, new es(-1550000720, new MenuContentLambda(11), false), composer, 0, 0);
+        if (!Boolean.TRUE.equals(sheet[0].getValue())) {
+            return;
+        }
+        String bot = sheet[1].getValue() != null ? (String) sheet[1].getValue() : state.profile;
+        Profile botInfo = null;
+        for (Object candidate : state.profiles) {
+            if (candidate instanceof Profile && bot.equals(((Profile) candidate).name)) {
+                botInfo = (Profile) candidate;
+            }
+        }
+        // The bot menu closes its flags (the chosen project among them) with false: no project then.
+        FileInfo project = sheet[4].getValue() instanceof FileInfo ? (FileInfo) sheet[4].getValue() : null;
+        List<?> projects = bot.equals(state.profile) ? state.projects.projects : java.util.Collections.emptyList();
+        BiCallback onSelected = new BiCallback() {
+            @Override
+            public Object invoke(Object chosenBot, Object chosenProject) {
+                ((MutableState) sheet[0]).setValue(false);
+                viewModel.switchSession((String) chosenBot, (FileInfo) chosenProject);
+                return Unit.INSTANCE;
+            }
+        };
+        Invoker onBot = new Invoker() {
+            @Override
+            public Object invoke(Object chosen) {
+                ((MutableState) sheet[1]).setValue(chosen);
+                return Unit.INSTANCE;
+            }
+        };
+        AppColors theme = (AppColors) composer.consume(LocalAppColors.INSTANCE);
+        new NewChatContent(false, false, theme, state.error, project, botInfo, onSelected, bot, "newChat", state.profiles, (MutableValue) sheet[2], (MutableValue) sheet[3], onBot,
+                (MutableValue) sheet[4], project != null ? project.id : null, projects).invoke(WeightModifier.INSTANCE, composer, 0);
     }
 }

@@ -173,6 +173,25 @@ class ServerJobsTest {
     }
 
     @Test
+    fun theNewChatSheetStartsAnEmptyChatWithTheChosenBotInTheDefaultWorkspace() {
+        createChat(gateway, "Fix the build")
+        val activity = StartRun.start(StartRun.intentFor("")).get()
+        activity.click("newChatFab")
+
+        val sheet = StartRun.texts(activity)
+        assertTrue(sheet.toString(), sheet.containsAll(listOf("New chat", "Project / workspace", "Default workspace", "Uses this bot\u2019s default working folder.")))
+        activity.click("Create chat")
+
+        val state = activity.getViewModel().state.value
+        assertEquals(Screen.CHAT, state.screen)
+        assertEquals(null, state.session)
+        assertEquals(null, state.project)
+        val texts = StartRun.texts(activity)
+        assertTrue(texts.toString(), texts.contains("New chat"))
+        assertFalse(texts.toString(), texts.contains("Fix the build"))
+    }
+
+    @Test
     fun aNewChatLinkOpensAnEmptyChatThatTheFirstMessageCreatesOnTheHost() {
         createChat(gateway, "Fix the build")
         val activity = StartRun.start(StartRun.intentFor("chatlink://new")).get()

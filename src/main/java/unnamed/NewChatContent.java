@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
+import unnamed.SlotMarkerTypes.PlatformSupport;
+
 /**
  * This is the body of the "New chat" screen: a scrolling column with a bot picker, a
  * project/workspace picker, a status line and a start button.
@@ -135,7 +137,7 @@ public final class NewChatContent implements ComposeFunction3 {
                 composer.remember(rememberedDismiss);
             }
             MutableValue menuOpen = this.isMenuOpen;
-            DropdownMenus.menu(expanded, ((Refresher)rememberedDismiss), androidx.compose.foundation.layout.c.f(modifiers, 0f, 300f, 1), 0L, null, null, null, 0L, 0f, AppNavigation.wrap(1138244089, new BotMenuItems(projects, botId, menuOpen, this.callbacks, profileExpanded, this.selectedIndex, keyPrefix), composer), composer, 0x1B0, 2040);
+            DropdownMenus.menu(expanded, ((Refresher)rememberedDismiss), androidx.compose.foundation.layout.c.f(modifiers, 0f, 300f, 1), 0L, null, null, null, 0L, 0f, AppNavigation.wrap(1138244089, new ThemedContent(projects, botId, menuOpen, this.callbacks, profileExpanded, this.selectedIndex, keyPrefix), composer), composer, 0x1B0, 2040);
             // endGroup(true) closes the bot box node; the project box below opens its own.
             composer.endGroup(true);
             TextComposablesKt.StyledTextField("Project / workspace", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TextStyles)composer.read(typeKey)).labelText, composer, 6, 0, 65534);

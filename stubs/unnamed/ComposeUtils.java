@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stands in for Compose foundation's scroll functions under the name ComposeUtils: rememberScroll is
+ * rememberScrollState() and scrollable is Modifier.verticalScroll(state, enabled) (see Modifiers).
+ */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static ScrollHolder rememberScroll(Composer composer) {
+        return Modifiers.rememberScrollState(composer);
+    }
+
+    public static Modifier scrollable(l21 modifier, Object state, boolean enabled) {
+        return Modifiers.verticalScroll(modifier, state, enabled);
+    }
+}
