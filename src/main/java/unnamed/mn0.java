@@ -1382,7 +1382,7 @@ public final class mn0 {
     @SuppressWarnings("unchecked")
     private static void environment(ChatViewModel viewModel, String profile, gc0 back, au composer) {
         ApiClient client = viewModel.connection;
-        composer.startReplaceableGroup(-1550000700);
+        composer.startReplaceableGroup(-1550000900);
         MutableState<?>[] states = remembered(composer, false, false, null, java.util.Collections.emptyList(), "", null, "", "", false, null);
         MutableState<Object> loading = (MutableState<Object>) states[1], error = (MutableState<Object>) states[2], keys = (MutableState<Object>) states[3];
         MutableState<String> query = (MutableState<String>) states[4], name = (MutableState<String>) states[6], value = (MutableState<String>) states[7];
@@ -1404,7 +1404,7 @@ public final class mn0 {
             name.setValue("");
             value.setValue("");
             editing.setValue("");
-        }), null, true, null, new es(-1550000701, new ActionContentLambda(12), false), composer, 0, 0);
+        }), null, true, null, new es(-1550000901, new ActionContentLambda(12), false), composer, 0, 0);
         textInput(query, new ActionContentLambda(13), composer);
         for (Object message : new Object[]{error.getValue(), changeError.getValue()}) {
             if (message != null) {
