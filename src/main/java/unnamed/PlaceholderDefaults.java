@@ -11,4 +11,7 @@ public interface PlaceholderDefaults {
     public static final UiNodeSetter setContext = ComposeUiNodeCompanion.setResolvedCompositionLocals;
     public static final UiNodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
     public static final UiNodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+    /** Alignment.Start and Alignment.TopStart (Alignment.Companion), as the new-chat sheet's column and boxes take them. */
+    public static final HorizontalAlignment columnAlignment = JobKey.startAlignment;
+    public static final BoxAlignment boxAlignment = z2.f;
 }
