@@ -94,10 +94,10 @@ public final class mn0 {
             Composer itemComposer = (Composer) rowComposer;
             if (session.equals(rowStates[0].getValue())) {
                 // A long-pressed row shows its actions: Rename, Pin, Archive, Move to project, Delete (ComposableLambdaImpl 1).
-                itemComposer.startReplaceGroup(-1550000500);
+                itemComposer.startReplaceGroup(-1550100500);
                 new ComposableLambdaImpl(session, rowStates[1], rowStates[2], theme, viewModel, rowStates[0], rowStates[3], rowStates[4], rowStates[5]).invoke(scope, itemComposer, 0);
             } else {
-                itemComposer.startReplaceGroup(-1550000501);
+                itemComposer.startReplaceGroup(-1550100501);
                 String title = StringUtils.isBlank(session.title) ? "Untitled chat" : session.title;
                 l21 clickable = androidx.compose.foundation.a.e(i21.a, new ShowActions(rowStates[0], session), new OpenChat(viewModel, session));
                 TextComposablesKt.text(title, clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131068);
@@ -137,11 +137,11 @@ public final class mn0 {
     private static void renameDialog(MutableState<SessionInfo> target, MutableState<String> text, ChatViewModel viewModel, au composer) {
         SessionInfo session = target.getValue();
         if (session == null) {
-            composer.startReplaceGroup(-1550000600);
+            composer.startReplaceGroup(-1550100600);
             composer.endReplaceGroup();
             return;
         }
-        composer.startReplaceGroup(-1550000601);
+        composer.startReplaceGroup(-1550100601);
         String title = text.getValue() != null ? text.getValue() : session.title;
         kotlin.jvm.functions.Function0<Object> close = () -> {
             target.setValue(null);
@@ -157,10 +157,10 @@ public final class mn0 {
             return Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> field = (fieldComposer, fieldChanged) -> {
-            TextFieldComposables.textField(title, onTextChange, null, true, false, null, new es(-1550000602, new MenuContentLambda(13), false), null, null, null, null, null, null, null, true, 0, 0, null, null, (Composer) fieldComposer, 0, 0, 0x18000);
+            TextFieldComposables.textField(title, onTextChange, null, true, false, null, new es(-1550100602, new MenuContentLambda(13), false), null, null, null, null, null, null, null, true, 0, 0, null, null, (Composer) fieldComposer, 0, 0, 0x18000);
             return Unit.INSTANCE;
         };
-        ModalDialog.show(close, dialogButton(rename, !StringUtils.isBlank(title), new ContentLambda(14)), null, dialogButton(close, true, new ContentLambda(17)), new es(-1550000603, new MenuContentLambda(12), false), field, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        ModalDialog.show(close, dialogButton(rename, !StringUtils.isBlank(title), new ContentLambda(14)), null, dialogButton(close, true, new ContentLambda(17)), new es(-1550100603, new MenuContentLambda(12), false), field, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         composer.endReplaceGroup();
     }
 
@@ -171,11 +171,11 @@ public final class mn0 {
     private static void deleteDialog(MutableState<SessionInfo> target, ChatViewModel viewModel, au composer) {
         SessionInfo session = target.getValue();
         if (session == null) {
-            composer.startReplaceGroup(-1550000700);
+            composer.startReplaceGroup(-1550100700);
             composer.endReplaceGroup();
             return;
         }
-        composer.startReplaceGroup(-1550000701);
+        composer.startReplaceGroup(-1550100701);
         kotlin.jvm.functions.Function0<Object> close = () -> {
             target.setValue(null);
             return Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class mn0 {
             viewModel.runWithConnection(new CoroutineStateContinuation(session, viewModel, null, 0));
             return close.invoke();
         };
-        ModalDialog.show(close, dialogButton(delete, true, new ContentLambda(15)), null, dialogButton(close, true, new ContentLambda(19)), new es(-1550000702, new ActionContentLambda(27), false), new es(-1550000703, new ActionContentLambda(28), false), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        ModalDialog.show(close, dialogButton(delete, true, new ContentLambda(15)), null, dialogButton(close, true, new ContentLambda(19)), new es(-1550100702, new ActionContentLambda(27), false), new es(-1550100703, new ActionContentLambda(28), false), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         composer.endReplaceGroup();
     }
 
