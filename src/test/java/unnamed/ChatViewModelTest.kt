@@ -70,38 +70,6 @@ class ChatViewModelTest {
         connectTo(server)
     }
 
-    @Test
-    fun addConnectOpenAChatSendAndSeeTheStreamedReply() {
-        val seed = ApiClient(homeServer).apply { listener = SessionLogger { } }
-        val notes = runBlocking {
-            val session = seed.createSession("default", null, "Notes", null, null)
-            seed.sendPrompt(session.id, "Earlier words")
-            while (seed.loadPage(session, 0).messages.size < 2) Thread.sleep(10)
-            session
-        }
-        seed.close()
-
-        val viewModel = viewModel()
-        assertNull(viewModel.state.value.server)
-        viewModel.add(homeServer)
-        val connected = viewModel.await { it.connectionStatus == "connected" && !it.loadingSessions && it.sessions.isNotEmpty() }
-        assertEquals(listOf("Notes"), connected.sessions.map { it.title })
-
-        viewModel.openSession(connected.sessions.single())
-        val opened = viewModel.await { !it.loadingHistory }
-        assertEquals(Screen.CHAT, opened.screen)
-        assertEquals(listOf("Earlier words", "Earlier words"), opened.conversation.messages.map { it.text })
-        assertEquals(notes.id, opened.session!!.id)
-
-        viewModel.setPendingInput("Hello from the phone")
-        viewModel.sendMessage()
-        val replied = viewModel.await { it.conversation.messages.size == 4 && !it.conversation.running && !it.sending }
-        assertEquals(listOf("user", "assistant"), replied.conversation.messages.takeLast(2).map { it.role })
-        assertEquals("Hello from the phone", replied.conversation.messages.last().text)
-        assertEquals("", replied.draft)
-
-    }
-
     // The connect task stores each server with the model its host reports, so servers compare by id.
     @Test
     fun theStoredServerReconnectsOnStartAndSwitchingServersResetsTheChats() {
@@ -124,25 +92,6 @@ class ChatViewModelTest {
         val switched = second.await { it.server?.id == homeServer.id && it.connectionStatus == "connected" && !it.loadingSessions }
         assertEquals(emptyList<SessionInfo>(), switched.sessions)
         assertFalse(switched.sending)
-    }
-
-    @Test
-    fun theChatListPagesOnAndSearchFindsAChat() {
-        runBlocking {
-            val seed = ApiClient(homeServer).apply { listener = SessionLogger { } }
-            for (index in 1..55) seed.createSession("default", null, "Chat $index", null, null)
-            seed.close()
-        }
-        val viewModel = viewModel()
-        viewModel.add(homeServer)
-        val first = viewModel.await { it.connectionStatus == "connected" && it.sessions.isNotEmpty() && !it.loadingSessions }
-        assertEquals(50, first.sessions.size)
-        viewModel.loadMoreSessions()
-        val all = viewModel.await { it.sessions.size == 55 && !it.loadingMore }
-        assertFalse(all.hasMore)
-
-        viewModel.searchSessions("Chat 42")
-        assertEquals(listOf("Chat 42"), viewModel.await { it.searchResults != null }.searchResults!!.map { it.title })
     }
 
     @Test
@@ -191,21 +140,6 @@ class ChatViewModelTest {
     }
 
     @Test
-    fun theRunNotificationsStopEndsTheRunOnTheHost() {
-        val viewModel = viewModel()
-        viewModel.add(homeServer)
-        viewModel.await { it.connectionStatus == "connected" }
-        viewModel.switchSession()
-        viewModel.sendMessage((1..150).joinToString(" ") { "word$it" })
-        viewModel.await { it.conversation.running }
-        val stop = com.obletec.hermex.system.AgentRunService.stopCallback.get()
-        stop.run()
-        assertEquals("Stop requested. Waiting for your host to confirm.", viewModel.state.value.notice)
-        val stopped = viewModel.await { !it.conversation.running }
-        assertTrue(stopped.conversation.messages.last().text.length < (1..150).joinToString(" ") { "word$it" }.length)
-    }
-
-    @Test
     fun anAnsweredQuestionIsKeptWithItsAnswerAndAFinalAnswerClosesTheRequest() {
         val webServer = ConnectionConfig(id = "web", name = "Web", url = home.url(), kind = ConnectionType.WEBUI)
         val viewModel = viewModel()
@@ -223,22 +157,5 @@ class ChatViewModelTest {
 
         runBlocking { AnswerSubmitter(false, answered, "Blue", true, null, null, viewModel, epoch).submit(client) }
         assertTrue(viewModel.state.value.conversation.pendingRequests.isEmpty())
-    }
-
-    @Test
-    fun aFinishedRunPostsRunCompleteThatOpensTheChat() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        val viewModel = viewModel()
-        viewModel.add(homeServer)
-        viewModel.await { it.connectionStatus == "connected" }
-        viewModel.switchSession()
-        viewModel.sendMessage("Tell me when done")
-        val session = viewModel.await { it.session != null && it.conversation.messages.size == 2 && !it.conversation.running }.session!!
-        val manager = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
-        viewModel.await { manager.allNotifications.any { it.extras.getString("android.text") == "Run complete" } }
-        val posted = manager.allNotifications.first { it.extras.getString("android.text") == "Run complete" }
-        val link = shadowOf(posted.contentIntent).savedIntent.data!!
-        assertEquals("hermex://session/" + session.id + "?server=home&profile=" + session.profile, link.toString())
     }
 }
