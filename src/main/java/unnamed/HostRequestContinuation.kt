@@ -150,6 +150,9 @@ internal suspend fun loadGitStatus(client: ApiClient, workspaceRoot: String, git
         }
         gitStatus.value = asObject(client.request("GET", "/api/git/status", mapOf("path" to gitRoot.value)))
         reviewFiles.value = client.request("GET", "/api/git/review/list", mapOf("path" to gitRoot.value, "scope" to reviewScope.value)).arrayField("files")
+    } catch (cause: kotlinx.coroutines.CancellationException) {
+        // A load whose effect left the composition (or was restarted) is not an error to show.
+        throw cause
     } catch (cause: Exception) {
         gitError.value = errorText(cause)
     } finally {
@@ -232,6 +235,9 @@ internal suspend fun browseWorkspace(
                     // or across folders when joined onto the current path.
                     name.isNotEmpty() && name != "." && name != ".." && name.none { c -> c == '/' || c == '\\' || c == '\u0000' }
                 }.sortedWith(compareByDescending<JSONObject> { it.optBoolean("is_dir") }.thenBy { it.stringField("name").lowercase(Locale.ROOT) })
+    } catch (cause: kotlinx.coroutines.CancellationException) {
+        // A load whose effect left the composition (or was restarted) is not an error to show.
+        throw cause
     } catch (cause: Exception) {
         workspaceError.value = errorText(cause)
     } finally {

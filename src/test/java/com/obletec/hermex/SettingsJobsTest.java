@@ -237,6 +237,12 @@ public class SettingsJobsTest {
         ScreenReader.click(screen(), "Run now");
         waitFor("Run Task now?");
         clickLast("Run now");
+        // The history is read when it opens: open it once the host has recorded the run.
+        String id = call("GET", "/api/cron/jobs?profile=default", null).getJSONArray("jobs").getJSONObject(0).getString("id");
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (call("GET", "/api/cron/jobs/" + id + "/runs", null).getJSONArray("runs").length() == 0 && System.currentTimeMillis() < deadline) {
+            StartRun.settle(activity);
+        }
         ScreenReader.click(screen(), "Run history");
 
         waitFor("run-1.md");
