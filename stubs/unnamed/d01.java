@@ -6,6 +6,11 @@ package unnamed;
  * (m, n, I, J). Other callers' members of this name are added beside it.
  */
 public final class d01 {
+
+    /** requireLayoutNode of a layout modifier node (es1, a k21). */
+    public static wr0 I(es1 node) {
+        return I((k21) node);
+    }
     /** The chat top bar's composable singletons (ComposableSingletons fields): the back button's icon and the chat menu button's icon (ContentBuilder 15 and 17). */
     public static final es b_2 = new es(-1858618853, new ContentBuilder(15), false);
     public static final es c_2 = new es(1384453370, new ContentBuilder(17), false);

@@ -17,4 +17,9 @@ public class fb1 extends MutableState<Object> {
     public fb1(State state) {
         super(state);
     }
+
+    /** The state as IosShareIcons builds it, with z2.N there the structural equality policy. */
+    public fb1(Object value, z2 policy) {
+        this(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
 }

@@ -12,6 +12,18 @@ public final class mo0 {
     private mo0() {
     }
 
+    /** LaunchedEffect with three keys. */
+    /** DisposableEffect with one key: effect gets DisposableScope.INSTANCE and returns a DisposeAction. */
+    public static void c(Object key, rc0 effect, au composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>) scope ->
+                (androidx.compose.runtime.DisposableEffectResult) effect.invoke(DisposableScope.INSTANCE), composer.composer, 0);
+    }
+
+
+    public static void j(Object key1, Object key2, Object key3, vc0 block, au composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, block, composer.composer, 0);
+    }
+
     /** The Back arrow icon (BackIcons.backIcon), as the "Back" buttons take it. */
     public static ImageVector I() {
         return BackIcons.backIcon();

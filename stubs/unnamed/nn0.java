@@ -10,4 +10,10 @@ public final class nn0 extends kotlin.ranges.IntProgression {
         this.e = first;
         this.f = last;
     }
+
+    /** The iterator as the renamed callers read it (on0: g hasNext). */
+    @Override
+    public on0 iterator() {
+        return new on0(e, f);
+    }
 }

@@ -7,6 +7,16 @@ package unnamed;
  * Other callers' members of this name are added beside them.
  */
 public final class qi {
+
+    /** The back handler owner (kf) remembered for key. */
+    public static kf q(Object key, au composer, int changed) {
+        Object owner = composer.K();
+        if (owner == tt.a) {
+            owner = new kf(key);
+            composer.g0(owner);
+        }
+        return (kf) owner;
+    }
     /** An icon button's content (a ComposableSingletons lambda under this name): the placeholder icon (the icon set is not in the first commit). */
     public static final es E = new es(-1350279468, new IconContent(null), false);
 

@@ -4,6 +4,9 @@ package unnamed;
 public final class r6 {
     public static final k01 i = new k01(z2.f, false);
 
+    /** The Box policy at Center. */
+    public static final k01 j = new k01(z2.N, false);
+
     private r6() {
     }
 }

@@ -2,6 +2,16 @@ package unnamed;
 
 /** Stands in for androidx.compose.runtime.Updater under its obfuscated name tl0 (M = set): see NodeUpdater. */
 public abstract class tl0 {
+
+    /** rememberSaveable(inputs, saver, init): the value is remembered in the composition (nothing is saved across process death by the stand-in). */
+    public static Object K(Object[] inputs, Object saver, gc0 init, au composer, int changed) {
+        Object value = composer.K();
+        if (value == tt.a) {
+            value = init.invoke();
+            composer.g0(value);
+        }
+        return value;
+    }
     /** kotlin.ranges.RangesKt.until under the same grab-bag name: from up to, not including, to. */
     public static nn0 U(int from, int to) {
         return new nn0(from, to - 1);

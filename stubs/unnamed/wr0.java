@@ -10,6 +10,35 @@ public abstract class wr0 {
 
     public abstract wr0 u();
 
+    /** Its layout delegate: d the layout state (LayoutState: Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle). */
+    public LayoutDelegate I;
+
+    /** Its children (a MutableVector's list, f41). */
+    public abstract java.util.List o();
+
+    /** Its lookahead measure pass delegate (as LayoutInfo's child). */
+    public abstract Object l();
+
+    /** Its measure pass delegate (as LayoutInfo's child). */
+    public abstract Object m();
+
+    /** invalidateMeasurements: the renderer stand-in measures nothing, so nothing is to be redone. */
+    public void G() {
+    }
+
+    /** LayoutNodeLayoutDelegate: d the layout state. */
+    public static final class LayoutDelegate {
+        public LayoutState d = LayoutState.Idle;
+    }
+
+    public enum LayoutState {
+        Measuring,
+        LookaheadMeasuring,
+        LayingOut,
+        LookaheadLayingOut,
+        Idle
+    }
+
     /** NodeChain: e the tail node, f the head node. */
     public static final class NodeChain {
         public k21 e;

@@ -59,7 +59,7 @@ object AppHelpers {
         ActionButton("Back", onBack, composer)
         ActionButton("Refresh", onRefresh, composer)
         @Suppress("UNCHECKED_CAST")
-        (content as ComposeFunction3).invoke(Padding(0.0f, 0.0f, 0.0f, 0.0f), composer, 0)
+        (content as ComposeFunction3).invoke(ContentPadding(0.0f, 0.0f, 0.0f, 0.0f), composer, 0)
         composer.endGroup(false)
     }
 

@@ -362,6 +362,11 @@ public final class ThemedContent implements ComposeFunction3 {
       this.callback = callback;
    }
 
+   /** caseIndex 3 as the model picker (IosShareIcons.renderModelPicker) builds it, its states held as u41. */
+   public ThemedContent(PairCallback primary, u41 stateA, u41 stateB, u41 stateC, u41 secondary, u41 callback, AppNavigator extra) {
+      this(primary, (StateHolder) stateA, (StateHolder) stateB, (StateHolder) stateC, (StateHolder) secondary, (StateHolder) callback, extra);
+   }
+
    /**
     * caseIndex 2: the detail menu for a viewer.
     */

@@ -221,6 +221,18 @@ public class ChatPanelsJobsTest {
         assertEquals("echo-2", resumed.getJSONObject("info").getString("model"));
     }
 
+    /** J47 from the start: Settings › Models lists the host's models, under the heading "Models". */
+    @Test
+    public void settingsModelsListsTheHostsModels() throws Exception {
+        MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
+        StartRun.settle(activity);
+        StartRun.openSettings(activity);
+        ScreenReader.click(activity.getWindow().getDecorView(), "Models");
+
+        waitUntil(activity, () -> StartRun.texts(activity).contains("echo-2"));
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).containsAll(List.of("Models", "echo-1", "echo-2")));
+    }
+
     /** The catalog offers only what the host can serve: no provider it isn't signed in to, no model it marks unavailable. */
     @Test
     public void theModelCatalogLeavesOutUnauthenticatedProvidersAndUnavailableModels() throws Exception {

@@ -275,6 +275,32 @@ public class SystemJobsTest {
         assertTrue(reply, reply.length() < prompt.length());
     }
 
+    /** J66: the placed widget shows the run the app follows, and its tap opens the latest chat (hermex://latest). */
+    @Test
+    public void theWidgetShowsTheFollowedRunAndItsTapOpensTheLatestChat() {
+        org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(app));
+        int widget = widgets.createWidget(com.obletec.hermex.system.RecentSessionWidget.class, 2131165193);
+        assertEquals("No recent activity", widgetText(widgets.getViewFor(widget), 2131034205));
+        MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
+        sendInANewChat(activity, "word ".repeat(150).trim());
+
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (shadowOf(app).peekNextStartedService() == null && System.currentTimeMillis() < deadline) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        org.robolectric.Robolectric.buildService(com.obletec.hermex.system.AgentRunService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        android.view.View shown = widgets.getViewFor(widget);
+        assertEquals("Agent running", widgetText(shown, 2131034205));
+        shown.findViewById(2131034203).performClick();
+        assertEquals(Uri.parse("hermex://latest"), shadowOf(app).getNextStartedActivity().getData());
+    }
+
+    private static String widgetText(android.view.View widget, int id) {
+        return ((android.widget.TextView) widget.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void runCompleteIsNotifiedAndItsTapOpensTheChat() {
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
