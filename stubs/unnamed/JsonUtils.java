@@ -60,6 +60,16 @@ public final class JsonUtils {
         TextComposablesKt.StyledTextField(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
+    /**
+     * The app's picker field (the new-chat sheet's bot and project pickers): the chosen value's
+     * label, which opens the picker's menu when tapped while enabled. The key and icon are not drawn
+     * by the renderer stand-in.
+     */
+    public static void pickerField(String label, String key, TextFontSpec icon, boolean enabled, Refresher onClick, l21 modifier, Composer composer, int changed) {
+        l21 clickable = androidx.compose.foundation.a.c(modifier, enabled, null, null, onClick, 6);
+        TextComposablesKt.text(label, clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
     /** The app's card: a container holding its content (a column slot). With the renderer stand-in it is a node holding the content. */
     public static void card(l21 modifier, Object colors, Object content, Composer composer, int changed, int defaults) {
         ComposablesKt.emit(composer, modifier == null ? Modifiers.Default : modifier, null, (nodeComposer, nodeChanged) -> {
@@ -233,6 +243,27 @@ public final class JsonUtils {
         });
     }
 
+    /** The app's copyable text: the text, when there is one, tapping it runs the copy action. */
+    public static void copyableText(String text, Refresher onCopy, Composer composer, int changed) {
+        if (text != null) {
+            TextComposablesKt.StyledTextField(text, (Modifier) androidx.compose.foundation.a.c(i21.a, true, null, null, onCopy, 14), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+        }
+    }
+
+    /** The app's progress indicator: material3's circular one (see ActionButtonRow). */
+    public static void progressIndicator(l21 modifier, Composer composer, int changed) {
+        ActionButtonRow.render(0.0f, 0, 0, 0, 0L, 0L, composer, modifier);
+    }
+
+    /**
+     * The file preview's button labels: ActionContent 20-22 ("Open", "Save", "Share"), in the order
+     * of its buttons (open, save to a picked document, share); the renamer gave the first two each
+     * other's name.
+     */
+    public static final ActionContent saveButtonContent = new ActionContent(20);
+    public static final ActionContent openButtonContent = new ActionContent(21);
+    public static final ActionContent shareButtonContent = new ActionContent(22);
+
     /** The app's divider between list sections: material3's HorizontalDivider with its defaults (see ProgressIndicator). */
     public static void divider(l21 modifier, Composer composer, int changed) {
         ProgressIndicator.divider(modifier, 0.0f, 0L, composer, changed, 6);
@@ -337,6 +368,11 @@ public final class JsonUtils {
     /** kotlinx.coroutines' handleCoroutineException: the context's exception handler, else the thread's. */
     public static void handle(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    /** The same handling under the name CoroutineTask reports a failure of the coroutine machinery by. */
+    public static void reportUncaught(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        handle(context, exception);
     }
 
     /** ContextCompat.checkSelfPermission, for the run service's notification check. */

@@ -17,6 +17,16 @@ import java.util.UUID
 import org.json.JSONObject
 
 object CronUtils {
+    /** The app's colours, as the file preview reads them (its type scale: typography). */
+    @JvmStatic
+    fun colors(composer: Composer): AppColors = composer.consume(ColorLocals.LOCAL_COLORS) as AppColors
+
+    /** foundation's Image(painter, contentDescription, modifier, alignment, contentScale): a node described by its content description (see IconComponents). */
+    @JvmStatic
+    fun image(painter: BitmapPainter, contentDescription: String?, modifier: Modifier?, alignment: ContentAlignment?, contentScale: Any?, composer: Composer, changed: Int) {
+        IconComponents.Button(painter, contentDescription, modifier, 0L, composer, changed, 0)
+    }
+
 
     @JvmField
     var primaryIconCache: vk0? = null
@@ -2110,6 +2120,15 @@ object CronUtils {
             throw NullPointerException(message)
         }
     }
+
+    /** The same check under the name EmojiSpan calls it by. */
+    @JvmStatic
+    fun checkNotNull(value: Any?, message: String) = requireNonNull(value, message)
+
+    /** kotlinx.coroutines' updateUndispatchedCompletion: the undispatched coroutine whose thread context a resumed task restores. */
+    @JvmStatic
+    fun startThreadContext(continuation: kotlin.coroutines.Continuation<*>, context: kotlin.coroutines.CoroutineContext, oldValue: Any?): ContextState? =
+        ContextState.start(continuation, context, oldValue)
 
     @JvmStatic
     fun derivedStateObservers(): w41 {

@@ -1,6 +1,8 @@
 package com.obletec.hermex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -24,15 +26,13 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AbstractComposeView;
 import unnamed.LayoutNode;
-import unnamed.Screen;
 import unnamed.ScreenReader;
 import unnamed.SemanticsKeys;
 
 /**
- * The task board (F, J35-J39) from the start: Settings' "Kanban" row opens the board panel on the
- * active server (the chat list has no control that opens Settings: the tests navigate there, as
- * MainActivityTest does), a control is found by its text, the result read off the screen and
- * checked on the stand-in gateway's board.
+ * The task board (F, J35-J39) from the start: "Tools and settings" › "Settings" › "Kanban" opens
+ * the board panel on the active server, a control is found by its text, the result read off the
+ * screen and checked on the stand-in gateway's board.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -77,11 +77,14 @@ public class BoardJobsTest {
 
     /** Starts the app, opens Settings and taps its "Kanban" row; waits for the board. */
     private void openBoard() {
-        activity = StartRun.start(StartRun.intentFor("")).get();
-        activity.getViewModel().navigate(Screen.SETTINGS);
-        StartRun.settle(activity);
-        ScreenReader.click(screen(), "Kanban");
+        openPanel();
         waitFor("Default");
+    }
+
+    private void openPanel() {
+        activity = StartRun.start(StartRun.intentFor("")).get();
+        StartRun.openSettings(activity);
+        ScreenReader.click(screen(), "Kanban");
     }
 
     private View screen() {
@@ -138,7 +141,7 @@ public class BoardJobsTest {
         }
     }
 
-    /** J35: the board shows its Statuses with their Card counts; a Status shows its Cards, an empty one says so. */
+    /** J35: the board shows its Statuses with their Card counts; a Status shows its Cards, an empty one says so; "Archived" adds the archived ones. */
     @Test
     public void theBoardShowsTheCardsOfAStatus() throws Exception {
         createCard("Ship the release", null);
@@ -150,6 +153,22 @@ public class BoardJobsTest {
         ScreenReader.click(screen(), "To Do \u00b7 1");
         texts = waitFor("Ship the release");
         assertTrue(texts.toString(), texts.containsAll(List.of("Card body", "Unassigned", "0 comments")));
+
+        // "Archived" reloads the board with its archived Cards' Status.
+        assertFalse(texts.contains("Archived \u00b7 0"));
+        ScreenReader.click(screen(), "Archived");
+        waitFor("Archived \u00b7 0");
+    }
+
+    /** J35 on a host without the Kanban plugin: the panel says how to enable it, and no Card can be created. */
+    @Test
+    public void aHostWithoutTheKanbanPluginSaysSo() throws Exception {
+        call("POST", "/api/dashboard/agent-plugins/kanban/disable", new JSONObject());
+        openPanel();
+
+        waitFor("Kanban is unavailable. Enable the Kanban plugin on your Hermes host, then refresh.");
+        IllegalStateException disabled = assertThrows(IllegalStateException.class, () -> ScreenReader.click(screen(), "New Card"));
+        assertEquals("\"New Card\" is disabled", disabled.getMessage());
     }
 
     /** Opens the Card's detail from its Status on the board. */
