@@ -194,8 +194,8 @@ public class ChatPanelsJobsTest {
     /**
      * J47 and J24, as the model picker runs them (its loader, then a choice): the host's models are
      * listed under their provider with the current one selected, and choosing another sets it as
-     * the open chat's model on the host. The picker itself (IosShareIcons.renderModelPicker) waits
-     * in pending/; its ways in are Settings › Models and the chat menu's "Choose model".
+     * the open chat's model on the host. The picker (IosShareIcons.renderModelPicker) runs from the
+     * start through Settings › Models (below); the chat menu's "Choose model" waits on ActionHandler2.
      */
     @Test
     public void theModelCatalogListsTheHostsModelsAndChoosingOneSetsTheChatsModel() throws Exception {
