@@ -194,8 +194,8 @@ public class ChatPanelsJobsTest {
     /**
      * J47 and J24, as the model picker runs them (its loader, then a choice): the host's models are
      * listed under their provider with the current one selected, and choosing another sets it as
-     * the open chat's model on the host. The picker itself (IosShareIcons.renderModelPicker) waits
-     * in pending/; its ways in are Settings › Models and the chat menu's "Choose model".
+     * the open chat's model on the host. The picker (IosShareIcons.renderModelPicker) runs from the
+     * start through Settings › Models (below); the chat menu's "Choose model" waits on ActionHandler2.
      */
     @Test
     public void theModelCatalogListsTheHostsModelsAndChoosingOneSetsTheChatsModel() throws Exception {
@@ -219,6 +219,18 @@ public class ChatPanelsJobsTest {
         JSONObject resumed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 client.request("session.resume", resume, (kotlin.coroutines.Continuation<? super JSONObject>) continuation));
         assertEquals("echo-2", resumed.getJSONObject("info").getString("model"));
+    }
+
+    /** J47 from the start: Settings › Models lists the host's models, under the heading "Models". */
+    @Test
+    public void settingsModelsListsTheHostsModels() throws Exception {
+        MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
+        StartRun.settle(activity);
+        StartRun.openSettings(activity);
+        ScreenReader.click(activity.getWindow().getDecorView(), "Models");
+
+        waitUntil(activity, () -> StartRun.texts(activity).contains("echo-2"));
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).containsAll(List.of("Models", "echo-1", "echo-2")));
     }
 
     /** The catalog offers only what the host can serve: no provider it isn't signed in to, no model it marks unavailable. */
