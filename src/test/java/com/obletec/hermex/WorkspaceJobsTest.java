@@ -32,9 +32,7 @@ import unnamed.ScreenReader;
 
 /**
  * Projects, the workspace, its files and Git changes, from MainActivity's start against the
- * stand-in gateway (whose folder holds the host's files). The chat menu that leads to the
- * workspace, Git and projects screens (ClickAction 2, 3, 9) is the chat screen's: until it is
- * on screen these tests navigate through the view model as its items do.
+ * stand-in gateway (whose folder holds the host's files).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -64,10 +62,22 @@ public class WorkspaceJobsTest {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Starts MainActivity and opens the screen as the chat menu's item does. */
+    /**
+     * Starts MainActivity and opens the screen: the workspace and Git changes from a new chat's
+     * "Conversation tools" menu; projects, whose menu item (ClickAction 9) no file builds, as that
+     * item would.
+     */
     private static MainActivity open(Screen screen) {
-        MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
-        activity.getViewModel().navigate(screen);
+        if (screen == Screen.PROJECTS) {
+            MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
+            activity.getViewModel().navigate(screen);
+            StartRun.settle(activity);
+            return activity;
+        }
+        MainActivity activity = StartRun.start(StartRun.intentFor("chatlink://new")).get();
+        ScreenReader.click(activity.getWindow().getDecorView(), "Conversation tools");
+        StartRun.settle(activity);
+        ScreenReader.click(activity.getWindow().getDecorView(), screen == Screen.GIT ? "Git changes" : "Workspace");
         StartRun.settle(activity);
         return activity;
     }
