@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for Compose material3's AlertDialog under its obfuscated name ue2 (a). On the plain
- * renderer stand-in the dialog is one node composing, while it is shown, its title, text, dismiss
- * and confirm buttons; shape, colours and window properties are not drawn.
+ * Stands in for Compose material3's AlertDialog under its obfuscated name ue2 (a), handing on to
+ * ModalDialog.
  */
 public final class ue2 {
     private ue2() {
@@ -21,14 +20,6 @@ public final class ue2 {
     public static final es s = new es(-1121519461, new MenuContentLambda(26), false);
 
     public static void a(gc0 onDismissRequest, Object confirmButton, l21 modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, au composer, int changed, int defaults) {
-        composer.startReplaceableGroup(-2081346864);
-        ComposablesKt.emit(composer, modifier == null ? Modifiers.Default : modifier, null, (nodeComposer, nodeChanged) -> {
-            ComposablesKt.slot(title, composer, false);
-            ComposablesKt.slot(text, composer, false);
-            ComposablesKt.slot(dismissButton, composer, false);
-            ComposablesKt.slot(confirmButton, composer, false);
-            return kotlin.Unit.INSTANCE;
-        });
-        composer.endReplaceableGroup();
+        ModalDialog.show(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
     }
 }

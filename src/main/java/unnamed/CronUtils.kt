@@ -17,9 +17,9 @@ import java.util.UUID
 import org.json.JSONObject
 
 object CronUtils {
-    /** The app's colours, as the file preview reads them (its type scale: typography). */
+    /** The app's colours (colorScheme), as the file preview and the board's card read them. */
     @JvmStatic
-    fun colors(composer: Composer): AppColors = composer.consume(ColorLocals.LOCAL_COLORS) as AppColors
+    fun colors(composer: Composer): AppColors = colorScheme(composer)
 
     /** foundation's Image(painter, contentDescription, modifier, alignment, contentScale): a node described by its content description (see IconComponents). */
     @JvmStatic
@@ -55,12 +55,9 @@ object CronUtils {
         JsonUtils.card(modifier, null, content, composer, changed, 0)
     }
 
-    /** typography and colorScheme under the names the board's card calls them by. */
+    /** typography under the name the board's card calls it by (its colours: colors). */
     @JvmStatic
     fun textStyles(composer: au): Typography = typography(composer)
-
-    @JvmStatic
-    fun colors(composer: au): AppColors = colorScheme(composer)
 
     /** mutableStateOf(value) under the name the board calls it by (MutableState.of). */
     @JvmStatic

@@ -333,12 +333,7 @@ public final class mn0 {
             composer.updateRememberedValue(remembered);
         }
         BotsState bots = (BotsState) remembered;
-        Object rememberedScope = composer.rememberedValue();
-        if (rememberedScope == ComposerSentinels.EMPTY) {
-            rememberedScope = EffectHelpers.createScope(composer);
-            composer.updateRememberedValue(rememberedScope);
-        }
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
+        kotlinx.coroutines.CoroutineScope scope = rememberedScope(composer);
         ProfileBranchLoader loader = new ProfileBranchLoader(client, bots.loading, bots.error, bots.profiles);
         EffectHelpers.launchedEffect(client, bots.reloads.getCount(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
                 loader.loadProfiles((kotlin.coroutines.Continuation) continuation), composer);
@@ -436,12 +431,7 @@ public final class mn0 {
      */
     private static void botEditor(ApiClient client, BotsState bots, au composer) {
         org.json.JSONObject profile = (org.json.JSONObject) bots.editing.getValue();
-        Object rememberedScope = composer.rememberedValue();
-        if (rememberedScope == ComposerSentinels.EMPTY) {
-            rememberedScope = EffectHelpers.createScope(composer);
-            composer.updateRememberedValue(rememberedScope);
-        }
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
+        kotlinx.coroutines.CoroutineScope scope = rememberedScope(composer);
         EffectHelpers.launchedEffect(client, profile, null, (kotlin.jvm.functions.Function2) (Object) new TaskSyncCoroutine(client, profile,
                 (MutableValue) bots.described, (MutableValue) bots.description, (MutableValue) bots.soul, (MutableValue) bots.saveError, null), composer);
         d01.k(new SetValue(bots.editing, null), null, true, null, null, null, label("Back"), composer, 0, 0);
@@ -503,12 +493,7 @@ public final class mn0 {
             composer.updateRememberedValue(remembered);
         }
         PluginsState plugins = (PluginsState) remembered;
-        Object rememberedScope = composer.rememberedValue();
-        if (rememberedScope == ComposerSentinels.EMPTY) {
-            rememberedScope = EffectHelpers.createScope(composer);
-            composer.updateRememberedValue(rememberedScope);
-        }
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
+        kotlinx.coroutines.CoroutineScope scope = rememberedScope(composer);
         HubDataLoader loader = new HubDataLoader(client, plugins.busy, plugins.error, plugins.routes, plugins.message, plugins.version, plugins.plugins);
         EffectHelpers.launchedEffect(client, plugins.reloads.getCount(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
                 loader.loadPlugins((kotlin.coroutines.Continuation) continuation), composer);
@@ -836,6 +821,16 @@ public final class mn0 {
         }
     }
 
+    /** The coroutine scope of the composition, remembered by a screen for its launches. */
+    private static kotlinx.coroutines.CoroutineScope rememberedScope(au composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = EffectHelpers.createScope(composer);
+            composer.updateRememberedValue(remembered);
+        }
+        return (kotlinx.coroutines.CoroutineScope) remembered;
+    }
+
     /** States remembered by a screen across recompositions, made once with the given first values. */
     private static MutableState<?>[] remembered(au composer, Object... initial) {
         Object remembered = composer.rememberedValue();
@@ -1058,12 +1053,7 @@ public final class mn0 {
             composer.updateRememberedValue(remembered);
         }
         RoomsState rooms = (RoomsState) remembered;
-        Object rememberedScope = composer.rememberedValue();
-        if (rememberedScope == ComposerSentinels.EMPTY) {
-            rememberedScope = EffectHelpers.createScope(composer);
-            composer.updateRememberedValue(rememberedScope);
-        }
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
+        kotlinx.coroutines.CoroutineScope scope = rememberedScope(composer);
         String open = rooms.open.getValue();
         if (open != null) {
             composer.startReplaceableGroup(-1550000501);

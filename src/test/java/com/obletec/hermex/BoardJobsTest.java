@@ -54,12 +54,7 @@ public class BoardJobsTest {
 
     /** A call to the gateway as another client of the board makes it. */
     private JSONObject call(String method, String path, JSONObject json) throws Exception {
-        okhttp3.RequestBody body = json == null ? null : okhttp3.RequestBody.create(json.toString(), okhttp3.MediaType.get("application/json"));
-        okhttp3.Request request = new okhttp3.Request.Builder().url(gateway.url() + path).method(method, body).build();
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
-            return new JSONObject(response.body().string());
-        }
+        return StartRun.call(gateway, method, path, json);
     }
 
     /** A Card made on the host, as another client of the board would; returns its id. */

@@ -10,11 +10,6 @@ import android.content.Intent;
 import android.view.View;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
@@ -48,19 +43,8 @@ public class ChatJobsTest {
     }
 
     /** Calls the gateway as another device of the same user would. */
-    private JSONObject call(String method, String path, JSONObject json) throws IOException, org.json.JSONException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(gateway.url() + path).openConnection();
-        connection.setRequestMethod(method);
-        if (json != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream body = connection.getOutputStream()) {
-                body.write(json.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream reply = connection.getInputStream()) {
-            return new JSONObject(new String(reply.readAllBytes(), StandardCharsets.UTF_8));
-        }
+    private JSONObject call(String method, String path, JSONObject json) throws Exception {
+        return StartRun.call(gateway, method, path, json);
     }
 
     /** Starts the app with one chat on the host, titled title, and opens it from the chat list. */

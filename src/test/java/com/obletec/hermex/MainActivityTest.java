@@ -7,11 +7,6 @@ import static org.junit.Assert.assertTrue;
 import gateway.GatewayServer;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -45,19 +40,7 @@ public class MainActivityTest {
     }
 
     private JSONObject call(String method, String path, JSONObject json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(gateway.url() + path).openConnection();
-        connection.setRequestMethod(method);
-        if (json != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream body = connection.getOutputStream()) {
-                body.write(json.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        assertEquals(200, connection.getResponseCode());
-        try (InputStream reply = connection.getInputStream()) {
-            return new JSONObject(new String(reply.readAllBytes(), StandardCharsets.UTF_8));
-        }
+        return StartRun.call(gateway, method, path, json);
     }
 
     /** Creates a chat on the gateway, as another device of the same user would; returns its id. */

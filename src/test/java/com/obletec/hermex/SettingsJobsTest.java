@@ -9,11 +9,6 @@ import android.view.View;
 import gateway.GatewayServer;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,19 +52,7 @@ public class SettingsJobsTest {
     }
 
     private JSONObject call(String method, String path, JSONObject json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(gateway.url() + path).openConnection();
-        connection.setRequestMethod(method);
-        if (json != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream body = connection.getOutputStream()) {
-                body.write(json.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        assertEquals(200, connection.getResponseCode());
-        try (InputStream reply = connection.getInputStream()) {
-            return new JSONObject(new String(reply.readAllBytes(), StandardCharsets.UTF_8));
-        }
+        return StartRun.call(gateway, method, path, json);
     }
 
     /** Starts the app, opens Settings and taps the section's row. */

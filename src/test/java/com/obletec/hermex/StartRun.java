@@ -1,5 +1,9 @@
 package com.obletec.hermex;
 
+import static org.junit.Assert.assertEquals;
+import gateway.GatewayServer;
+import org.json.JSONObject;
+
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -89,6 +93,16 @@ public class StartRun {
             sleep();
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Calls the gateway as another device of the same user would; the reply's JSON. */
+    public static JSONObject call(GatewayServer gateway, String method, String path, JSONObject json) throws Exception {
+        okhttp3.RequestBody body = json == null ? null : okhttp3.RequestBody.create(json.toString(), okhttp3.MediaType.get("application/json"));
+        okhttp3.Request request = new okhttp3.Request.Builder().url(gateway.url() + path).method(method, body).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+            return new JSONObject(response.body().string());
+        }
     }
 
     /** Opens Settings from the chat list, as a user does: the "Tools and settings" menu's "Settings". */

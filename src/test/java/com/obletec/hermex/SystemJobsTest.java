@@ -15,10 +15,6 @@ import android.net.Uri;
 import gateway.GatewayServer;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -64,19 +60,7 @@ public class SystemJobsTest {
     }
 
     private static JSONObject call(GatewayServer server, String method, String path, JSONObject json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        connection.setRequestMethod(method);
-        if (json != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream body = connection.getOutputStream()) {
-                body.write(json.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        assertEquals(200, connection.getResponseCode());
-        try (InputStream reply = connection.getInputStream()) {
-            return new JSONObject(new String(reply.readAllBytes(), StandardCharsets.UTF_8));
-        }
+        return StartRun.call(server, method, path, json);
     }
 
     /** Creates a chat on the gateway and asks one prompt in it, as another device would; returns its id. */
