@@ -366,7 +366,19 @@ public final class GatewayState {
                 String branch = gitBranch(repo);
                 return ok(new JSONObject().put("branches", branch.isEmpty() ? new JSONArray() : new JSONArray().put(branch)));
             }
-            case "POST /api/git/review/revert": throw new Failure(409, "The file has no changes to discard.");
+            case "POST /api/git/review/revert": {
+                // With no git at hand, a discarded file takes the last commit's time again and
+                // leaves .git/staged; one with no change to discard is refused.
+                File repo = new File(gitRoot(hostFile(body.optString("path"))));
+                File file = new File(repo, body.optString("file"));
+                long committed = new File(repo, ".git/HEAD").lastModified();
+                if (!file.isFile() || file.lastModified() <= committed) throw new Failure(409, "The file has no changes to discard.");
+                file.setLastModified(committed);
+                java.util.List<String> staged = new java.util.ArrayList<>(java.util.Arrays.asList(readText(new File(repo, ".git/staged")).split("\n")));
+                staged.remove(body.optString("file"));
+                writeText(new File(repo, ".git/staged"), String.join("\n", staged));
+                return ok(new JSONObject().put("ok", true));
+            }
             case "GET /api/list": return ok(listFolder(sessionFile(q.get("session_id"), q.getOrDefault("path", "."))));
             case "GET /api/file": {
                 JSONObject preview = readPreview(sessionFile(q.get("session_id"), q.get("path")));

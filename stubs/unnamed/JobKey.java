@@ -23,6 +23,9 @@ public final class JobKey {
     public static final fg centerVertically = z2.p;
     public static final z2 topStart = z2.f;
     public static final z2 TOP_START = z2.f;
+    /** Alignment.CenterVertically and Alignment.Start as the workspace rows take them. */
+    public static final fg CENTER_VERTICAL = z2.p;
+    public static final eg START = z2.r;
 
     private JobKey() {
     }

@@ -78,6 +78,36 @@ public final class JsonUtils {
         });
     }
 
+    /**
+     * The app's tappable surface (material3's Surface with an onClick), holding its content (a box
+     * slot): a workspace row. With the renderer stand-in it is a node offering the click.
+     */
+    public static void renderSurface(l21 modifier, Refresher onClick, Object content, Composer composer, int changed, int defaults) {
+        ComposablesKt.emit(composer, androidx.compose.foundation.a.c(modifier == null ? i21.a : modifier, true, null, null, onClick, 14), null, (nodeComposer, nodeChanged) -> {
+            ComposablesKt.slot(content, composer, true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** renderSurface under the name the Git file rows call it by. */
+    public static void clickableRow(l21 modifier, Refresher onClick, Object content, Composer composer, int changed, int defaults) {
+        renderSurface(modifier, onClick, content, composer, changed, defaults);
+    }
+
+    /** A copy of a JSON object (its fields read again from its text). */
+    public static org.json.JSONObject copyJson(org.json.JSONObject json) {
+        try {
+            return new org.json.JSONObject(json.toString());
+        } catch (org.json.JSONException error) {
+            throw new IllegalStateException(error);
+        }
+    }
+
+    /** kotlin's JSONObject of pairs (jsonObjectOf) under the name the Git discard request builds its payload by. */
+    public static org.json.JSONObject toJsonObject(ValuePair[] fields) {
+        return jsonObjectOf(fields);
+    }
+
     /** confirmDialog under the name the board calls it by. */
     public static void showConfirm(String title, String message, String confirmLabel, Refresher onDismiss, Refresher onConfirm, Composer composer, int changed) {
         confirmDialog(title, message, confirmLabel, asGc0(onDismiss), asGc0(onConfirm), composer, changed);

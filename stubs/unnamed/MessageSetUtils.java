@@ -12,6 +12,11 @@ public final class MessageSetUtils {
     }
 
     /** ComposedModifierKt.materialize under the name the chat list header calls it by (see CoroutineActiveCheck). */
+    /** The rows' trailing chevron (material-icons' Icons.Rounded.ChevronRight): CoroutineActiveCheck's. */
+    public static VectorIcon trailingIcon() {
+        return CoroutineActiveCheck.chevronRight();
+    }
+
     public static Modifier materialize(Composer composer, l21 modifier) {
         return CoroutineActiveCheck.materialize(composer, modifier);
     }

@@ -6,7 +6,7 @@ package unnamed;
  * (WeightModifier.INSTANCE, the RowScope instance) is the receiver of every row, column, box and
  * button content; it is the scope under each name that content casts it to.
  */
-public interface ModifierTransform extends RowScope, ButtonContentScope, ComposeScope, ContentScope, ColumnContentScope, LayoutScope, SectionScope, ContainerScope, Composer2, Composer2Impl, ThemeSelector, ColumnReceiver, ar, MessageScope, ScopeTypes.Modifiers {
+public interface ModifierTransform extends RowScope, BoxScope, ButtonContentScope, ComposeScope, ContentScope, ColumnContentScope, LayoutScope, SectionScope, ContainerScope, Composer2, Composer2Impl, ThemeSelector, ColumnReceiver, ar, MessageScope, ScopeTypes.Modifiers {
     Modifier transform(Modifier modifier);
 
     @Override

@@ -29,6 +29,11 @@ public abstract class PathBuilders {
         return new PathBuilder(1).moveTo(x, y);
     }
 
+    /** startAt under the name the workspace rows call it by. */
+    public static PathBuilder pathStartingAt(float x, float y) {
+        return startAt(x, y);
+    }
+
     /** The setter of a delegated int state (var x by mutableIntStateOf(..); x = value), named t. */
     public static void t(AppNavigator state, int value) {
         state.setIntValue(value);

@@ -5,7 +5,7 @@ package unnamed;
  * sm1): the plain renderer stand-in measures nothing, so it keeps its arrangement and alignment,
  * and two are equal when those are.
  */
-public final class RememberedStyle implements RowPolicy, ResultKtStyle, BoxStyle {
+public final class RememberedStyle implements RowPolicy, RowMeasurePolicy, ResultKtStyle, BoxStyle {
     public final IconKey arrangement;
     public final Alignment alignment;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class Colors {
     public static final PaddingValuesHolder first;
+    /** Color.Black, as the workspace rows fill their icons' paths. */
+    public static final long BLACK = ColorValue.BLACK;
     public static final PaddingValuesHolder second;
     public static final PaddingValuesHolder third;
     public static final PaddingValuesHolder fourth;

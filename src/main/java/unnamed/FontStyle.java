@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FontStyle {
+public class FontStyle {
    public final int value;
    public final int style;
 

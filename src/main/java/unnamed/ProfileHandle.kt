@@ -14,6 +14,7 @@ data class FileInfo(
     /** The id, under the names the project lists and pickers read it by. */
     @JvmField val a: String = id
     @JvmField val key: String = id
+    @JvmField val value: String = id
 
     /** The name, under the name the project labels read it by. */
     @JvmField val b: String = name

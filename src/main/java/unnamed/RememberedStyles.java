@@ -1,6 +1,9 @@
 package unnamed;
 
 public abstract class RememberedStyles {
+    /** material-icons' Icons.Rounded.Folder cache: built on first use by the workspace rows. */
+    public static ImageIcon folderIcon;
+
     /** rememberStyle under the name the board's card calls it by. */
     public static final RememberedStyle DEFAULT_STYLE(IconKey arrangement, Alignment alignment, Composer composer, int changed) {
         return rememberStyle(arrangement, alignment, composer, changed);

@@ -552,8 +552,7 @@ public final class mn0 {
             TextComposablesKt.text(name, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
             TextComposablesKt.text(JsonUtils.optString("runtime_status", "Unknown", plugin), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
             TextComposablesKt.text(JsonUtils.optString("description", "", plugin), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
-            ToggleItemCoroutine toggle = new ToggleItemCoroutine(client, name, !enabled, plugins.toggling, plugins.toggleError, plugins.notice, plugins.reloads, null);
-            d01.k(new LaunchTask(scope, toggle), null, !(Boolean) plugins.toggling.getValue(), null, null, null, label(enabled ? "Disable" : "Enable"), au.of(itemComposer), 0, 0);
+            d01.k(new FolderSaveAction(scope, plugins.toggleError, client, name, !enabled, plugins.toggling, plugins.toggleError, plugins.notice, plugins.reloads), null, !(Boolean) plugins.toggling.getValue(), null, null, null, label(enabled ? "Disable" : "Enable"), au.of(itemComposer), 0, 0);
             if (name.equals("hermex-push")) {
                 IconButtons.button(new SetValue(plugins.showRoutes, true), null, true, null, null, null, new es(-1550000610, new MenuContentLambda(28), false), itemComposer, 0, 0);
             }
@@ -852,8 +851,9 @@ public final class mn0 {
     }
 
     /**
-     * The workspace (ClickAction 2): the folder listing browseWorkspace loads (folders first), a
-     * folder opening when tapped, a file opening its preview (CoroutineActiveCheck.filePreview).
+     * The workspace (ClickAction 2): the folder listing browseWorkspace loads (folders first), each
+     * entry a first-commit row (JsonItemComposable, WorkspaceItemContent): a folder opens when
+     * tapped, a file opens its preview (CoroutineActiveCheck.filePreview).
      */
     @SuppressWarnings("unchecked")
     private static void workspace(ChatState state, ChatViewModel viewModel, au composer) {
@@ -876,15 +876,15 @@ public final class mn0 {
         if (error.getValue() != null) {
             line(error.getValue(), null, composer);
         }
-        for (org.json.JSONObject entry : entries.getValue()) {
-            String name = entry.optString("name");
-            String path = folder.getValue().isEmpty() ? name : folder.getValue() + "/" + name;
-            if (entry.optBoolean("is_dir")) {
-                line(name + "/", () -> folder.setValue(path), composer);
-            } else {
-                line(name, () -> preview.setValue(new WorkspaceFileReference(name, path, JsonFunctionsKt.joinPath(root.getValue(), path), sessionId)), composer);
+        List<org.json.JSONObject> shown = entries.getValue();
+        es row = CloseableUtils.composableLambda(-1550700000, new JsonItemComposable(shown, folder, preview, client, root, sessionId, error), composer);
+        LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
+            @Override
+            public Object invoke(Object listScope) {
+                ((ListBuilder) listScope).items(shown.size(), index -> JsonUtils.optString("name", "", shown.get((Integer) index)), null, row);
+                return Unit.INSTANCE;
             }
-        }
+        }, null, null, null, false);
         WorkspaceFileReference file = preview.getValue();
         if (file != null && client != null) {
             CoroutineActiveCheck.filePreview(client, file.name, file, () -> {
@@ -896,11 +896,14 @@ public final class mn0 {
 
     /**
      * Git changes (ClickAction 3): loadGitStatus for the workspace's repository, the branch and each
-     * changed file with its status, or "Working tree clean" / "Not a Git repository".
+     * changed file as a first-commit row (FileListContent 1: path, status, "Staged", "Discard file
+     * changes"), or "Working tree clean" (SwitchableComposable 9) / "Not a Git repository". A
+     * discard asks first (LazyAction puts the request in the confirm state), then posts it to its
+     * route and reloads.
      */
     @SuppressWarnings("unchecked")
     private static void gitChanges(ChatState state, ChatViewModel viewModel, au composer) {
-        MutableState<?>[] states = remembered(composer, "", null, null, java.util.Collections.emptyList(), "all", false, null, null);
+        MutableState<?>[] states = remembered(composer, "", null, null, java.util.Collections.emptyList(), "all", false, null, null, null, null);
         MutableState<String> root = (MutableState<String>) states[0];
         MutableState<String> gitRoot = (MutableState<String>) states[1];
         MutableState<org.json.JSONObject> status = (MutableState<org.json.JSONObject>) states[2];
@@ -908,6 +911,15 @@ public final class mn0 {
         MutableState<String> scope = (MutableState<String>) states[4];
         MutableState<Boolean> loading = (MutableState<Boolean>) states[5];
         MutableState<String> error = (MutableState<String>) states[6];
+        MutableState<Object> selected = (MutableState<Object>) states[8];
+        MutableState<JsonField> confirm = (MutableState<JsonField>) states[9];
+        Object counterValue = composer.rememberedValue();
+        if (counterValue == ComposerSentinels.EMPTY) {
+            counterValue = new AppNavigator(0);
+            composer.updateRememberedValue(counterValue);
+        }
+        AppNavigator changes = (AppNavigator) counterValue;
+        UiScope rowScope = EffectHelpers.createScope(composer);
         ApiClient client = viewModel.connection;
         String sessionId = state.session == null ? null : state.session.id;
         // The workspace's root first (as browsing resolves it), then the repository around it.
@@ -915,7 +927,7 @@ public final class mn0 {
                 : HostRequestContinuationKt.browseWorkspace(client, sessionId, state.profile, root, MutableState.of(""), MutableState.of(java.util.Collections.emptyList()), error, loading,
                         (kotlin.coroutines.Continuation) continuation), composer);
         String workspaceRoot = root.getValue();
-        KotlinSupport.launchedEffect(new Object[] {client != null, workspaceRoot, scope.getValue()}, (ignored, continuation) -> client == null || workspaceRoot.isEmpty() ? Unit.INSTANCE
+        KotlinSupport.launchedEffect(new Object[] {client != null, workspaceRoot, scope.getValue(), changes.getIntValue()}, (ignored, continuation) -> client == null || workspaceRoot.isEmpty() ? Unit.INSTANCE
                 : HostRequestContinuationKt.loadGitStatus(client, workspaceRoot, gitRoot, status, files, scope, loading, error, (kotlin.coroutines.Continuation) continuation), composer);
         line("Git changes", null, composer);
         if (error.getValue() != null) {
@@ -924,12 +936,18 @@ public final class mn0 {
             line("Not a Git repository", null, composer);
         } else if (status.getValue() != null) {
             line(status.getValue().optString("branch"), null, composer);
-            if (files.getValue().isEmpty()) {
-                line("Working tree clean", null, composer);
+            List<org.json.JSONObject> shown = files.getValue();
+            if (shown.isEmpty()) {
+                new SwitchableComposable(scope, 9).invoke(WeightModifier.INSTANCE, composer, 0);
             }
-            for (org.json.JSONObject file : files.getValue()) {
-                line(file.optString("path") + " " + file.optString("status") + (file.optBoolean("staged") ? " staged" : ""), null, composer);
-            }
+            es row = CloseableUtils.composableLambda(-1550700100, new FileListContent(shown, rowScope, client, null, status, selected, gitRoot, null, null, changes, confirm), composer);
+            LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
+                @Override
+                public Object invoke(Object listScope) {
+                    ((ListBuilder) listScope).items(shown.size(), index -> JsonUtils.optString("path", "", shown.get((Integer) index)), null, row);
+                    return Unit.INSTANCE;
+                }
+            }, null, null, null, false);
             // "Branches": the repository's branches (ProfileBranchLoader.loadBranches).
             MutableState<Object> branches = (MutableState<Object>) states[7];
             VoiceScope.button(new Run(() -> launch(viewModel, continuation -> new ProfileBranchLoader(client, (MutableState) loading, (MutableState) gitRoot, branches, (MutableState) error)
@@ -939,6 +957,19 @@ public final class mn0 {
                     line((String) branch, null, composer);
                 }
             }
+        }
+        JsonField request = confirm.getValue();
+        if (request != null) {
+            org.json.JSONObject payload = (org.json.JSONObject) request.getSecond();
+            JsonUtils.confirmDialog(request.getFirst().toString(), payload.optString("file"), "Discard", new SetValue(confirm, null), new gc0() {
+                @Override
+                public Object invoke() {
+                    confirm.setValue(null);
+                    org.json.JSONObject body = new org.json.JSONObject(java.util.Map.of("path", payload.optString("path"), "file", payload.optString("file")));
+                    launch(viewModel, continuation -> ProjectDeleteCoroutineKt.submitAndRefresh(client, payload.optString("route"), body, (MutableState) loading, (MutableState) error, changes, continuation));
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
         }
     }
 
@@ -1248,9 +1279,9 @@ public final class mn0 {
         final MutableState<List<org.json.JSONObject>> plugins = MutableState.of(java.util.Collections.emptyList());
         final cb1 reloads = new cb1(0);
         final MutableState<String> query = MutableState.of("");
-        final androidx.compose.runtime.MutableState<Object> toggling = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        final androidx.compose.runtime.MutableState<Object> toggleError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        final androidx.compose.runtime.MutableState<Object> notice = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        final MutableState<Object> toggling = MutableState.of(false);
+        final MutableState<Object> toggleError = MutableState.of(null);
+        final MutableState<Object> notice = MutableState.of(null);
         final MutableState<Boolean> installing = MutableState.of(false);
         final MutableState<String> identifier = MutableState.of("");
         final MutableState<Boolean> installBusy = MutableState.of(false);

@@ -161,9 +161,10 @@ public class WorkspaceJobsTest {
 
         MainActivity activity = open(Screen.WORKSPACE);
         List<String> texts = waitFor(activity, "SOUL.md");
-        assertTrue(texts.toString(), texts.indexOf("workspace/") < texts.indexOf("SOUL.md"));
+        assertTrue(texts.toString(), texts.indexOf("workspace") < texts.indexOf("SOUL.md"));
+        assertEquals(texts.toString(), "Folder", texts.get(texts.indexOf("workspace") + 1));
 
-        click(activity, "workspace/");
+        click(activity, "workspace");
         assertTrue(StartRun.texts(activity).toString(), waitFor(activity, "notes.txt").contains("notes.txt"));
 
         // A file opens its preview sheet.
@@ -176,8 +177,8 @@ public class WorkspaceJobsTest {
     public void aFilePreviewsItsTextAndIsSharedOpenedAndSaved() throws IOException {
         write(new File(home(), "workspace/notes.txt"), "Ship on Friday.");
         MainActivity activity = open(Screen.WORKSPACE);
-        waitFor(activity, "workspace/");
-        click(activity, "workspace/");
+        waitFor(activity, "workspace");
+        click(activity, "workspace");
         waitFor(activity, "notes.txt");
 
         click(activity, "notes.txt");
@@ -237,14 +238,37 @@ public class WorkspaceJobsTest {
 
         MainActivity activity = open(Screen.GIT);
 
-        List<String> texts = waitFor(activity, "workspace/app.py modified staged");
-        assertTrue(texts.toString(), texts.contains("workspace/app.py modified staged"));
+        List<String> texts = waitFor(activity, "workspace/app.py");
+        int row = texts.indexOf("workspace/app.py");
+        assertEquals(texts.toString(), List.of("modified", "Staged"), texts.subList(row + 1, row + 3));
         assertTrue(texts.toString(), texts.contains("main"));
 
         // The branch the status names, then the same one listed by "Branches".
         click(activity, "Branches");
         texts = waitUntil(activity, shown -> shown.indexOf("main") != shown.lastIndexOf("main"));
         assertTrue(texts.toString(), texts.lastIndexOf("main") > texts.indexOf("Branches"));
+    }
+
+    @Test
+    public void discardingAFilesChangesAsksFirstAndLeavesTheTreeClean() throws IOException {
+        write(new File(home(), ".git/HEAD"), "ref: refs/heads/main\n");
+        new File(home(), ".git/HEAD").setLastModified(System.currentTimeMillis() - 60_000);
+        // The profile's own files were committed; only app.py changed since.
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(home().toPath())) {
+            files.forEach(path -> path.toFile().setLastModified(System.currentTimeMillis() - 120_000));
+        }
+        write(new File(home(), "workspace/app.py"), "print('hi')\n");
+
+        MainActivity activity = open(Screen.GIT);
+        waitFor(activity, "workspace/app.py");
+
+        click(activity, "Discard file changes");
+        List<String> texts = waitFor(activity, "Discard");
+        assertTrue(texts.toString(), texts.contains("Discard file changes") && texts.contains("workspace/app.py"));
+        click(activity, "Discard");
+
+        texts = waitFor(activity, "Working tree clean");
+        assertFalse(texts.toString(), texts.contains("workspace/app.py"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import unnamed.StateHolders.StateHolder;
 
 /**
  * Item lambda for a lazy file list; caseId selects the row variant and onRemove is cast to Invoker

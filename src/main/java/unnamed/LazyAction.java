@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import org.json.JSONObject;
 
 /**
@@ -7,7 +8,7 @@ import org.json.JSONObject;
  * second a JsonField titled "Discard file changes" that wraps route, the path read from first, and
  * the captured value as file.
  */
-public final class LazyAction implements Callback {
+public final class LazyAction implements gc0, Callback {
     public final int $type;
     public final Object $selectedRepoRoot;
     public final MutableLiveData $selectedRepoRoot$delegate;
@@ -21,7 +22,7 @@ public final class LazyAction implements Callback {
     }
 
     @Override
-    public final Object cycle() {
+    public final Object invoke() {
         int type = this.$type;
         Unit unit = Unit.INSTANCE;
         Object value = this.$selectedRepoRoot;
@@ -47,5 +48,13 @@ public final class LazyAction implements Callback {
                     return unit;
                 }
         }
+    }
+
+    @Override
+    public void onResponse(EventSourceReader call, HttpResponse response) {
+    }
+
+    @Override
+    public void onFailure(EventSourceReader call, IOException e) {
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import java.io.IOException;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Clears resultState first, then launches ToggleItemCoroutine in coroutineScope with the captured
  * states. invoke returns without waiting for the coroutine.
  */
-public final class FolderSaveAction implements Callback {
+public final class FolderSaveAction implements gc0, Callback {
     public final CoroutineScope coroutineScope;
     public final MutableLiveData resultState;
     public final ApiClient repository;
@@ -32,5 +35,13 @@ public final class FolderSaveAction implements Callback {
         this.resultState.setValue(null);
         BackIcons.launch$default(this.coroutineScope, null, new ToggleItemCoroutine(this.repository, this.folderName, this.isUpdate, this.selectedState, this.draftState, this.pendingState, this.navigator, null), 3);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onResponse(EventSourceReader call, HttpResponse response) {
+    }
+
+    @Override
+    public void onFailure(EventSourceReader call, IOException e) {
     }
 }
