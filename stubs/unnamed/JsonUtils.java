@@ -21,8 +21,18 @@ public final class JsonUtils {
         return Unit.INSTANCE;
     }, false);
 
-    /** A text field's label (a ComposableSingletons lambda under this name): its text is not in the first commit, so the slot is left empty. */
-    public static final es fieldLabel = null;
+    /** The skills list's search field label (a ComposableSingletons lambda under this name): "Find a skill" (DialogContentLambda 11). */
+    public static final es fieldLabel = new es(-1550400001, new DialogContentLambda(11), false);
+
+    /** material3's Surface(onClick, modifier, content): a clickable node holding the content (see ComposablesKt.clickable). */
+    public static void surface(l21 modifier, Object onClick, Object content, Composer composer, int changed, int defaults) {
+        ComposablesKt.clickable(composer, modifier, true, onClick, content, false);
+    }
+
+    /** A bot's pinned/hidden flag changed (SessionToggleAction 0 and 1): see ProfileSectionUpdate. */
+    public static void updateSession(TaskScope scope, SessionClient client, MutableValue busy, MutableValue error, RetryPolicy refresh, org.json.JSONObject profile, org.json.JSONObject update) {
+        ProfileSectionUpdateKt.updateProfileSection(scope, client, busy, error, refresh, profile, update);
+    }
 
     /** Whether a state holds an outcome: anything but null or false (a result, a sent report). */
     public static boolean isFinished(MutableState state) {

@@ -11,9 +11,10 @@ import kotlin.jvm.functions.Function4;
  * the lazy list's item composition. The plain renderer stand-in has no viewport, so the list
  * composes every item, in order. Each item's group is keyed by its key (its index when none is
  * given), so an item keeps its remembered state when the items move; as in Compose, a key used
- * twice fails. The same object is the receiver of the items' content (LazyItemScope).
+ * twice fails. The same object is the receiver of the items' content (LazyItemScope, which the
+ * filtered list's items also cast to the layout-scope names ContentScope and RowScope).
  */
-public final class ListBuilder implements ot0, ItemScope, ListItemScope, GroupScope {
+public final class ListBuilder implements ot0, ItemScope, ListItemScope, GroupScope, ContentScope, RowScope {
     private final ArrayList<Object[]> intervals = new ArrayList<>();
 
     @Override

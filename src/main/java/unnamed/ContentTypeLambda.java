@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** LazyListScope.items(list)'s content type by index: the list's items have none (null). */
-public final class ContentTypeLambda implements rc0 {
+public class ContentTypeLambda implements rc0 {
     public final int kind;
     public final List items;
 

@@ -264,7 +264,7 @@ object DocumentRepository {
                 ComposeInternals.rememberLambda(
                     -837176444,
                     SkillsListContent(
-                        scope, client, searchText, loadError, loading, loadState, pendingAction, openedSkill,
+                        scope, client, loadState, searchText, loadError, loading, pendingAction, openedSkill,
                         refreshKey, profileName,
                     ),
                     composer,

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** LazyListScope.items(list, key)'s key by index: the key of the list's item at that index. */
-public final class ItemsKeyLambda implements rc0 {
+public class ItemsKeyLambda implements rc0 {
     public final int kind;
     public final rc0 key;
     public final List items;

@@ -20,6 +20,11 @@ public final class SwitchableComposable implements ComposeFunction3 {
         this.state = state;
     }
 
+    /** The same, for a state held as StateHolder (FilteredListContent's search text). */
+    public SwitchableComposable(final StateHolders.StateHolder state, final int selector) {
+        this((MutableState) state, selector);
+    }
+
     /**
      * The three arguments are untyped and are cast per case to a receiver, Composer and Integer. A
      * mismatched argument throws ClassCastException before anything is emitted.

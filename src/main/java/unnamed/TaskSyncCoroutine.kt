@@ -14,6 +14,7 @@ import unnamed.Profile as ProfileInfo
 import unnamed.SessionLoader as DetailsLoadTask
 import unnamed.SessionPage as ProfileData
 import unnamed.StateController as ActionHandler
+import unnamed.ValuePair as Pair
 import unnamed.ValueRef as Holder
 
 /**

@@ -265,16 +265,47 @@ public class SettingsJobsTest {
         waitFor("Likes tea");
     }
 
-    /** J45: Settings › Skills lists the host's skills, and "Find a skill" finds one by its name. */
+    /**
+     * J45: Settings › Skills lists the host's skills, "Find a skill" finds one by its name, tapping
+     * it opens its content (GET /api/skills/content), and its switch turns it off on the host.
+     */
     @Test
-    public void theSkillsRowListsTheHostsSkillsAndFindsOneByName() {
+    public void theSkillsAreSearchedReadAndToggled() throws Exception {
         open("Skills");
         assertTrue(waitFor("summarize").contains("shell"));
 
         ScreenReader.type(screen(), "Find a skill", "SUMM");
-
         List<String> texts = waitForGone("shell");
         assertTrue(texts.toString(), texts.contains("summarize"));
+
+        ScreenReader.click(screen(), "summarize");
+        waitFor("# summarize\n\nSummarise a text or a file.");
+        ScreenReader.click(screen(), "Close");
+        waitForGone("# summarize\n\nSummarise a text or a file.");
+
+        LayoutNode toggle = switchOf("summarize");
+        assertEquals(true, toggle.handlers.get(SemanticsKeys.toggleableState));
+        ((Function0<?>) toggle.handlers.get(SemanticsKeys.onClick)).invoke();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!Boolean.FALSE.equals(switchOf("summarize").handlers.get(SemanticsKeys.toggleableState)) && System.currentTimeMillis() < deadline) {
+            StartRun.settle(activity);
+        }
+        assertEquals(false, switchOf("summarize").handlers.get(SemanticsKeys.toggleableState));
+        JSONObject skill = call("GET", "/api/skills", null).getJSONArray("skills").getJSONObject(0);
+        assertEquals("summarize", skill.getString("name"));
+        assertFalse(skill.getBoolean("enabled"));
+    }
+
+    /** The switch in the row of the skill named name. */
+    private LayoutNode switchOf(String name) {
+        List<LayoutNode> nodes = new ArrayList<>();
+        collect(((AbstractComposeView) find(screen())).root, name, nodes);
+        for (LayoutNode node : nodes.get(0).getParent().children) {
+            if (node.handlers.containsKey(SemanticsKeys.toggleableState)) {
+                return node;
+            }
+        }
+        throw new AssertionError("No switch beside " + name);
     }
 
     /**

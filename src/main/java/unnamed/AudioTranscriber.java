@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Launches a toggle coroutine with the boolean argument. invoke returns Unit at once without
  * waiting for that coroutine.

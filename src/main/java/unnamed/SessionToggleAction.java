@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
+import unnamed.StateHolders.StateHolder;
 
 /**
  * Click action with three modes. Modes 0 and 1 flip the "pinned" or "hidden" flag on a session
  * JSON, and any other mode launches a save coroutine.
  */
-public final class SessionToggleAction implements Callback {
+public final class SessionToggleAction implements gc0, Callback {
    public final int mode;
    public final Object $target;
    public final Object $session;
@@ -44,6 +46,22 @@ public final class SessionToggleAction implements Callback {
       this.$session = session;
       this.$saveState = saveState;
       this.$scrollBehavior = scrollBehavior;
+   }
+
+   /** Mode 2 as the skill list's row builds it (GatewayListItem), with its scope as a CoroutineScope. */
+   public SessionToggleAction(CoroutineScope scope, StateHolder pendingTitle, String target, SessionClient repo, String session, StateHolder saveState, StateHolder scrollBehavior) {
+      this((TaskScope) scope, pendingTitle, target, repo, session, saveState, scrollBehavior);
+   }
+
+   // A row's click handed on as a Callback (see ClickAction): either call is the click.
+   @Override
+   public void onResponse(EventSourceReader call, HttpResponse response) {
+      invoke();
+   }
+
+   @Override
+   public void onFailure(EventSourceReader call, java.io.IOException e) {
+      invoke();
    }
 
    @Override

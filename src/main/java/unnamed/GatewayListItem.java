@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
@@ -27,6 +29,11 @@ public final class GatewayListItem implements QuadLambda {
         this.onToggle = onToggle;
         this.onRemove = onRemove;
         this.theme = theme;
+    }
+
+    /** The same, given the client and states as the filtered list holds them (SessionClient, StateHolder). */
+    public GatewayListItem(ArrayList gateways, SessionClient state, CoroutineScope scope, String query, StateHolders.StateHolder onSelect, StateHolders.StateHolder onToggle, StateHolders.StateHolder onRemove, AppNavigator theme) {
+        this(gateways, (ApiClient) state, scope, query, (MutableState) onSelect, (MutableState) onToggle, (MutableState) onRemove, theme);
     }
 
     @Override
@@ -79,7 +86,7 @@ public final class GatewayListItem implements QuadLambda {
                 MutableState onSelectState = this.onSelect;
                 ApiClient apiClient1 = this.state;
                 String query = this.query;
-                FrameEvent frameEvent = new FrameEvent(coroutineScope, onSelectState, name, apiClient1, query, onToggleState, onRemoveState);
+                SessionToggleAction frameEvent = new SessionToggleAction(coroutineScope, onSelectState, name, apiClient1, query, onToggleState, onRemoveState);
                 composer1.updateRememberedValue(frameEvent);
                 rememberedValue = frameEvent;
             }
@@ -91,7 +98,7 @@ public final class GatewayListItem implements QuadLambda {
             ApiClient apiClient1 = this.state;
             String query = this.query;
             MutableState onSelectState = this.onSelect;
-            JsonUtils.surface(null, callback, AppNavigation.composableLambda(-1306874657, new GatewayRowContent(
+            JsonUtils.surface(null, callback, AppNavigation.composableLambda(-1306874657, new SkillRowContent(
                 item,
                 enabled,
                 coroutineScope,
