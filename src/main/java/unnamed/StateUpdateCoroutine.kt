@@ -10,8 +10,21 @@ import kotlinx.coroutines.flow.update
  * Every write is guarded by generation, so results from a conversation that has since been
  * replaced are dropped instead of overwriting newer state.
  */
-internal class StateUpdateCoroutine(private val syncController: SyncController, private val generation: Int) : suspend (CoroutineScope) -> Unit {
+internal class StateUpdateCoroutine(private val syncController: SyncController, private val generation: Int) : suspend (CoroutineScope) -> Unit, ConnectionAction {
     private var launched: (suspend () -> Unit)? = null
+    private var chosenModel: String? = null
+    private var chosenProvider: String? = null
+
+    /** The open chat's model choice (ActionHandler2 0): run on the current client, it applies the model and its provider. */
+    constructor(syncController: SyncController, generation: Int, model: String, provider: String?, completion: Continuation<*>?) :
+        this(syncController, generation) {
+        chosenModel = model
+        chosenProvider = provider
+    }
+
+    override suspend fun run(client: ApiClient) {
+        applyModelSelection(client, chosenModel ?: return, chosenProvider)
+    }
 
     /** "Load earlier messages" (ClickAction 5) launches this form: it loads the page before current's. */
     constructor(http: SessionClient, session: SessionInfo, current: UiState, syncController: SyncController, generation: Int, completion: Continuation<*>?) :

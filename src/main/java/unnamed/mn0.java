@@ -238,6 +238,7 @@ public final class mn0 {
         new ComposeLambdaPanel((oq) composer.j(qq.a), viewModel, state, profile, flags[2], flags[3], flags[4], flags[5], context).g(composer, 0);
         new ComposableLambdaImpl(state, profile, viewModel, bu0.a(composer), flags[0], theme, state.transcript.items, botName, flags[1]).invoke(new Padding(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         RequestCards.show(state, viewModel, composer);
+        chatPanels(state, viewModel, flags[3], flags[4], composer);
         notice(state, viewModel, composer);
         composer(state, viewModel, composer);
     }
@@ -1468,5 +1469,21 @@ public final class mn0 {
             }
         }, null, null, null, false);
         composer.endReplaceableGroup();
+    }
+
+    /**
+     * The panels the chat's "Conversation tools" menu opens: "Choose model" (its flag picker) shows
+     * the model picker, whose choice (ActionHandler2 0) applies the model to the open chat and
+     * closes it.
+     */
+    private static void chatPanels(ChatState state, ChatViewModel viewModel, MutableState<?> picker, MutableState<?> runtime, au composer) {
+        ApiClient client = viewModel.connection;
+        if (client != null && (Boolean) picker.getValue()) {
+            composer.startReplaceGroup(-1550300001);
+            IosShareIcons.renderModelPicker(client, state.profile, new SetValue(picker, false), new ActionHandler2(viewModel, picker, 0), composer, 0, 0);
+        } else {
+            composer.startReplaceGroup(-1550300000);
+        }
+        composer.endReplaceGroup();
     }
 }

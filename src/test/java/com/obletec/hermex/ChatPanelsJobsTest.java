@@ -41,7 +41,6 @@ import unnamed.ScreenReader;
 import unnamed.SessionInfo;
 import unnamed.SessionLauncher;
 import unnamed.SessionState;
-import unnamed.StateUpdateCoroutine;
 
 /** The chat's panels, from MainActivity's start against the stand-in gateway. */
 @RunWith(RobolectricTestRunner.class)
@@ -192,33 +191,24 @@ public class ChatPanelsJobsTest {
     }
 
     /**
-     * J47 and J24, as the model picker runs them (its loader, then a choice): the host's models are
-     * listed under their provider with the current one selected, and choosing another sets it as
-     * the open chat's model on the host. The picker (IosShareIcons.renderModelPicker) runs from the
-     * start through Settings › Models (below); the chat menu's "Choose model" waits on ActionHandler2.
+     * J24 from the start: the open chat's "Conversation tools" menu, "Choose model", lists the
+     * host's models; choosing one closes the picker and makes it the chat's model on the host.
      */
     @Test
-    public void theModelCatalogListsTheHostsModelsAndChoosingOneSetsTheChatsModel() throws Exception {
+    public void choosingAModelFromTheChatMenuSetsTheChatsModel() throws Exception {
         MainActivity activity = openChat("Fix the build");
-        ChatViewModel viewModel = activity.getViewModel();
-        ApiClient client = viewModel.getConnection();
-        MutableState<Boolean> busy = MutableState.of(false);
-        MutableState<Object> failure = MutableState.of(null);
-        MutableState<Object> current = MutableState.of(null);
-        MutableState<Object> models = MutableState.of(List.of());
-        ModelCatalogLoader loader = new ModelCatalogLoader(client, "default", busy, failure, current, models);
+        String chat = ((ChatState) activity.getViewModel().state.getValue()).session.id;
+        ScreenReader.click(activity.getWindow().getDecorView(), "Conversation tools");
+        StartRun.settle(activity);
+        ScreenReader.click(activity.getWindow().getDecorView(), "Choose model");
+        waitUntil(activity, () -> StartRun.texts(activity).contains("echo-2"));
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Choose a model"));
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.loadModelOptions(continuation));
-        assertNull(failure.getValue());
-        assertEquals(List.of(new ModelEntry("echo-1", "echo", "Echo"), new ModelEntry("echo-2", "echo", "Echo")), models.getValue());
+        ScreenReader.click(activity.getWindow().getDecorView(), "echo-2");
+        waitUntil(activity, () -> "echo-2".equals(((ChatState) activity.getViewModel().state.getValue()).session.model));
 
-        StateUpdateCoroutine choice = new StateUpdateCoroutine(viewModel, viewModel.conversationEpoch);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> choice.applyModelSelection(client, "echo-2", "echo", continuation));
-        assertEquals("echo-2", ((ChatState) viewModel.state.getValue()).session.model);
-        JSONObject resume = new JSONObject().put("session_id", ((ChatState) viewModel.state.getValue()).session.id);
-        JSONObject resumed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                client.request("session.resume", resume, (kotlin.coroutines.Continuation<? super JSONObject>) continuation));
-        assertEquals("echo-2", resumed.getJSONObject("info").getString("model"));
+        assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Choose a model"));
+        assertEquals("echo-2", StartRun.call(gateway, "GET", "/api/session?session_id=" + chat, null).getJSONObject("session").getString("model"));
     }
 
     /** J47 from the start: Settings › Models lists the host's models, under the heading "Models". */

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
- * caseId 0 stores a key/value pair, 1 switches session, other values render a refresh icon.
+ * caseId 0 stores a key/value pair, 1 switches session, other values render a refresh icon (left out).
  */
-public final class ActionHandler2 implements Function2 {
+public final class ActionHandler2 implements Function2, vc0 {
    public final int caseId;
-   public final SyncController controller;
+   public final ChatViewModel controller;
    public final MutableLiveData loadingState;
 
-   public ActionHandler2(SyncController controller, MutableLiveData loadingState, int caseId) {
+   public ActionHandler2(ChatViewModel controller, MutableLiveData loadingState, int caseId) {
       this.caseId = caseId;
       this.controller = controller;
       this.loadingState = loadingState;
@@ -22,12 +25,12 @@ public final class ActionHandler2 implements Function2 {
             String value = (String)second;
             key.getClass();
             value.getClass();
-            SyncController syncController = this.controller;
+            ChatViewModel syncController = this.controller;
             syncController.getClass();
-            StateFlow state = syncController.state;
-            // With nothing pending, the pair is written straight into state; otherwise it goes
-            // through the connection with the current epoch.
-            if (((ChatState)state.getValue()).pending == null) {
+            MutableStateFlow state = syncController.state;
+            // With no chat open yet, the pair waits in the state (pending) for the chat to come;
+            // otherwise it goes through the connection with the current epoch.
+            if (((ChatState)state.getValue()).session == null) {
                Object current;
                Object updated;
                do {
@@ -51,31 +54,14 @@ public final class ActionHandler2 implements Function2 {
             String sessionId = (String)first;
             FileInfo fileInfo = (FileInfo)second;
             sessionId.getClass();
-            SyncController target = this.controller;
+            ChatViewModel target = this.controller;
             // Loading is cleared before the switch starts.
             this.loadingState.setValue(Boolean.FALSE);
             target.switchSession(sessionId, fileInfo);
             return Unit.INSTANCE;
          default:
-            Composer c = (Composer)first;
-            int changed = ((Integer)second).intValue();
-
-            if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               boolean invalid = c.changedInstance(this.controller);
-               Object rememberedValue = c.rememberedValue();
-
-               // The icon's action is rebuilt only when the controller instance changes or on
-               // first composition.
-               if (invalid || rememberedValue == ComposerDefaults.EMPTY) {
-                  rememberedValue = new RefreshAction(this.controller, this.loadingState, 12);
-                  c.updateRememberedValue(rememberedValue);
-               }
-
-               AppIcons.Icon((Action)rememberedValue, null, false, null, ExtensionsUtil.DEFAULT, c, 196608, 30);
-            } else {
-               c.skipToGroupEnd();
-            }
-
+            // Left out: the refresh icon's body (its action RefreshAction kind 12 and its icon
+            // ExtensionsUtil.DEFAULT) is in no file, and nothing builds this kind.
             return Unit.INSTANCE;
       }
    }
