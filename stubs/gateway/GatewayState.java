@@ -113,6 +113,8 @@ public final class GatewayState {
     private final Map<String, List<JSONObject>> cronRuns = new LinkedHashMap<>();
     private final Map<String, JSONObject> kanbanTasks = new LinkedHashMap<>();
     private final Map<String, JSONObject> plugins = new LinkedHashMap<>();
+    /** What the host's model calls cost, in dollars, by day (yyyy-mm-dd, UTC). */
+    private final Map<String, Double> spending = new LinkedHashMap<>();
     private final Map<String, JSONObject> rooms = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> roomEvents = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> roomActions = new LinkedHashMap<>();
@@ -139,6 +141,11 @@ public final class GatewayState {
     public synchronized void requireLogin(String user, String password) {
         requiredUser = user;
         requiredPassword = password;
+    }
+
+    /** Records dollars the host's model calls cost today (UTC): the usage's daily cost. */
+    public synchronized void spend(double dollars) {
+        spending.merge(LocalDate.now(ZoneOffset.UTC).toString(), dollars, Double::sum);
     }
 
     /** The reports the intake stand-in received. */
@@ -1162,7 +1169,8 @@ public final class GatewayState {
         }
         JSONArray entries = new JSONArray();
         for (Map.Entry<String, long[]> entry : daily.entrySet()) {
-            entries.put(new JSONObject().put(dayKey, entry.getKey()).put("input_tokens", entry.getValue()[0]).put("output_tokens", entry.getValue()[1]));
+            entries.put(new JSONObject().put(dayKey, entry.getKey()).put("input_tokens", entry.getValue()[0]).put("output_tokens", entry.getValue()[1])
+                    .put("cost", spending.getOrDefault(entry.getKey(), 0.0)));
         }
         return new JSONObject().put("total_sessions", total).put("models", usedModels(profile)).put("daily", entries);
     }

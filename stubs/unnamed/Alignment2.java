@@ -6,7 +6,7 @@ package unnamed;
  * the policy keeps its arrangement and alignment, and two of them are equal when those are, so
  * setting an unchanged one on a node is skipped.
  */
-public final class Alignment2 implements Alignment {
+public final class Alignment2 implements Alignment, ColumnPolicy {
     public final ChildArrangement arrangement;
     public final CrossAlignment alignment;
 

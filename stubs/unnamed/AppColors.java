@@ -25,6 +25,8 @@ public class AppColors {
     public final long secondaryColor = secondary;
     public final long textColor = 0xFF1C1B1FL << 32;
     public final long mutedText = s;
+    /** onSurfaceVariant under the name the usage card reads it by. */
+    public final long subduedColor = s;
     public final long mutedTextColor = s;
     public final long mutedColor = s;
     public final long muted = s;

@@ -6,6 +6,7 @@ public final class ClipPathDefaults {
     public static final int DEFAULT = DEFAULT_TYPE;
 
     public static final int defaultFillType = VectorDefaults.defaultFillType;
+    public static final int defaultFill = defaultFillType;
 
     private ClipPathDefaults() {
     }

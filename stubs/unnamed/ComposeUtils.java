@@ -8,6 +8,11 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** Compose ui-text's TextRange(start, end), packed: see IosShareIcons.packTextRange. */
+    public static long packTextRange(int start, int end) {
+        return IosShareIcons.packTextRange(start, end);
+    }
+
     public static ScrollHolder rememberScroll(Composer composer) {
         return Modifiers.rememberScrollState(composer);
     }

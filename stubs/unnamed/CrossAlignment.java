@@ -5,5 +5,5 @@ package unnamed;
  * (the cross-axis alignment of a column's children); the alignment constants (z2) are of it. The
  * first commit calls no member of it here.
  */
-public interface CrossAlignment {
+public interface CrossAlignment extends HorizontalAlign {
 }

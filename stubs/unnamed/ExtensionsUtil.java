@@ -14,6 +14,11 @@ public class ExtensionsUtil {
         TextComposablesKt.StyledTextField(title, modifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
     }
 
+    /** foundation's Canvas(modifier, onDraw): a node whose modifier draws behind it (the plain renderer stand-in draws nothing). */
+    public static void render(l21 modifier, Invoker onDraw, Composer composer, int changed) {
+        ComposablesKt.emit(composer, qi.w(modifier, onDraw), null, null);
+    }
+
     // The chat list header's composable singletons (ComposableSingletons fields): MenuContentLambda's
     // search field placeholder, search and settings icons, and the archive chip's icon, and the
     // archive and project chips' trailing arrows.

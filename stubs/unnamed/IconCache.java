@@ -11,6 +11,11 @@ public final class IconCache {
     /** The board's Dispatcher buttons' content (ComposableSingletons lambdas under these names): "Run dispatcher" and "Preview" (OptionSelector 14 and 23). */
     public static final es primaryContent = new es(-1627461219, new OptionSelector(14), false);
     public static final es secondaryContent = new es(1318893446, new OptionSelector(23), false);
+
+    /** One line of text in the default style (an entry's label, description or icon text). */
+    public static void textLine(String text, Composer composer, int changed) {
+        TextComposablesKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, changed, 0, 131070);
+    }
     /** profileinstaller's empty diagnostics callback, as WorkerTask passes it. */
     public static final Object DEFAULT_FLAGS = null;
     private static ImageVector chipIcon;

@@ -5,6 +5,11 @@ public final class PainterComposer {
     private PainterComposer() {
     }
 
+    /** rememberPainter under the name the usage card calls it by. */
+    public static RowPolicy rowPolicy(IconKey horizontalArrangement, Alignment verticalAlignment, Composer composer, int changed) {
+        return rememberPainter(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
     public static RememberedStyle rememberPainter(IconKey horizontalArrangement, Alignment verticalAlignment, Composer composer, int changed) {
         return RememberedStyles.rememberStyle(horizontalArrangement, verticalAlignment, composer, changed);
     }

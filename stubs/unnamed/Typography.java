@@ -19,6 +19,9 @@ public class Typography {
     public final TypographyStyle headerStyle = style(new TypographyStyle(), 22, 28);
     public final TypographyStyle titleStyle = style(new TypographyStyle(), 16, 24);
     public final TypographyStyle titleText = titleStyle;
+    /** headlineSmall and titleMedium under the names the usage card reads them by (its cost, its figures). */
+    public final TypographyStyle headlineStyle = style(new TypographyStyle(), 24, 32);
+    public final TypographyStyle valueStyle = titleStyle;
     public final TypographyStyle sectionStyle = style(new TypographyStyle(), 14, 20);
     public final TypographyStyle bodyLarge = style(new TypographyStyle(), 16, 24);
     public final TypographyStyle inputStyle = bodyLarge;

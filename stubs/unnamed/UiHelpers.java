@@ -9,6 +9,11 @@ public final class UiHelpers {
     public static final es fieldLabel = null;
     public static final es checkboxLabel = null;
 
+    /** Updater.set under the name the usage card calls it by: see NodeUpdater.set. */
+    public static void set(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
     /** Intrinsics.areEqual under the name the switchable contents call it by. */
     public static boolean valuesEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

@@ -289,7 +289,7 @@ public final class AddServerContent implements ComposeFunction3 {
 					}
 					// The button is 54 tall and stays disabled while the URL is blank. A URL made
 					// only of whitespace also counts as blank.
-					ButtonComposable.button((Refresher) saveHandler, androidx.compose.foundation.layout.c.d(fillWidth, 54.0f), !StringUtils.isBlank((String) url.getValue()), ((ThemeHolder) composer2.consume(ThemeLocals.localTheme)).buttonColors, null, null, null, null, CloseableUtils.composableLambda(1450094372, new DashboardScreen(8, config), composer2), composer2, 805306416, 496);
+					ButtonComposable.button((Refresher) saveHandler, androidx.compose.foundation.layout.c.d(fillWidth, 54.0f), !StringUtils.isBlank((String) url.getValue()), ((ThemeHolder) composer2.consume(ThemeLocals.localTheme)).buttonColors, null, null, null, null, CloseableUtils.composableLambda(1450094372, new SwitchLambda(8, config), composer2), composer2, 805306416, 496);
 					ButtonStyle footerStyle = CronUtils.typography(composer2).captionStyle;
 					TextComposablesKt.StyledText("On a phone, localhost is the phone itself. Use your host’s Wi-Fi or Tailscale address.", null, CronUtils.colorScheme(composer2).mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, footerStyle, composer2, 6, 0, 65530);
 					// This closes the form column node opened at the start of the branch.

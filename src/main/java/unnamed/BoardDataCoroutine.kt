@@ -8,7 +8,8 @@ import java.util.Collections
 
 /**
  * Built by the Card detail (kind 2) as its load effect: loadTaskBoard reads the Card from the host
- * into the detail's state, with its loading flag and error.
+ * into the detail's state, with its loading flag and error. Kind 3 is the Usage screen's load
+ * effect (IosShareIcons.renderUsageStats): loadUsage of the profile for the chosen number of days.
  */
 class BoardDataCoroutine(
     private val client: SessionClient,
@@ -20,11 +21,32 @@ class BoardDataCoroutine(
     private val board: MutableState<JSONObject?>,
     completion: Continuation<*>?,
     private val kind: Int,
-) : Function2 {
+) : Function2, vc0 {
+
+    /** The usage load's days (an int state) and models state; set by kind 3 alone. */
+    private var days: AppNavigator? = null
+    private var models: MutableState<List<String>>? = null
+
+    /** Kind 3: loadUsage of profile into usage and models, for the days of days. */
+    constructor(
+        client: yg0,
+        profile: String,
+        loadingFlag: MutableState<Boolean>,
+        errorState: MutableState<String?>,
+        days: AppNavigator,
+        usage: MutableState<JSONObject?>,
+        models: MutableState<List<String>>,
+        completion: Continuation<*>?,
+        kind: Int,
+    ) : this(client as SessionClient, profile, "", "", loadingFlag, errorState, usage, completion, kind) {
+        this.days = days
+        this.models = models
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        suspend { loadTaskBoard(board, loadingFlag, errorState, client as ApiClient, basePath, taskId, boardId) }
+        (if (kind == 3) suspend { loadUsage(errorState, board, loadingFlag, client as ApiClient, days!!, basePath, models!!) }
+        else suspend { loadTaskBoard(board, loadingFlag, errorState, client as ApiClient, basePath, taskId, boardId) })
             .startCoroutineUninterceptedOrReturn(completion as Continuation<kotlin.Unit>)
 
     // listenForDrags (a drag gesture's pointer loop over foundation's drag node, channel and

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ChildArrangement {
+public interface ChildArrangement extends VerticalSpacing {
     /**
      * Implementations that don't override getSpacing get zero spacing.
      */

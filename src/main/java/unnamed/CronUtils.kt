@@ -21,6 +21,13 @@ object CronUtils {
     @JvmStatic
     fun colors(composer: Composer): AppColors = colorScheme(composer)
 
+    /** colorScheme and typography under the names the usage card reads them by. */
+    @JvmStatic
+    fun currentColors(composer: Composer): AppColors = colorScheme(composer)
+
+    @JvmStatic
+    fun currentTypography(composer: Composer): Typography = typography(composer)
+
     /** foundation's Image(painter, contentDescription, modifier, alignment, contentScale): a node described by its content description (see IconComponents). */
     @JvmStatic
     fun image(painter: BitmapPainter, contentDescription: String?, modifier: Modifier?, alignment: ContentAlignment?, contentScale: Any?, composer: Composer, changed: Int) {

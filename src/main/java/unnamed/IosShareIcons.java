@@ -490,8 +490,93 @@ public abstract class IosShareIcons {
         return end & 0xffffffffL | (long) start << 32;
     }
 
-    // renderUsageStats (the "Usage" screen: its loader h30 and its content gn) is left out: the
-    // bodies of h30 and gn are in no file of the first commit.
+    /** The app's panel card (modifier, content), as ThreeWayContent 1 calls it: see CronUtils.panel. */
+    public static void panel(l21 modifier, Object content, Composer composer, int changed) {
+        CronUtils.panel(modifier, content, Composer.of(composer), changed);
+    }
+
+    public static final void renderUsageStats(yg0 client, String title, gc0 onDismiss, au composer, int changed) {
+        client.getClass();
+        title.getClass();
+        onDismiss.getClass();
+        composer.X(-138789346);
+        int dirty = changed | (composer.h(client) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
+        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
+            Object rememberedPeriod = composer.K();
+            qy1 empty = tt.a;
+            // The period starts at 7. Period and counter are both part of effectKeys, so changing
+            // either reloads the usage.
+            cb1 periodState = (cb1) (rememberedPeriod == empty ? pq.h(7, composer) : rememberedPeriod);
+            Object rememberedCounter = composer.K();
+            cb1 refreshCounter = (cb1) (rememberedCounter == empty ? pq.h(0, composer) : rememberedCounter);
+            int titleBits = dirty & 112;
+            // Summary and entries reset when the client or title changes, so old data is not shown
+            // for a new target.
+            boolean summaryKeysChanged = composer.f(client) | (titleBits == 32);
+            Object rememberedSummary = composer.K();
+            if (summaryKeysChanged || rememberedSummary == empty) {
+                rememberedSummary = sk0.M(null);
+                composer.g0(rememberedSummary);
+            }
+            u41 summaryState = (u41) rememberedSummary;
+            boolean entriesKeysChanged = composer.f(client) | (titleBits == 32);
+            Object rememberedEntries = composer.K();
+            if (entriesKeysChanged || rememberedEntries == empty) {
+                rememberedEntries = sk0.M(u50.e);
+                composer.g0(rememberedEntries);
+            }
+            u41 entriesState = (u41) rememberedEntries;
+            Object rememberedLoading = composer.K();
+            if (rememberedLoading == empty) {
+                rememberedLoading = sk0.M(Boolean.TRUE);
+                composer.g0(rememberedLoading);
+            }
+            u41 loadingState = (u41) rememberedLoading;
+            Object rememberedError = composer.K();
+            if (rememberedError == empty) {
+                rememberedError = sk0.M(null);
+                composer.g0(rememberedError);
+            }
+            u41 errorState = (u41) rememberedError;
+            Object[] effectKeys = {client, title, periodState.g(), refreshCounter.g()};
+            boolean loaderChanged = composer.f(summaryState) | composer.h(client) | (titleBits == 32) | composer.f(entriesState);
+            Object loader = composer.K();
+            if (loaderChanged || loader == empty) {
+                BoardDataCoroutine loadUsage = new BoardDataCoroutine(client, title, loadingState, errorState, periodState, summaryState, entriesState, null, 3);
+                composer.g0(loadUsage);
+                loader = loadUsage;
+            }
+            mo0.l(effectKeys, (vc0) loader, composer);
+            Object rememberedIntegerFormat = composer.K();
+            if (rememberedIntegerFormat == empty) {
+                // Counts follow the device locale, while currency is fixed to US formatting no
+                // matter the device locale.
+                rememberedIntegerFormat = NumberFormat.getIntegerInstance(Locale.getDefault());
+                composer.g0(rememberedIntegerFormat);
+            }
+            NumberFormat integerFormat = (NumberFormat) rememberedIntegerFormat;
+            Object rememberedCurrencyFormat = composer.K();
+            if (rememberedCurrencyFormat == empty) {
+                rememberedCurrencyFormat = NumberFormat.getCurrencyInstance(Locale.US);
+                composer.g0(rememberedCurrencyFormat);
+            }
+            NumberFormat currencyFormat = (NumberFormat) rememberedCurrencyFormat;
+            Object refreshAction = composer.K();
+            if (refreshAction == empty) {
+                refreshAction = new ah(refreshCounter, 27);
+                composer.g0(refreshAction);
+            }
+            q5.s("Usage", title, onDismiss, (gc0) refreshAction, null,
+                    z71.y(1606239370, new gn(client, summaryState, entriesState, errorState, loadingState, periodState, refreshCounter, currencyFormat, integerFormat), composer),
+                    composer, 0x30c06 | titleBits | dirty & 0x380, 16);
+        } else {
+            composer.Q();
+        }
+        qi1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new y60(client, title, onDismiss, changed, 6);
+        }
+    }
 
     public static final List parseModelList(JSONArray jSONArray, String source, String provider) {
         // A null array returns the shared empty list u50.e, not a new list.

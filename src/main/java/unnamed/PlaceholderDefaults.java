@@ -14,4 +14,6 @@ public interface PlaceholderDefaults {
     /** Alignment.Start and Alignment.TopStart (Alignment.Companion), as the new-chat sheet's column and boxes take them. */
     public static final HorizontalAlignment columnAlignment = JobKey.startAlignment;
     public static final BoxAlignment boxAlignment = z2.f;
+    /** Alignment.CenterVertically, as the Usage screen's day chip row takes it. */
+    public static final fg rowAlignment = z2.p;
 }

@@ -737,7 +737,7 @@ public final class mn0 {
      * and a tap opens that section (SectionSelector by its name; Tasks and Kanban, which have none, by value).
      */
     private static void sectionRows(ChatViewModel viewModel, au composer) {
-        String[][] rows = {{"Memory", "memory"}, {"Skills", "skills"}, {"Tasks", "tasks"}, {"Group chats", "rooms"}, {"Kanban", "kanban"}, {"Plugins", "plugins"}, {"Environment", "environment"}, {"Models", "models"}};
+        String[][] rows = {{"Memory", "memory"}, {"Skills", "skills"}, {"Tasks", "tasks"}, {"Group chats", "rooms"}, {"Kanban", "kanban"}, {"Plugins", "plugins"}, {"Environment", "environment"}, {"Models", "models"}, {"Usage", "usage"}};
         for (String[] row : rows) {
             l21 clickable = androidx.compose.foundation.a.c(i21.a, true, null, null, new OpenSection(viewModel, row[1]), 14);
             TextComposablesKt.text(row[0], clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
@@ -764,6 +764,7 @@ public final class mn0 {
             case PLUGINS -> plugins(viewModel, back, composer);
             case ENVIRONMENT -> environment(viewModel, state.profile, back, composer);
             case MODELS -> IosShareIcons.renderModelPicker(client, state.profile, back, null, composer, 0, 8);
+            case USAGE -> IosShareIcons.renderUsageStats(client, state.profile, back, composer, 0);
             default -> {
                 // A section whose screen has not come in yet: the Settings page.
                 new SettingsContent(viewModel, state, 1).invoke(WeightModifier.INSTANCE, composer, 0);

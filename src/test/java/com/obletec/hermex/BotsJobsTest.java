@@ -7,6 +7,8 @@ import gateway.GatewayServer;
 
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -266,6 +268,23 @@ public class BotsJobsTest {
         click("Stop group work");
         waitUntil("the stop", shown -> !shown.contains("Your bots are working"));
         assertTrue(ScreenReader.find(activity.getWindow().getDecorView(), "Stop group work") == null);
+    }
+
+    /** J57 from the start: Settings › Usage shows the last 7 days' cost, sessions and input tokens; the 30 days chip loads a month. */
+    @Test
+    public void usageShowsTheHostsCostAndTokensForTheChosenDays() throws Exception {
+        JSONObject session = gateway.state().rpc("session.create", new JSONObject()).getJSONObject("session");
+        gateway.state().rpc("prompt.submit", new JSONObject().put("session_id", session.getString("id")).put("text", "count these tokens please"));
+        gateway.state().spend(1.25);
+        start();
+        StartRun.openSettings(activity);
+        click("Usage");
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        List<String> texts = waitFor("$1.25");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Estimated cost", "Sessions", "1", "Input", "7", today.minusDays(6) + "  —  " + today)));
+
+        click("30 days");
+        waitFor(today.minusDays(29) + "  —  " + today);
     }
 
     @Test

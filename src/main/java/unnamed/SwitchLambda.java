@@ -15,6 +15,11 @@ public final class SwitchLambda implements ComposeFunction3 {
         this.captured = channel;
     }
 
+    public SwitchLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Each case casts captured and p1..p3 to its own types; a kind paired with the wrong
@@ -254,26 +259,12 @@ public final class SwitchLambda implements ComposeFunction3 {
                 return defaultResult;
             }
             case 9: {
-                ViewportSpec descriptor = (ViewportSpec)captured;
-                LayoutScope scope = (LayoutScope)p1;
-                MeasureTarget measureable = (MeasureTarget)p2;
-                SizeLimits constraints = (SizeLimits)p3;
-                long viewport = descriptor.size;
-                // The viewport size packs width in the high 32 bits and height in the low 32. Each
-                // is clamped into the incoming min/max before the child is measured.
-                int width = (int)(viewport >> 32);
-                long horizontal = constraints.packed;
-                int minWidth = SizeLimits.minWidth(horizontal);
-                int maxWidth = SizeLimits.maxWidth(constraints.packed);
-                int minHeight = SizeLimits.minHeight(constraints.packed);
-                int maxHeight = SizeLimits.maxHeight(constraints.packed);
-                MeasuredChild child = measureable.measure(SizeLimits.copy(constraints.packed, RangeUtil.clamp(width, minWidth, maxWidth), 0, RangeUtil.clamp((int)(viewport & 0xFFFFFFFFL), minHeight, maxHeight), 0, 10));
-                int measuredWidth = child.width;
-                int measuredHeight = child.height;
-                DrawLambda painter = new DrawLambda(child, 5);
-                // The layout takes the child's measured size, which may differ from the clamped
-                // viewport.
-                return scope.layout(measuredWidth, measuredHeight, EmptyLines.VALUE, painter);
+                // Left out: a layout modifier's measure (clamp the child to a viewport size, then
+                // place it). Its placement block is written as new DrawLambda(child, 5), but
+                // DrawLambda takes a Painter, not a measured child, and its scope (LayoutScope) is
+                // a content scope with no layout; nothing constructs this kind (its ViewportSpec is
+                // in no file).
+                return defaultResult;
             }
             case 10: {
                 AppNavigator navigator = (AppNavigator)captured;

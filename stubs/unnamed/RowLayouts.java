@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for Compose foundation-layout's rowMeasurePolicy under the name RowLayouts: see PainterComposer.rememberPainter. */
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    public static RowPolicy measurePolicy(IconKey horizontalArrangement, Alignment verticalAlignment, Composer composer, int changed) {
+        return PainterComposer.rememberPainter(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+}

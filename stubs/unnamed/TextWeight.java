@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose ui-text's FontWeight under the name TextWeight: FontWeight is one; emphasis is Medium (500). */
+public interface TextWeight {
+    FontWeight emphasis = new FontWeight(500);
+}
