@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
  * callers cast a launched coroutine to.
  */
 public abstract class AbstractJob extends kotlinx.coroutines.AbstractCoroutine<Object>
-        implements xx, TaskScope, Scope, ParentJob, ActiveJob, CancellableTask, PendingJob, LaunchedTask, TaskHandle {
+        implements xx, TaskScope, Scope, ParentJob, ActiveJob, CancellableTask, PendingJob, LaunchedTask, TaskHandle, Job2 {
     public final CoroutineContext context;
 
     public AbstractJob(CoroutineContext parentContext, boolean active) {

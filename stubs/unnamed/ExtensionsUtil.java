@@ -7,6 +7,14 @@ package unnamed;
  */
 public class ExtensionsUtil {
     /**
+     * Compose UI's currentValueOf(node, local): the renderer stand-in keeps no composition locals
+     * on its nodes, so no node finds a value provided (null).
+     */
+    public static Object get(Object node, androidx.compose.runtime.CompositionLocal local) {
+        return null;
+    }
+
+    /**
      * The empty chat's header (ComposableLambdaImpl 0, shown before the first message), lost with the screen
      * files: the bot's name, inside the scaffold's padding.
      */
