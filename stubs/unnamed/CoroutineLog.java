@@ -12,6 +12,11 @@ public final class CoroutineLog {
         throw new IllegalArgumentException(message);
     }
 
+    /** The exhaustive `when` that no branch matched: Kotlin's NoWhenBranchMatchedException. */
+    public static void throwUnsupported() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** Kotlin's require(false) { message }. */
     public static void throwIllegalArgumentMessage(String message) {
         throw new IllegalArgumentException(message);

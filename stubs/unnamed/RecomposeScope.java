@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * under the first commit's names: the scope a closed restart group returns. Its callers set the
  * block that recomposes the group in a field whose name differs per file (block, restart, d,
  * restartBlock, updateBlock); the real scope calls this object, which runs that block with the
- * project's composer. ScopeUpdateScope, ScopeUpdate, RecomposeHandle and qi1 extend it; the scope
+ * project's composer. ScopeUpdateScope, ScopeUpdate, RecomposeHandle, RestartScope and qi1 extend it; the scope
  * handed out is a qi1, so it casts to each.
  */
 public class RecomposeScope implements Function2<Object, Object, Unit> {

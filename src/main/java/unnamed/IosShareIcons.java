@@ -40,6 +40,11 @@ public abstract class IosShareIcons {
         return state != null ? state.a : 0.0F;
     }
 
+    /** TextRange(start, end) packed (see p52.pack). */
+    public static long packRange(int start, int end) {
+        return p52.pack(start, end);
+    }
+
     public static final int extractBits(int value, int shift) {
         // Keeps 5 bits starting at shift, so the result is always 0..31. For example, value
         // 0b1100101 with shift 2 gives 0b11001 = 25. Bits above shift+4 are dropped.

@@ -72,4 +72,47 @@ public class TextRulesTest {
         assertTrue(Float.isNaN(ButtonStyle.Default.lineHeightAlignment));
         assertFalse(style.hasSameLayout(ButtonStyle.Default));
     }
+
+    @Test
+    public void settingTheComposingRegionClampsItToTheTextAndOrdersItsEnds() {
+        Editor editor = new Editor("hello", 5, 5);
+        editor.setComposition(1, 2);
+
+        new SetComposingRegionCommand(9, 2).applyTo(editor);
+        assertEquals(2, editor.compositionStart);
+        assertEquals(5, editor.compositionEnd);
+
+        // An empty region leaves no composition; finishing one ends it too.
+        new SetComposingRegionCommand(3, 3).applyTo(editor);
+        assertEquals(-1, editor.compositionStart);
+        editor.setComposition(0, 5);
+        new FinishComposingTextCommand().applyTo(editor);
+        assertEquals(-1, editor.compositionStart);
+        assertEquals(-1, editor.compositionEnd);
+        assertEquals("hello", editor.toString());
+    }
+
+    @Test
+    public void composingTextReplacesTheCompositionOrSelectionAndPlacesTheCursor() {
+        // No composition: the text goes in at the selection and becomes the composition; a
+        // positive cursor position counts from its end.
+        Editor editor = new Editor("hello world", 5, 5);
+        new ComposingTextEdit("XY", 1).applyTo(editor);
+        assertEquals("helloXY world", editor.toString());
+        assertEquals(5, editor.compositionStart);
+        assertEquals(7, editor.compositionEnd);
+        assertEquals(7, editor.selectionStart);
+        assertEquals(7, editor.selectionEnd);
+
+        // The next composing text replaces the composition; a position of 0 or less counts from
+        // its start, and is clamped to the text.
+        new ComposingTextEdit("XYZ", 0).applyTo(editor);
+        assertEquals("helloXYZ world", editor.toString());
+        assertEquals(8, editor.compositionEnd);
+        assertEquals(5, editor.selectionStart);
+        new ComposingTextEdit("ab", -20).applyTo(editor);
+        assertEquals("helloab world", editor.toString());
+        assertEquals(0, editor.selectionStart);
+        assertEquals(new ComposingTextEdit("ab", 1), new ComposingTextEdit("ab", 1));
+    }
 }

@@ -307,4 +307,33 @@ public class WidgetsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(true, semantics(view.root.children.get(0)).get(SemanticsKeys.toggleableState));
     }
+
+    /** A Function1 under the renamed name the lazy list's intervals keep (Invoker). */
+    private static Invoker invoker(java.util.function.IntFunction<Object> body) {
+        return new Invoker() {
+            @Override
+            public Object invoke(Object index) {
+                return body.apply((Integer) index);
+            }
+        };
+    }
+
+    @Test
+    public void aLazyItemsKeyIsItsCachedKeyThenItsOwnKeyThenItsIndex() {
+        IntervalContent content = new IntervalContent();
+        content.intervals.addInterval(2, new IntervalEntry.Content(invoker(index -> "a" + index), invoker(index -> "header"), null));
+        content.intervals.addInterval(3, new IntervalEntry.Content(null, invoker(index -> "row" + index), null));
+        LazyItemsState items = new LazyItemsState(null, content, null, new KeyWindow(new Object[] {"cached"}, 1));
+
+        assertEquals(5, items.getItemCount());
+        assertEquals("a0", items.getItemOrPlaceholder(0));
+        assertEquals("cached", items.getItemOrPlaceholder(1));
+        // An item given no key is keyed by its index in the whole list; its content type by its
+        // index in its interval.
+        assertEquals(3, ((IndexKey) items.getItemOrPlaceholder(3)).index);
+        assertEquals("row1", items.getItem(3));
+        assertEquals("header", items.getItem(1));
+        // States over the same intervals are equal whatever their key window.
+        assertEquals(items, new LazyItemsState(null, content, null, new KeyWindow(new Object[0], 0)));
+    }
 }

@@ -14,7 +14,7 @@ public final class WindowInsetsSidesFilter implements Scorer {
     }
 
     @Override
-    public final int primaryRank(TransitionContext transitionContext) {
+    public final int primaryRank(PathOperation transitionContext) {
         // Bit 32 gates primaryRank and bit 16 gates secondaryRank.
         if ((this.sides & 32) != 0) {
             return this.insets.primaryRank(transitionContext);
@@ -23,7 +23,7 @@ public final class WindowInsetsSidesFilter implements Scorer {
     }
 
     @Override
-    public final int secondaryRank(TransitionContext transitionContext) {
+    public final int secondaryRank(PathOperation transitionContext) {
         if ((this.sides & 16) != 0) {
             return this.insets.secondaryRank(transitionContext);
         }
@@ -31,7 +31,7 @@ public final class WindowInsetsSidesFilter implements Scorer {
     }
 
     @Override
-    public final int primaryRankIn(TransitionContext transitionContext, Context3 layoutDirection) {
+    public final int primaryRankIn(PathOperation transitionContext, Context3 layoutDirection) {
         // Left-to-right checks bit 4, other directions check bit 1. For example, sides of 4 passes
         // in Ltr and gives 0 otherwise.
         if (((layoutDirection == Context3.Ltr ? 4 : 1) & this.sides) != 0) {
@@ -41,7 +41,7 @@ public final class WindowInsetsSidesFilter implements Scorer {
     }
 
     @Override
-    public final int secondaryRankIn(TransitionContext transitionContext, Context3 layoutDirection) {
+    public final int secondaryRankIn(PathOperation transitionContext, Context3 layoutDirection) {
         // Left-to-right checks bit 8, other directions check bit 2.
         if (((layoutDirection == Context3.Ltr ? 8 : 2) & this.sides) != 0) {
             return this.insets.secondaryRankIn(transitionContext, layoutDirection);

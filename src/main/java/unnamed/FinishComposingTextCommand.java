@@ -6,8 +6,8 @@ package unnamed;
 public final class FinishComposingTextCommand implements TextEditCommand {
    @Override
    public final void apply(Editor buffer) {
-      buffer.composingStart = -1;
-      buffer.composingEnd = -1;
+      buffer.compositionStart = -1;
+      buffer.compositionEnd = -1;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Zero-argument computation over state. Mode 0 returns the anchors, mode 1 returns anchors with
  * the selected value, and modes 2 and above derive the current target.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Boxes the incoming float and passes it to the collector. There is no suspension point, so it
  * finishes within the same call.
