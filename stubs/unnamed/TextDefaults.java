@@ -8,6 +8,8 @@ package unnamed;
 public final class TextDefaults extends FontStyle {
     public static final long Unset = TextStyleSpec.TEXT_UNIT_UNSPECIFIED;
     public static final TextDefaults Unspecified = null;
+    /** FontWeight.SemiBold as the daily activity card's title takes it. */
+    public static final FontWeight TITLE = TextWeights.heading;
 
     private TextDefaults() {
         super(0);
