@@ -11,6 +11,8 @@ public final class ColorScheme {
 
     /** Alignment.CenterVertically under the name the settings header reads it by (see Key). */
     public static final Key p = new Key(0.0f);
+    /** Alignment.CenterVertically as the plugin card's rows take it. */
+    public static final Key startAlignment = p;
     /** Alignment.Top under the name the usage card reads it by (a row's vertical alignment). */
     public static final fg o = z2.o;
     /** Alignment.Start as a column's cross-axis alignment, under the name the settings header reads it by (see JobKey.DEFAULT). */

@@ -7,6 +7,11 @@ public final class DrawStateUtils {
         NodeUpdater.setKeyHash(hash, composer, value, block);
     }
 
+    /** The same set of a node's composite key hash under the name the plugin card calls it by. */
+    public static void applyCompositeKey(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        NodeUpdater.setKeyHash(hash, composer, value, block);
+    }
+
     /** The same set of a node's composite key hash under the name the settings and server-form rows call it by. */
     public static void updateNode(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
         NodeUpdater.setKeyHash(hash, composer, value, block);

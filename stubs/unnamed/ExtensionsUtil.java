@@ -30,6 +30,13 @@ public class ExtensionsUtil {
     // The chat list header's composable singletons (ComposableSingletons fields): MenuContentLambda's
     // search field placeholder, search and settings icons, and the archive chip's icon, and the
     // archive and project chips' trailing arrows.
+    /** The projects drawer header's add button content: the "Create project" icon (ComposeLambdaSwitch 0). */
+    public static final es addFolderIcon = new es(-1550700200, new ComposeLambdaSwitch(0), false);
+    /** The projects drawer's section and option labels and icons (ComposableSingletons lambdas under these names): their content is not in the first commit, so the slots are left empty. */
+    public static final es sectionLabel = null;
+    public static final es sectionIcon = null;
+    public static final es groupLabel = null;
+    public static final es groupIcon = null;
     public static final es searchPlaceholder = new es(-1851384437, new MenuContentLambda(1), false);
     public static final es searchIcon = new es(1305893062, new MenuContentLambda(2), false);
     public static final es settingsIcon = new es(-1290531665, new MenuContentLambda(3), false);

@@ -309,6 +309,11 @@ public final class JsonUtils {
         ProgressIndicator.divider(modifier, 0.0f, 0L, composer, changed, 6);
     }
 
+    /** The app's status text (a plugin's runtime status): its label (colour 0 takes the theme's). */
+    public static void statusText(String label, long color, Composer composer, int changed, int defaults) {
+        badge(label, color, composer, changed, defaults);
+    }
+
     /** The app's small badge: its label (colour 0 takes the theme's). */
     public static void badge(String label, long color, Composer composer, int changed, int defaults) {
         TextComposablesKt.StyledTextField(label, null, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

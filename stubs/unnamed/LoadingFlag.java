@@ -8,6 +8,8 @@ package unnamed;
  */
 public final class LoadingFlag {
     public static final es fieldLabel = null;
+    /** The plugin card's hermex-push button label: "Companion capabilities" (MenuContentLambda 28). */
+    public static final es label = new es(-1830702714, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> new MenuContentLambda(28).invoke(composer, changed), false);
     // The chat's session sheet's rows (ContentRenderer 2), ComposableSingletons under this name:
     // its title, subtitle, section heading and spacer, whose texts are not in the first commit, so
     // they draw nothing.

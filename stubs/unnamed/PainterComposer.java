@@ -10,6 +10,11 @@ public final class PainterComposer {
         return rememberPainter(horizontalArrangement, verticalAlignment, composer, changed);
     }
 
+    /** rememberPainter under the name the plugin card calls it by. */
+    public static RememberedStyle measurePolicy(IconKey horizontalArrangement, Alignment verticalAlignment, Composer composer, int changed) {
+        return rememberPainter(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
     public static RememberedStyle rememberPainter(IconKey horizontalArrangement, Alignment verticalAlignment, Composer composer, int changed) {
         return RememberedStyles.rememberStyle(horizontalArrangement, verticalAlignment, composer, changed);
     }

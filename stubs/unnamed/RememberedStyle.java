@@ -3,9 +3,10 @@ package unnamed;
 /**
  * Stands in for Compose foundation-layout's row measure policy under the name RememberedStyle (see
  * sm1): the plain renderer stand-in measures nothing, so it keeps its arrangement and alignment,
- * and two are equal when those are.
+ * and two are equal when those are. The plugin card holds its row policies as a Painter (one name
+ * for two things), so it is one.
  */
-public final class RememberedStyle implements RowPolicy, RowMeasurePolicy, ResultKtStyle, BoxStyle {
+public final class RememberedStyle extends Painter implements RowPolicy, RowMeasurePolicy, ResultKtStyle, BoxStyle {
     public final IconKey arrangement;
     public final Alignment alignment;
 

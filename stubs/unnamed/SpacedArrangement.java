@@ -13,6 +13,11 @@ public class SpacedArrangement implements IconKey, TopArrangement {
         this.alignment = alignment;
     }
 
+    /** The plugin card's button row spacing, whose alignment is given as a renamed lambda (ContentBuilder 0): the default one. */
+    public SpacedArrangement(float space, ContentBuilder alignment) {
+        this(space, new SpacingAlignment(0));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof SpacedArrangement && ((SpacedArrangement) other).space == space && ((SpacedArrangement) other).alignment.equals(alignment);

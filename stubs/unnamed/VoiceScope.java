@@ -140,6 +140,11 @@ public final class VoiceScope {
         IconButtons.button(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
     }
 
+    /** The app's headline: an icon (not drawn by the renderer stand-in) beside its text. */
+    public static void headline(String text, TextFontSpec icon, l21 modifier, float iconSize, Composer composer, int changed) {
+        TextComposablesKt.text(text, modifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
     /** TextButton (onClick, modifier, enabled, shape, colours, content padding, row content): see button. */
     public static void screenContent(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, null, null, contentPadding, content, composer, changed, defaults);

@@ -16,6 +16,8 @@ public final class AppGlobals {
 
     /** Arrangement.Start and Arrangement.Top: the server form's switch row and its label column. */
     public static final IconKey rowArrangement = AppIcons.defaultIconKey;
+    /** Arrangement.Start as the plugin card's first row takes it. */
+    public static final IconKey topArrangement = AppIcons.defaultIconKey;
     public static final ChildArrangement columnArrangement = AppIcons.DEFAULT_ARRANGEMENT;
 
     public static final es urlLabel = new es(1, new ComposeLambdaSwitch(25), false);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Refresher that clears its target by invoking it with null.
  */
-public final class ClearCallback implements Refresher {
+public final class ClearCallback implements Refresher, Callback {
 
     public final int selector;
     public final Invoker target;
@@ -24,5 +24,13 @@ public final class ClearCallback implements Refresher {
                 this.target.invoke(null);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public void onResponse(EventSourceReader call, HttpResponse response) {
+    }
+
+    @Override
+    public void onFailure(EventSourceReader call, java.io.IOException e) {
     }
 }

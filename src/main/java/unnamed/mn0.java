@@ -498,6 +498,11 @@ public final class mn0 {
         HubDataLoader loader = new HubDataLoader(client, plugins.busy, plugins.error, plugins.routes, plugins.message, plugins.version, plugins.plugins);
         EffectHelpers.launchedEffect(client, plugins.reloads.getCount(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
                 loader.loadPlugins((kotlin.coroutines.Continuation) continuation), composer);
+        // A card's Enable or Disable (ProcessAction) makes the toggle pending; FolderSaveAction clears it and runs it.
+        ValuePair toggle = (ValuePair) plugins.pending.getValue();
+        EffectHelpers.launchedEffect(toggle, null, null, (kotlin.jvm.functions.Function2) (receiver, continuation) -> toggle == null ? kotlin.Unit.INSTANCE
+                : new FolderSaveAction(scope, plugins.pending, client, JsonUtils.optString("name", "", (org.json.JSONObject) toggle.first), (Boolean) toggle.second,
+                        plugins.toggling, plugins.toggleError, plugins.notice, plugins.reloads).invoke(), composer);
         d01.k(back, null, true, null, null, null, label("Back"), composer, 0, 0);
         IconButtons.button(new SetValue(plugins.installing, true), null, true, null, null, null, new es(-1550000601, new MenuContentLambda(24), false), composer, 0, 0);
         kotlin.jvm.functions.Function1<Object, Object> onQueryChange = text -> {
@@ -547,16 +552,9 @@ public final class mn0 {
         }
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (rowScope, index, rowComposer, rowChanged) -> {
             org.json.JSONObject plugin = shown.get((Integer) index);
-            Composer itemComposer = (Composer) rowComposer;
-            String name = JsonUtils.optString("name", "", plugin);
             boolean enabled = JsonUtils.optString("runtime_status", "", plugin).equals("enabled");
-            TextComposablesKt.text(name, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
-            TextComposablesKt.text(JsonUtils.optString("runtime_status", "Unknown", plugin), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
-            TextComposablesKt.text(JsonUtils.optString("description", "", plugin), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
-            d01.k(new FolderSaveAction(scope, plugins.toggleError, client, name, !enabled, plugins.toggling, plugins.toggleError, plugins.notice, plugins.reloads), null, !(Boolean) plugins.toggling.getValue(), null, null, null, label(enabled ? "Disable" : "Enable"), au.of(itemComposer), 0, 0);
-            if (name.equals("hermex-push")) {
-                IconButtons.button(new SetValue(plugins.showRoutes, true), null, true, null, null, null, new es(-1550000610, new MenuContentLambda(28), false), itemComposer, 0, 0);
-            }
+            RemoteAddonPanel card = new RemoteAddonPanel(plugin, JsonUtils.optString("name", "", plugin), plugins.pending, enabled, plugins.showRoutes, plugins.toggling, plugins.showRoutes);
+            JsonUtils.card(null, null, card, (Composer) rowComposer, 0, 0);
             return Unit.INSTANCE;
         };
         LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
@@ -999,12 +997,16 @@ public final class mn0 {
             viewModel.loadProjects();
             return Unit.INSTANCE;
         }, composer);
-        // The "Create project" icon button.
-        VoiceScope.actionButton(new Run(() -> {
-            editing.setValue(new FileInfo("", "", "", false, java.util.Collections.emptySet()));
-            name.setValue("");
-            folder.setValue("");
-        }), null, true, null, null, null, new ComposeLambdaSwitch(0), composer, 0, 0);
+        // The drawer header (ComposableSection 1): "Projects & folders", its "Create project" button
+        // opening the empty project form, and the all-sessions item, which leaves for the chat list.
+        Invoker select = new Invoker() {
+            @Override
+            public Object invoke(Object project) {
+                viewModel.navigate(Screen.HOME);
+                return Unit.INSTANCE;
+            }
+        };
+        new ComposableSection(select, new CreateProject(editing, name, folder), new SectionModel(state.sessions.size()), 1).invoke(WeightModifier.INSTANCE, composer, 0);
         List<FileInfo> list = state.projects.projects;
         if (list.isEmpty() && !state.projects.loadingProjects) {
             new ContentLambda(13).invoke(null, composer, 0);
@@ -1042,6 +1044,35 @@ public final class mn0 {
                         (MutableState) busy, (MutableState) error, changes, continuation));
             }, composer);
             line("Cancel", () -> editing.setValue(null), composer);
+        }
+    }
+
+    /** The projects header's "Create project": the project form, empty. */
+    static final class CreateProject implements gc0, Callback {
+        final MutableState<FileInfo> editing;
+        final MutableState<String> name;
+        final MutableState<String> folder;
+
+        CreateProject(MutableState<FileInfo> editing, MutableState<String> name, MutableState<String> folder) {
+            this.editing = editing;
+            this.name = name;
+            this.folder = folder;
+        }
+
+        @Override
+        public Object invoke() {
+            editing.setValue(new FileInfo("", "", "", false, java.util.Collections.emptySet()));
+            name.setValue("");
+            folder.setValue("");
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public void onResponse(EventSourceReader call, HttpResponse response) {
+        }
+
+        @Override
+        public void onFailure(EventSourceReader call, java.io.IOException e) {
         }
     }
 
@@ -1289,6 +1320,7 @@ public final class mn0 {
         final MutableState<Boolean> installBusy = MutableState.of(false);
         final MutableState<String> installError = MutableState.of(null);
         final MutableState<Boolean> showRoutes = MutableState.of(false);
+        final MutableState<Object> pending = MutableState.of(null);
     }
 
     /**

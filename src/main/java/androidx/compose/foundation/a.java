@@ -62,8 +62,8 @@ public abstract class a {
      * call site shown.
      */
     /** clickable with an app click action passed under its Callback name (those actions are Refreshers too). */
-    public static l21 c(l21 modifier, boolean enabled, String str, SemanticRole role, unnamed.Callback onClick, int i) {
-        return c(modifier, enabled, str, role, (Refresher) onClick, i);
+    public static unnamed.Modifier c(l21 modifier, boolean enabled, String str, SemanticRole role, unnamed.Callback onClick, int i) {
+        return (unnamed.Modifier) c(modifier, enabled, str, role, (Refresher) onClick, i);
     }
 
     public static l21 c(l21 modifier, boolean enabled, String str, SemanticRole role, Refresher refresher, int i) {

@@ -224,11 +224,11 @@ public class BotsJobsTest {
     @Test
     public void enablingAPluginOnTheHostShowsItEnabled() throws Exception {
         openPlugins();
-        assertTrue(StartRun.texts(activity).containsAll(List.of("hermex-push", "disabled", "Push routes for the companion app.")));
+        assertTrue(StartRun.texts(activity).containsAll(List.of("hermex-push", "Disabled", "Push routes for the companion app.")));
         // Only hermex-push is disabled; enabled, its companion capabilities show the version it runs.
         click("Enable");
         List<String> texts = waitUntil("the enabled plugin", shown -> shown.contains("hermex-push enabled on the host."));
-        assertFalse(texts.toString(), texts.contains("disabled"));
+        assertFalse(texts.toString(), texts.contains("Disabled"));
         click("Companion capabilities");
         texts = waitUntil("the capabilities", shown -> shown.contains("Loaded hermex-push v1.0.0"));
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("No companion routes are currently reported.")));

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import unnamed.SlotMarkerTypes.PlatformSupport;
 
 /**
  * One composable lambda class serving four layouts chosen by kind. The meaning of first, second

@@ -61,7 +61,7 @@ public final class RemoteAddonPanel implements ComposeFunction3 {
 
          RangeUtil.update(composer, ComposeNodeFields.setPolicy, rowPolicy);
          RangeUtil.update(composer, ComposeNodeFields.setLocals, locals);
-         IndexedFunction2 setKeyHash = ComposeNodeFields.setKeyHash;
+         UiNodeSetter setKeyHash = ComposeNodeFields.setKeyHash;
          // The composite key is written only on insertion or when it differs from the remembered
          // value.
          if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
@@ -180,7 +180,7 @@ public final class RemoteAddonPanel implements ComposeFunction3 {
 
          RangeUtil.update(composer, ComposeNodeFields.setPolicy, buttonPolicy);
          RangeUtil.update(composer, ComposeNodeFields.setLocals, buttonLocals);
-         IndexedFunction2 buttonSetKeyHash = ComposeNodeFields.setKeyHash;
+         UiNodeSetter buttonSetKeyHash = ComposeNodeFields.setKeyHash;
          if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), buttonKeyHash)) {
             DrawStateUtils.applyCompositeKey(buttonKeyHash, composer, buttonKeyHash, buttonSetKeyHash);
          }
@@ -200,7 +200,7 @@ public final class RemoteAddonPanel implements ComposeFunction3 {
          }
 
          // The value of enabledState is negated before it is passed to the button.
-         ButtonComposable.render((Refresher) refreshAction, null, !(Boolean) this.enabledState.getValue(), null, null, null, CloseableUtils.rememberLambda(1017258792, new ButtonLabel(1, isInstalled), composer), composer, 805306368, 506);
+         ButtonComposable.render((Refresher) refreshAction, null, !(Boolean) this.enabledState.getValue(), null, null, null, CloseableUtils.rememberLambda(1017258792, new PluginButtonLabel(1, isInstalled), composer), composer, 805306368, 506);
          // The extra push button appears only for the id "hermex-push". Its remembered action
          // depends only on pushState.
          if (pluginId.equals("hermex-push")) {
