@@ -205,7 +205,8 @@ public class ChatPanelsJobsTest {
         assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Choose a model"));
 
         ScreenReader.click(activity.getWindow().getDecorView(), "echo-2");
-        waitUntil(activity, () -> "echo-2".equals(((ChatState) activity.getViewModel().state.getValue()).session.model));
+        waitUntil(activity, () -> "echo-2".equals(((ChatState) activity.getViewModel().state.getValue()).session.model)
+                && !StartRun.texts(activity).contains("Choose a model"));
 
         assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Choose a model"));
         assertEquals("echo-2", StartRun.call(gateway, "GET", "/api/session?session_id=" + chat, null).getJSONObject("session").getString("model"));
