@@ -29,6 +29,22 @@ public final class JsonUtils {
         ComposablesKt.clickable(composer, modifier, true, onClick, content, false);
     }
 
+    /** A bot moved to a section (SectionActions 0): see ProfileSectionUpdate. Its states come as StateCell (SnapshotStateCell). */
+    public static void updateSection(TaskScope scope, SessionClient client, StateCell busy, StateCell error, RetryPolicy refresh, org.json.JSONObject profile, org.json.JSONObject update) {
+        ProfileSectionUpdateKt.updateProfileSection(scope, client, (MutableValue) busy, (MutableValue) error, refresh, profile, update);
+    }
+
+    /** A bot's section metadata ({sectionId, sectionName, pinned, hidden}); empty when it has none. */
+    public static org.json.JSONObject fieldsOf(org.json.JSONObject profile) {
+        org.json.JSONObject section = profile.optJSONObject("section");
+        return section != null ? section : new org.json.JSONObject();
+    }
+
+    /** optString under the name the section lookup calls it by. */
+    public static String stringOf(String key, String fallback, org.json.JSONObject json) {
+        return optString(key, fallback, json);
+    }
+
     /** A bot's pinned/hidden flag changed (SessionToggleAction 0 and 1): see ProfileSectionUpdate. */
     public static void updateSession(TaskScope scope, SessionClient client, MutableValue busy, MutableValue error, RetryPolicy refresh, org.json.JSONObject profile, org.json.JSONObject update) {
         ProfileSectionUpdateKt.updateProfileSection(scope, client, busy, error, refresh, profile, update);

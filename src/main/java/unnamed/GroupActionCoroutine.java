@@ -19,10 +19,10 @@ public final class GroupActionCoroutine extends SuspendLambdaImpl implements rc0
     public final org.json.JSONObject task;
     public final String choice;
 
-    public GroupActionCoroutine(ApiClient client, String roomId, Object onDone, Continuation completion, int kind) {
+    public GroupActionCoroutine(SessionClient client, String roomId, Object onDone, Continuation completion, int kind) {
         super(1, completion);
         this.kind = kind;
-        this.client = client;
+        this.client = (ApiClient) client;
         this.roomId = roomId;
         this.onDone = onDone;
         this.task = null;

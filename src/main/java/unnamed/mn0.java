@@ -1389,25 +1389,34 @@ public final class mn0 {
      * Settings › Environment (the first commit keeps only its pieces): the profile's .env keys
      * (ModelCatalogLoader.loadApiKeys, GET /api/env), those whose name holds the "Search providers
      * and keys" text, each with the end of its value; a key's name opens "New value", "Add
-     * environment key" also "Variable name"; Save sets the key (PUT /api/env), "Remove key" removes
-     * it (DELETE /api/env), and the keys reload after each change.
+     * environment key" also "Variable name"; Save and "Remove key" run SectionActions 1 (the editor
+     * closes, SectionTask 1 sets the key to the value, PUT /api/env, or removes it, DELETE
+     * /api/env), and the keys reload after each change. SectionActions keeps its states as
+     * StateCell: the editor flag, busy flag, error and value are SnapshotStateCells.
      */
     @SuppressWarnings("unchecked")
     private static void environment(ChatViewModel viewModel, String profile, gc0 back, au composer) {
         ApiClient client = viewModel.connection;
         composer.startReplaceableGroup(-1550000900);
-        MutableState<?>[] states = remembered(composer, false, false, null, java.util.Collections.emptyList(), "", null, "", "", false, null);
+        MutableState<?>[] states = remembered(composer, false, false, null, java.util.Collections.emptyList(), "", null, "");
         MutableState<Object> loading = (MutableState<Object>) states[1], error = (MutableState<Object>) states[2], keys = (MutableState<Object>) states[3];
-        MutableState<String> query = (MutableState<String>) states[4], name = (MutableState<String>) states[6], value = (MutableState<String>) states[7];
+        MutableState<String> query = (MutableState<String>) states[4], name = (MutableState<String>) states[6];
         MutableState<Object> editing = (MutableState<Object>) states[5];
-        MutableState<Boolean> busy = (MutableState<Boolean>) states[8];
-        MutableState<String> changeError = (MutableState<String>) states[9];
+        Object rememberedCells = composer.rememberedValue();
+        if (rememberedCells == ComposerSentinels.EMPTY) {
+            rememberedCells = new SnapshotStateCell[]{new SnapshotStateCell(false), new SnapshotStateCell(""), new SnapshotStateCell(false), new SnapshotStateCell(null), new SnapshotStateCell(null)};
+            composer.updateRememberedValue(rememberedCells);
+        }
+        SnapshotStateCell[] cells = (SnapshotStateCell[]) rememberedCells;
+        SnapshotStateCell editorOpen = cells[0], value = cells[1], busy = cells[2], changeError = cells[3], noValue = cells[4];
         Object rememberedChanges = composer.rememberedValue();
         if (rememberedChanges == ComposerSentinels.EMPTY) {
             rememberedChanges = new AppNavigator(0);
             composer.updateRememberedValue(rememberedChanges);
         }
         AppNavigator changes = (AppNavigator) rememberedChanges;
+        NavigatorCallback reload = new NavigatorCallback(changes, 46);
+        TaskScope scope = (TaskScope) rememberedScope(composer);
         ModelCatalogLoader loader = new ModelCatalogLoader(client, profile, (MutableState) states[0], loading, error, keys);
         EffectHelpers.launchedEffect(client, changes.getCount(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
                 loader.loadApiKeys((kotlin.coroutines.Continuation) continuation), composer);
@@ -1416,7 +1425,8 @@ public final class mn0 {
         IconButtons.iconButton(new Run(() -> {
             name.setValue("");
             value.setValue("");
-            editing.setValue("");
+            editing.setValue(null);
+            editorOpen.setValue(true);
         }), null, true, null, new es(-1550000901, new ActionContentLambda(12), false), composer, 0, 0);
         textInput(query, new ActionContentLambda(13), composer);
         for (Object message : new Object[]{error.getValue(), changeError.getValue()}) {
@@ -1424,18 +1434,17 @@ public final class mn0 {
                 TextComposablesKt.text((String) message, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
         }
-        if (editing.getValue() != null) {
-            boolean adding = "".equals(editing.getValue());
+        if ((Boolean) editorOpen.getValue()) {
+            boolean adding = editing.getValue() == null;
             if (adding) {
                 textInput(name, new ActionContentLambda(16), composer);
             }
-            textInput(value, new ActionContentLambda(17), composer);
-            String key = adding ? name.getValue().trim() : (String) editing.getValue();
-            IconButtons.button(new Run(() -> {
-                editing.setValue(null);
-                launch(viewModel, continuation -> EnvironmentKeyChangeKt.changeEnvironmentKey(client, profile, key, value.getValue(), busy, (MutableState) changeError, changes, continuation));
-            }), null, !busy.getValue() && !key.isEmpty(), null, null, null, new ActionContent(21), composer, 0, 0);
-            d01.k(new SetValue(editing, null), null, true, null, null, null, new ActionContent(13), composer, 0, 0);
+            textInput((MutableState) value, new ActionContentLambda(17), composer);
+            String keyName = name.getValue().trim();
+            EnvironmentKey key = adding ? new EnvironmentKey(keyName, keyName, "", "", false, "", false) : (EnvironmentKey) editing.getValue();
+            IconButtons.button(new SectionActions(scope, editorOpen, client, key, profile, reload, busy, changeError, value),
+                    null, !(Boolean) busy.getValue() && !key.name.isEmpty(), null, null, null, new ActionContent(21), composer, 0, 0);
+            d01.k(new SetValue(editorOpen, false), null, true, null, null, null, new ActionContent(13), composer, 0, 0);
         }
         String search = query.getValue().trim().toLowerCase(java.util.Locale.ROOT);
         List<EnvironmentKey> shown = new ArrayList<>();
@@ -1452,12 +1461,13 @@ public final class mn0 {
             Composer itemComposer = (Composer) rowComposer;
             l21 clickable = androidx.compose.foundation.a.c(i21.a, true, null, null, new Run(() -> {
                 value.setValue("");
-                editing.setValue(key.name);
+                editing.setValue(key);
+                editorOpen.setValue(true);
             }), 14);
             TextComposablesKt.text(key.name, clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131068);
             TextComposablesKt.text(key.preview, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
-            IconButtons.button(new Run(() -> launch(viewModel, continuation -> EnvironmentKeyChangeKt.changeEnvironmentKey(client, profile, key.name, null, busy, (MutableState) changeError, changes, continuation))),
-                    null, !busy.getValue(), null, null, null, new ActionContent(14), itemComposer, 0, 0);
+            IconButtons.button(new SectionActions(scope, editorOpen, client, key, profile, reload, busy, changeError, noValue),
+                    null, !(Boolean) busy.getValue(), null, null, null, new ActionContent(14), itemComposer, 0, 0);
             return Unit.INSTANCE;
         };
         LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * 2, or 3 for the String-slot form). Each constructor puts different types into the shared Object
  * fields, and invoke casts them back for that state alone.
  */
-public final class SectionActions implements Callback {
+public final class SectionActions implements gc0, Callback {
     public final int state;
     public final StateCell nameState;
     public final SessionClient repository;
@@ -62,6 +62,17 @@ public final class SectionActions implements Callback {
       this.callback = callback;
       this.slot = slot;
    }
+
+    // A click handed on as a Callback (see ClickAction): either call is the click.
+    @Override
+    public void onResponse(EventSourceReader call, HttpResponse response) {
+        invoke();
+    }
+
+    @Override
+    public void onFailure(EventSourceReader call, java.io.IOException e) {
+        invoke();
+    }
 
     /**
      * Each branch casts `payload`, `extra`, `callback` and `slot` to the types its own constructor
@@ -131,7 +142,7 @@ case 1: {
         // In this mode nameState holds a Boolean flag, not the name text that state 0 reads.
         this.nameState.setValue(Boolean.FALSE);
         CoreUtils.launch(this.scope, null,
-             new SectionLoader(
+             new SectionTask(
               this.repository,
               environmentKey,
               text,
@@ -165,7 +176,7 @@ default: {
         // State 3 clears the cell to null rather than setting it to FALSE as states 1 and 2 do.
         this.nameState.setValue(null);
         CoreUtils.launch(this.scope, null,
-             new SectionLoader(
+             new SectionTask(
               slotText,
               section,
               this.sectionsState,
