@@ -296,6 +296,21 @@ public class SettingsJobsTest {
         assertFalse(skill.getBoolean("enabled"));
     }
 
+    /** "Find a skill" also matches a skill's category and description; with no match, "No skills found" asks for another search. */
+    @Test
+    public void theSkillSearchMatchesCategoryAndDescriptionAndSaysWhenNothingMatches() {
+        open("Skills");
+        waitFor("summarize");
+
+        ScreenReader.type(screen(), "Find a skill", "TOOLS");
+        assertTrue(waitForGone("summarize").contains("shell"));
+        ScreenReader.type(screen(), "Find a skill", "a text or a file");
+        assertTrue(waitForGone("shell").contains("summarize"));
+
+        ScreenReader.type(screen(), "Find a skill", "weather");
+        assertTrue(waitFor("No skills found").contains("Try a different search."));
+    }
+
     /** The switch in the row of the skill named name. */
     private LayoutNode switchOf(String name) {
         List<LayoutNode> nodes = new ArrayList<>();
