@@ -47,6 +47,9 @@ public class AppColors {
     /** The filled text field's colours, built from this scheme once and kept (see PlatformSupport.rememberColors). */
     public FieldColors cachedButtonColors;
 
+    /** The dropdown menu item's colours, built from this scheme on first use and kept (SliderKt.RangeSliderTrack). */
+    public SliderColors sliderColors;
+
     /**
      * The baseline light colours in material3's ColorSchemeKeyTokens order: Background, Error,
      * ErrorContainer, InverseOnSurface, InversePrimary, InverseSurface, OnBackground, OnError,

@@ -8,4 +8,9 @@ public final class rm1 {
     public static sm1 a(md horizontalArrangement, fg verticalAlignment, Composer composer, int changed) {
         return new sm1(horizontalArrangement, verticalAlignment);
     }
+
+    /** a for a row whose arrangement is held as Arrangement.Horizontal (jd; md is its one implementation here). */
+    public static sm1 a(jd horizontalArrangement, fg verticalAlignment, Composer composer, int changed) {
+        return a((md) horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 internal class BotSettingsSaver(
@@ -13,7 +15,18 @@ internal class BotSettingsSaver(
     private val soulState: MutableState<String>,
     private val nameState: MutableState<String>,
     private val colorState: MutableState<String>,
-) {
+) : Function2 {
+    /** The editor's save as TaskLauncher 0 launches it: the same values in the same order, then the launch's continuation. */
+    constructor(
+        client: SessionClient, botQuery: JSONObject, callback: Refresher, savingState: MutableState<Boolean>, errorState: MutableState<String?>,
+        settingsState: MutableState<JSONObject?>, descriptionState: MutableState<String>, soulState: MutableState<String>,
+        nameState: MutableState<String>, colorState: MutableState<String>, completion: Continuation<*>?,
+    ) : this(client as ApiClient, botQuery, callback, savingState, errorState, settingsState, descriptionState, soulState, nameState, colorState)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { save() }.startCoroutineUninterceptedOrReturn(completion as Continuation<kotlin.Unit>)
+
     suspend fun save() {
         // Reset the error before the attempt so a stale message never outlives a retry;
         // savingState is cleared in finally even when the save fails.

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -17,7 +19,26 @@ internal class ProfileRoomSetup(
     private val roomRef: MutableValue<Boolean>,
     private val sessionRef: MutableValue<Boolean>,
     private val groupRef: MutableValue<String>
-) {
+) : Function2 {
+    private var launched: (suspend () -> Unit)? = null
+
+    /**
+     * The group's creation as TaskLauncher 1 launches it: ensureRoomMembership for [roomId] with the
+     * given group capabilities, request, name, profiles and members, busy and error in the order
+     * the setup keeps them; the bot setup's own stages are not run, so their flags start unset.
+     */
+    constructor(
+        roomId: String, client: SessionClient, group: JSONObject, onConfirmed: Invoker, busy: MutableValue<Boolean>, error: MutableValue<String?>,
+        pendingRequest: MutableValue<JSONObject?>, groupName: MutableValue<String>, profiles: MutableValue<List<JSONObject>>,
+        members: MutableValue<Set<String>>, completion: Continuation<*>?,
+    ) : this(client as ApiClient, "", {}, busy, error, MutableState.of(false), MutableState.of(false), MutableState.of(""), MutableState.of(""),
+        MutableState.of(false), MutableState.of(false), MutableState.of("")) {
+        launched = { ensureRoomMembership(roomId, group, pendingRequest, groupName, profiles, members) { onConfirmed.invoke(it) } }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { launched?.invoke() ?: Unit }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     /**
      * Each stage records its completion in a flag (enabled, sessionRef), so a retry resumes after

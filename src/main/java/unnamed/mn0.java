@@ -1474,7 +1474,7 @@ public final class mn0 {
     /**
      * The panels the chat's "Conversation tools" menu opens: "Choose model" (its flag picker) shows
      * the model picker, whose choice (ActionHandler2 0) applies the model to the open chat and
-     * closes it.
+     * closes it; "Runtime controls" (its flag runtime) shows the open chat's runtime controls.
      */
     private static void chatPanels(ChatState state, ChatViewModel viewModel, MutableState<?> picker, MutableState<?> runtime, au composer) {
         ApiClient client = viewModel.connection;
@@ -1483,6 +1483,53 @@ public final class mn0 {
             IosShareIcons.renderModelPicker(client, state.profile, new SetValue(picker, false), new ActionHandler2(viewModel, picker, 0), composer, 0, 0);
         } else {
             composer.startReplaceGroup(-1550300000);
+        }
+        composer.endReplaceGroup();
+        if (client != null && state.session != null && (Boolean) runtime.getValue()) {
+            composer.startReplaceGroup(-1550300003);
+            runtimeControls(state.session, client, runtime, composer);
+        } else {
+            composer.startReplaceGroup(-1550300002);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The runtime controls' host, lost with the screen: the states RuntimeControlsPanel 2 is given
+     * (busy, loading, error, the controls, the effort menu's flag, the callback a confirmed change
+     * runs, the change's result, and the auto-approval confirmation's flag), their load
+     * (RuntimeControlsLoader, again when "Refresh controls" counts up the reloads), the panel, and,
+     * while its auto-approval switch asks (AutoApprovalChangeHandler), the confirmation "Auto-approve
+     * commands?" (ComposeLambdaSwitch 22, 23), whose "Enable auto-approval" is TaskLauncher 2.
+     */
+    private static void runtimeControls(SessionInfo session, ApiClient client, MutableState<?> open, au composer) {
+        MutableState<?>[] states = remembered(composer, false, true, null, new RuntimeControlsState(), false, (Runnable) () -> { }, null, false);
+        MutableState busy = states[0];
+        MutableState loading = states[1];
+        MutableState error = states[2];
+        MutableState controls = states[3];
+        MutableState confirming = states[7];
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new Object[] {new bn1(), new AppNavigator(0)};
+            composer.updateRememberedValue(remembered);
+        }
+        bn1 gate = (bn1) ((Object[]) remembered)[0];
+        AppNavigator reloads = (AppNavigator) ((Object[]) remembered)[1];
+        xx scope = (xx) rememberedScope(composer);
+        RuntimeControlsLoader loader = new RuntimeControlsLoader(gate, client, session, loading, error, controls);
+        EffectHelpers.launchedEffect(session.id, reloads.getIntValue(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
+                loader.loadControls((kotlin.coroutines.Continuation) continuation), composer);
+        new RuntimeControlsPanel(new SetValue(open, false), busy, controls, loading, error, reloads, states[4], gate, states[6], scope, client, session, states[5], confirming)
+                .d(WeightModifier.INSTANCE, composer, 0);
+        if ((Boolean) confirming.getValue()) {
+            composer.startReplaceGroup(-1550300005);
+            SetValue cancel = new SetValue(confirming, false);
+            TaskLauncher enable = new TaskLauncher(scope, client, confirming, busy, loading, error, controls, states[5], states[6], gate, session);
+            ModalDialog.show(cancel, dialogButton(enable, true, label("Enable auto-approval")), null, dialogButton(cancel, true, label("Cancel")),
+                    new es(-1550300006, new ComposeLambdaSwitch(22), false), new es(-1550300007, new ComposeLambdaSwitch(23), false), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        } else {
+            composer.startReplaceGroup(-1550300004);
         }
         composer.endReplaceGroup();
     }

@@ -3,9 +3,7 @@ package com.obletec.hermex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertNull;
 
-import androidx.lifecycle.ViewModelKt;
 
 import gateway.GatewayServer;
 
@@ -29,18 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.ApiClient;
 import unnamed.ChatState;
-import unnamed.ChatViewModel;
+import unnamed.LayoutNode;
 import unnamed.ModelCatalogLoader;
 import unnamed.ModelEntry;
 import unnamed.MutableState;
-import unnamed.RuntimeControlsLoader;
-import unnamed.RuntimeControlsState;
 import unnamed.ScreenReader;
-import unnamed.SessionInfo;
-import unnamed.SessionLauncher;
-import unnamed.SessionState;
+import unnamed.SemanticsKeys;
 
 /** The chat's panels, from MainActivity's start against the stand-in gateway. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,44 +143,57 @@ public class ChatPanelsJobsTest {
         assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Password for apt-get install"));
     }
 
+    /** The switch in the row of the given label (the row's control a user taps beside it). */
+    private static LayoutNode switchBeside(MainActivity activity, String label) {
+        for (LayoutNode row = ScreenReader.find(activity.getWindow().getDecorView(), label); row != null; row = row.getParent()) {
+            for (LayoutNode child : row.children) {
+                if (child.handlers.containsKey(SemanticsKeys.toggleableState)) {
+                    return child;
+                }
+            }
+        }
+        throw new AssertionError("No switch beside " + label);
+    }
+
+    /** Opens the open chat's runtime controls from its "Conversation tools" menu, once the host's controls show. */
+    private static void openRuntimeControls(MainActivity activity) {
+        ScreenReader.click(activity.getWindow().getDecorView(), "Conversation tools");
+        StartRun.settle(activity);
+        ScreenReader.click(activity.getWindow().getDecorView(), "Runtime controls");
+        waitUntil(activity, () -> StartRun.texts(activity).contains("Reasoning effort"));
+    }
+
     /**
-     * J23 runtime controls, as the panel runs them (its loader and its fast mode switch's change):
-     * the open chat's controls are read from the host, and turning fast mode on is set for the
-     * session and read back. The panel itself (RuntimeControlsPanel) waits in pending/ on others'
-     * files; its way in, the composer's "Runtime controls" button, is the chat screen's.
+     * J23 from the start: the chat's "Runtime controls" show the host's settings for the session;
+     * choosing an effort sets it, fast mode's switch sets it, and turning auto-approval on asks
+     * first, "Enable auto-approval" sets it. Reopened, the panel reads them back from the host.
      */
     @Test
-    public void runtimeControlsReadTheChatsSettingsAndTurnOnFastMode() throws Exception {
+    public void runtimeControlsSetTheEffortAndAutoApprovalAfterConfirming() throws Exception {
         MainActivity activity = openChat("Fix the build");
-        ChatViewModel viewModel = activity.getViewModel();
-        ApiClient client = viewModel.getConnection();
-        SessionInfo chat = ((ChatState) viewModel.state.getValue()).session;
-        SessionState panel = new SessionState();
-        MutableState<Boolean> loading = MutableState.of(false);
-        MutableState<Boolean> busy = MutableState.of(false);
-        MutableState<String> error = MutableState.of(null);
-        MutableState<RuntimeControlsState> controls = MutableState.of(new RuntimeControlsState());
-        RuntimeControlsLoader loader = new RuntimeControlsLoader(panel, client, chat, loading, error, controls);
+        openRuntimeControls(activity);
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).containsAll(List.of("medium", "Fast mode", "Session auto-approval")));
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.loadControls(continuation));
-        assertNull(error.getValue());
-        assertEquals(List.of("low", "medium", "high"), controls.getValue().permissions);
-        assertEquals("medium", controls.getValue().reasoningEffort);
-        assertEquals(Boolean.FALSE, controls.getValue().fastMode);
-        assertEquals(Boolean.FALSE, controls.getValue().autoApproval);
+        ScreenReader.click(activity.getWindow().getDecorView(), "medium");
+        StartRun.settle(activity);
+        ScreenReader.click(activity.getWindow().getDecorView(), "high");
+        waitUntil(activity, () -> StartRun.texts(activity).contains("high") && !StartRun.texts(activity).contains("low"));
+        ((kotlin.jvm.functions.Function0<?>) switchBeside(activity, "Fast mode").handlers.get(SemanticsKeys.onClick)).invoke();
+        waitUntil(activity, () -> Boolean.TRUE.equals(switchBeside(activity, "Fast mode").handlers.get(SemanticsKeys.toggleableState)));
+        ((kotlin.jvm.functions.Function0<?>) switchBeside(activity, "Session auto-approval").handlers.get(SemanticsKeys.onClick)).invoke();
+        StartRun.settle(activity);
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Auto-approve commands?"));
+        ScreenReader.click(activity.getWindow().getDecorView(), "Enable auto-approval");
+        waitUntil(activity, () -> Boolean.TRUE.equals(switchBeside(activity, "Session auto-approval").handlers.get(SemanticsKeys.toggleableState)));
+        assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Auto-approve commands?"));
 
-        MutableState<Runnable> refresher = MutableState.of(() -> { });
-        SessionLauncher.launch(panel, ViewModelKt.getViewModelScope(viewModel), busy, loading, error, chat, client, controls, refresher,
-                MutableState.of(null), "fast", "fast");
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (busy.getValue() && System.currentTimeMillis() < deadline) {
-            StartRun.settle(activity);
-        }
-        assertNull(error.getValue());
-        assertEquals(Boolean.TRUE, controls.getValue().fastMode);
-        controls.setValue(new RuntimeControlsState());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.loadControls(continuation));
-        assertEquals(Boolean.TRUE, controls.getValue().fastMode);
+        ScreenReader.click(activity.getWindow().getDecorView(), "Close runtime controls");
+        StartRun.settle(activity);
+        openRuntimeControls(activity);
+        waitUntil(activity, () -> StartRun.texts(activity).contains("high"));
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("high"));
+        assertEquals(Boolean.TRUE, switchBeside(activity, "Fast mode").handlers.get(SemanticsKeys.toggleableState));
+        assertEquals(Boolean.TRUE, switchBeside(activity, "Session auto-approval").handlers.get(SemanticsKeys.toggleableState));
     }
 
     /**
@@ -205,7 +211,8 @@ public class ChatPanelsJobsTest {
         assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Choose a model"));
 
         ScreenReader.click(activity.getWindow().getDecorView(), "echo-2");
-        waitUntil(activity, () -> "echo-2".equals(((ChatState) activity.getViewModel().state.getValue()).session.model));
+        waitUntil(activity, () -> !StartRun.texts(activity).contains("Choose a model")
+                && "echo-2".equals(((ChatState) activity.getViewModel().state.getValue()).session.model));
 
         assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Choose a model"));
         assertEquals("echo-2", StartRun.call(gateway, "GET", "/api/session?session_id=" + chat, null).getJSONObject("session").getString("model"));
