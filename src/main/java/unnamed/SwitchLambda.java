@@ -3,8 +3,8 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * Several small callbacks share this class; kind picks which body invoke runs. The only
- * constructor shown always sets kind 6, so other kinds need another way to be built.
+ * Several small callbacks share this class; kind picks which body invoke runs. The first
+ * constructor sets kind 6; the (kind, captured) one builds the others.
  */
 public final class SwitchLambda implements ComposeFunction3 {
     public final int kind;
