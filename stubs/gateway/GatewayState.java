@@ -739,6 +739,15 @@ public final class GatewayState {
         JSONObject session = session(p.optString("session_id"));
         for (String key : new String[]{"title", "cwd"}) if (p.has(key)) session.put(key, p.optString(key));
         for (String key : new String[]{"pinned", "archived", "hidden"}) if (p.has(key)) session.put(key, p.optBoolean(key));
+        if (p.has("cwd")) {
+            // A session working in a project's folder belongs to that project.
+            File cwd = hostFile(p.optString("cwd"));
+            for (JSONObject project : projects.values()) {
+                if (!project.optString("path").isEmpty() && hostFile(project.optString("path")).equals(cwd)) {
+                    p.put("project_id", project.getString("id"));
+                }
+            }
+        }
         if (p.has("model")) session.put("model", p.optString("model"));
         if (p.has("model_provider")) session.put("provider", p.optString("model_provider"));
         if (p.has("project_id")) {

@@ -67,7 +67,7 @@ public final class JsonUtils {
      */
     public static void pickerField(String label, String key, TextFontSpec icon, boolean enabled, Refresher onClick, l21 modifier, Composer composer, int changed) {
         l21 clickable = androidx.compose.foundation.a.c(modifier, enabled, null, null, onClick, 6);
-        TextComposablesKt.text(label, clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextComposablesKt.text(label, clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
     }
 
     /** The app's card: a container holding its content (a column slot). With the renderer stand-in it is a node holding the content. */

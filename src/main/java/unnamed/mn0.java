@@ -128,6 +128,7 @@ public final class mn0 {
         }, null, null, null, false);
         renameDialog((MutableState<SessionInfo>) rowStates[3], (MutableState<String>) rowStates[6], viewModel, composer);
         deleteDialog((MutableState<SessionInfo>) rowStates[5], viewModel, composer);
+        moveDialog((MutableState<SessionInfo>) rowStates[4], state, viewModel, composer);
     }
 
     /**
@@ -240,6 +241,7 @@ public final class mn0 {
         RequestCards.show(state, viewModel, composer);
         notice(state, viewModel, composer);
         composer(state, viewModel, composer);
+        reportDialog((MutableState<Message>) flags[1], composer);
     }
 
     /**
@@ -279,6 +281,7 @@ public final class mn0 {
      * (sendMessage with its default, the draft) when there is text and nothing is being sent.
      */
     private static void composer(ChatState state, ChatViewModel viewModel, au composer) {
+        attachments(state, viewModel, composer);
         TextFieldComposables.textField(state.draft, new SectionSelector(viewModel, 1), androidx.compose.ui.platform.a.a(i21.a, "chatComposer"), true, false, null, null, null, null, null, null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
         AppIcons.sendButton(new SendDraft(viewModel), null, !StringUtils.isBlank(state.draft) && !state.sending, null, null, composer, 0);
     }
@@ -1376,6 +1379,7 @@ public final class mn0 {
         Invoker onBot = new Invoker() {
             @Override
             public Object invoke(Object chosen) {
+                viewModel.selectProfile((String) chosen);
                 ((MutableState) sheet[1]).setValue(chosen);
                 return Unit.INSTANCE;
             }
@@ -1468,5 +1472,148 @@ public final class mn0 {
             }
         }, null, null, null, false);
         composer.endReplaceableGroup();
+    }
+    /**
+     * The report dialog of a reply's "Report response" (ChatItemContent sets the reply as the
+     * report target), lost with the chat screen: its title, a reason (ReportReasons), the excerpt
+     * ("Response or excerpt", ComposeLambdaSwitch 9), which starts as the reply's text, and "Send
+     * report" (ActionRunnable 1: ReportSender through SuspendTask2 11; its label ScreenContent 5:
+     * "Sending…", "Retry" after a failure). A failure shows its message; once the intake took the
+     * report, the title says so and Done closes the dialog. Cancel and Done close it and its sender.
+     */
+    @SuppressWarnings("unchecked")
+    private static void reportDialog(MutableState<Message> target, au composer) {
+        Message message = target.getValue();
+        if (message == null) {
+            composer.startReplaceGroup(-1550600000);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1550600001);
+        MutableState<?>[] states = remembered(composer, false, message.text, null, null, false);
+        MutableState<Boolean> busy = (MutableState<Boolean>) states[0];
+        MutableState<String> text = (MutableState<String>) states[1];
+        MutableState<ReportReasons> reason = (MutableState<ReportReasons>) states[2];
+        MutableState<String> error = (MutableState<String>) states[3];
+        MutableState<Boolean> received = (MutableState<Boolean>) states[4];
+        Object sender = composer.rememberedValue();
+        if (sender == ComposerSentinels.EMPTY) {
+            sender = new ReportSender();
+            composer.updateRememberedValue(sender);
+        }
+        ReportSender reportSender = (ReportSender) sender;
+        kotlinx.coroutines.CoroutineScope scope = rememberedScope(composer);
+        kotlin.jvm.functions.Function0<Object> close = () -> {
+            target.setValue(null);
+            reportSender.close();
+            return Unit.INSTANCE;
+        };
+        Object confirm = received.getValue()
+                ? dialogButton(close, true, new ContentLambda(9))
+                : dialogButton(new ActionRunnable(scope, busy, text, reason, error, reportSender, received), !busy.getValue() && reason.getValue() != null && !StringUtils.isBlank(text.getValue()), new ScreenContent(busy, error, 5));
+        kotlin.jvm.functions.Function2<Object, Object, Object> form = (formComposer, formChanged) -> {
+            au reportComposer = au.of(formComposer);
+            for (ReportReasons choice : ReportReasons.values()) {
+                ip.c(choice == reason.getValue(), new SetValue(reason, choice), label(choice.label), null, false, null, null, null, null, reportComposer, 0);
+            }
+            textInput(text, new ComposeLambdaSwitch(9), reportComposer);
+            if (error.getValue() != null) {
+                TextComposablesKt.text(error.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, reportComposer, 0, 0, 131070);
+            }
+            return Unit.INSTANCE;
+        };
+        ModalDialog.show(close, confirm, null, dialogButton(close, true, new ContentLambda(19)), new es(-1550600010, new ComposeLambdaSwitch(7), false), form, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+    /**
+     * The "Move to project" dialog of a row's "Move to project" (ActionRunnable 0), lost with the
+     * list: the profile's projects are loaded (loadMoveChoices), one of them (or, on a web-UI
+     * host, "No project") is chosen, and "Move" (ComposeLambdaPanel 2, SessionAction 4) moves the
+     * chat; the list is then read again. The choices stand for ComposeSectionRenderer kind 4, which
+     * can't come in yet (its project label is ComposeBlock2 15): each project's chip shows its name.
+     */
+    @SuppressWarnings("unchecked")
+    private static void moveDialog(MutableState<SessionInfo> target, ChatState state, ChatViewModel viewModel, au composer) {
+        SessionInfo session = target.getValue();
+        ApiClient client = viewModel.connection;
+        if (session == null || client == null) {
+            composer.startReplaceGroup(-1550600100);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1550600101);
+        MutableState<?>[] states = remembered(composer, true, java.util.Collections.emptyList(), false, null, null, false);
+        MutableState<Boolean> loading = (MutableState<Boolean>) states[0];
+        MutableState<List<org.json.JSONObject>> projects = (MutableState<List<org.json.JSONObject>>) states[1];
+        MutableState<Boolean> noneSelected = (MutableState<Boolean>) states[2];
+        MutableState<org.json.JSONObject> selectedProject = (MutableState<org.json.JSONObject>) states[3];
+        MutableState<String> error = (MutableState<String>) states[4];
+        MutableState<Boolean> moving = (MutableState<Boolean>) states[5];
+        kotlinx.coroutines.CoroutineScope scope = rememberedScope(composer);
+        EffectHelpers.launchedEffect(client, session, null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
+                SessionMoveKt.loadMoveChoices(client, session.profile, (MutableState) loading, (MutableState) projects, (MutableState) error, (kotlin.coroutines.Continuation) continuation), composer);
+        gc0 close = new MoveDone(target, viewModel);
+        kotlin.jvm.functions.Function2<Object, Object, Object> choices = (choicesComposer, choicesChanged) -> {
+            au choiceComposer = au.of(choicesComposer);
+            if (client.isWebUiMode()) {
+                ip.c(noneSelected.getValue(), new Run(() -> {
+                    noneSelected.setValue(true);
+                    selectedProject.setValue(null);
+                }), new ComposeLambdaSwitch(5), null, false, null, null, null, null, choiceComposer, 0);
+            }
+            for (org.json.JSONObject project : projects.getValue()) {
+                ip.c(selectedProject.getValue() == project, new Run(() -> {
+                    selectedProject.setValue(project);
+                    noneSelected.setValue(false);
+                }), label(project.optString("name")), null, false, null, null, null, null, choiceComposer, 0);
+            }
+            if (error.getValue() != null) {
+                TextComposablesKt.text(error.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, choiceComposer, 0, 0, 131070);
+            }
+            return Unit.INSTANCE;
+        };
+        ComposeLambdaPanel move = new ComposeLambdaPanel((xx) scope, client, session, close, moving, error, noneSelected, selectedProject, loading);
+        ModalDialog.show(new SetValue(target, null), move, null, dialogButton(new SetValue(target, null)::invoke, true, new ContentLambda(19)), new es(-1550600102, new ComposeLambdaSwitch(4), false), choices, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+    /** A chat's move done: its dialog closes and the chat list is read again. */
+    static final class MoveDone implements gc0 {
+        final MutableState<SessionInfo> target;
+        final ChatViewModel viewModel;
+
+        MoveDone(MutableState<SessionInfo> target, ChatViewModel viewModel) {
+            this.target = target;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke() {
+            target.setValue(null);
+            viewModel.regenerateReply();
+            return Unit.INSTANCE;
+        }
+    }
+    /**
+     * The draft's attachments and "Attach files" (ContentBuilder 18), lost with the
+     * composer: the names of the attached files, and the document picker (the activity's result
+     * registry, OpenMultipleDocuments: the app had no launcher left), whose picked files are read
+     * into the draft (uploadFiles: UploadTask, loadAttachments; at most 8, below 25 MB together).
+     */
+    private static void attachments(ChatState state, ChatViewModel viewModel, au composer) {
+        for (UploadPart attachment : state.attachments) {
+            TextComposablesKt.text(attachment.name, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            remembered = activity.getActivityResultRegistry().register("attach-files", new androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments(), picked -> {
+                if (!picked.isEmpty()) {
+                    viewModel.uploadFiles((List) picked);
+                }
+            });
+            composer.updateRememberedValue(remembered);
+        }
+        androidx.activity.result.ActivityResultLauncher<String[]> picker = (androidx.activity.result.ActivityResultLauncher<String[]>) remembered;
+        IconButtons.button(new Run(() -> picker.launch(new String[]{"*/*"})), null, true, null, null, null, new es(-1550600200, new ContentBuilder(18), false), composer, 0, 0);
     }
 }

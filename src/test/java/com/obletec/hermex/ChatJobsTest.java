@@ -268,4 +268,84 @@ public class ChatJobsTest {
         assertTrue(texts.toString(), texts.contains("Question 0"));
         assertTrue(texts.toString(), texts.indexOf("Question 0") < texts.indexOf("Question 29"));
     }
+    @Test
+    public void reportingAReplySendsTheExcerptWithItsReason() throws Exception {
+        // The report intake is a setting: here the stand-in gateway's.
+        System.setProperty("hermex.reportIntake", gateway.url() + "/app-reports");
+        try {
+            MainActivity activity = openChat("Fix the build");
+            send(activity, "Why does the build fail?");
+            StartRun.settle(activity);
+
+            click(activity, "Response actions");
+            click(activity, "Report response");
+            click(activity, "Incorrect");
+            click(activity, "Send report");
+
+            List<String> texts = waitFor(activity, "Done");
+            assertTrue(texts.toString(), texts.contains("Done"));
+            JSONObject report = gateway.state().reports().get(0);
+            assertEquals("incorrect", report.getString("reason"));
+            assertEquals("Why does the build fail?", report.getString("text"));
+        } finally {
+            System.clearProperty("hermex.reportIntake");
+        }
+    }
+    @Test
+    public void movingAChatToAProjectListsItUnderThatProject() throws Exception {
+        call("POST", "/api/projects/create", new JSONObject().put("name", "Release").put("path", "release"));
+        MainActivity activity = startWithChats("Plan the release", "Fix the build");
+
+        rowAction(activity, "Fix the build", "Move to project");
+        click(activity, "Release");
+        click(activity, "Move");
+
+        // On a direct host the chat now works in the project's folder, which makes it the project's.
+        assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Move to project"));
+        JSONObject project = call("GET", "/api/projects", null).getJSONArray("projects").getJSONObject(0);
+        assertEquals(1, project.getJSONArray("sessionIds").length());
+        JSONObject moved = call("GET", "/api/session?session_id=" + project.getJSONArray("sessionIds").getString(0), null).getJSONObject("session");
+        assertEquals("Fix the build", moved.getString("title"));
+    }
+    @Test
+    public void choosingAnotherBotListsThatBotsChats() throws Exception {
+        gateway.state().rpc("profiles.create", new JSONObject().put("name", "hermes"));
+        call("POST", "/api/session/new", new JSONObject().put("title", "Plan the release").put("profile", "hermes"));
+        MainActivity activity = startWithChats("Fix the build");
+        assertFalse(StartRun.texts(activity).contains("Plan the release"));
+
+        // The new-chat sheet's bot picker shows the current bot and lists the host's bots.
+        click(activity, "newChatFab");
+        click(activity, "newChatBot");
+        click(activity, "hermes");
+
+        List<String> texts = StartRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Plan the release"));
+        assertFalse(texts.toString(), texts.contains("Fix the build"));
+    }
+    /** Taps "Attach files" and picks the file in the document picker the app opens. */
+    private static void attach(MainActivity activity, android.net.Uri file) {
+        click(activity, "Attach files");
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadow.receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(file));
+    }
+
+    @Test
+    public void attachedFilesShowInTheDraftAndStayBelow25MB() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        android.net.Uri log = android.net.Uri.parse("content://com.example.files/build.log");
+        android.net.Uri dump = android.net.Uri.parse("content://com.example.files/heap.dump");
+        org.robolectric.Shadows.shadowOf(activity.getContentResolver()).registerInputStream(log, new java.io.ByteArrayInputStream("error: missing symbol".getBytes()));
+        org.robolectric.Shadows.shadowOf(activity.getContentResolver()).registerInputStream(dump, new java.io.ByteArrayInputStream(new byte[26_214_400]));
+
+        attach(activity, log);
+        assertTrue(StartRun.texts(activity).toString(), waitFor(activity, "build.log").contains("build.log"));
+        attach(activity, dump);
+
+        List<String> texts = waitFor(activity, "Keep the combined attachments below 25 MB.");
+        assertTrue(texts.toString(), texts.contains("Keep the combined attachments below 25 MB."));
+        assertFalse(texts.toString(), texts.contains("heap.dump"));
+    }
 }
