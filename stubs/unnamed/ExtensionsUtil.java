@@ -7,11 +7,24 @@ package unnamed;
  */
 public class ExtensionsUtil {
     /**
+     * Compose UI's currentValueOf(node, local): the renderer stand-in keeps no composition locals
+     * on its nodes, so no node finds a value provided (null).
+     */
+    public static Object get(Object node, androidx.compose.runtime.CompositionLocal local) {
+        return null;
+    }
+
+    /**
      * The empty chat's header (ComposableLambdaImpl 0, shown before the first message), lost with the screen
      * files: the bot's name, inside the scaffold's padding.
      */
     public static void renderHeader(String title, Modifier modifier, ChatViewModel viewModel, Composer composer, int changed) {
         TextComposablesKt.StyledTextField(title, modifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+    }
+
+    /** foundation's Canvas(modifier, onDraw): a node whose modifier draws behind it (the plain renderer stand-in draws nothing). */
+    public static void render(l21 modifier, Invoker onDraw, Composer composer, int changed) {
+        ComposablesKt.emit(composer, qi.w(modifier, onDraw), null, null);
     }
 
     // The chat list header's composable singletons (ComposableSingletons fields): MenuContentLambda's
