@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.commonmark.node.Block;
+import org.commonmark.node.BlockQuote;
+
 public final class BlockQuoteParser extends BlockStartParser {
     public final BlockQuote block = new BlockQuote();
 
