@@ -100,6 +100,11 @@ public abstract class PathBuilders {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    /** The boolean step (see DrawStateUtils.combineBoolean). */
+    public static int combineHash(int hash, int multiplier, boolean value) {
+        return DrawStateUtils.combineBoolean(hash, multiplier, value);
+    }
+
     public static int hashCombine(int value, int hash, int multiplier) {
         return hashStep(value, hash, multiplier);
     }
@@ -142,6 +147,10 @@ public abstract class PathBuilders {
 
     public static String closeWith(StringBuilder builder, float value, char close) {
         return finishWithFloat(builder, value, close);
+    }
+
+    public static String finishWithInt(StringBuilder builder, int value, char close) {
+        return appendIntAndChar(builder, value, close);
     }
 
     public static String appendIntAndChar(StringBuilder builder, int value, char close) {

@@ -93,4 +93,17 @@ public class ComposeUiRulesTest {
         assertEquals("(insets only WindowInsetsSides(Start+Top))", topAndStart.toString());
         assertEquals(topAndStart, new WindowInsetsSidesFilter(insets, 25));
     }
+
+    @Test
+    public void stateBackedInsetsReadTheirLatestBoundsAndCompareByThem() {
+        BoundsKey bars = new BoundsKey(new InsetValues(0, 24, 0, 48), "systemBars");
+        bars.setBounds(new InsetValues(8, 30, 0, 48));
+        assertEquals(8, bars.getLeft(null, Context3.Ltr));
+        assertEquals(30, bars.getTop(null));
+        assertEquals("systemBars(left=8, top=30, right=0, bottom=48)", bars.toString());
+        // Equal by their bounds, hashed by their name.
+        BoundsKey ime = new BoundsKey(new InsetValues(8, 30, 0, 48), "ime");
+        assertEquals(bars, ime);
+        assertEquals("ime".hashCode(), ime.hashCode());
+    }
 }

@@ -9,13 +9,13 @@ public final class ProgressSegmentDrawer extends ArityLambda implements Invoker 
     public final Invoker next;
 
     public ProgressSegmentDrawer(int i, float f, Refresher refresher, long j, long j2, Invoker invoker) {
+        super(1);
         this.steps = i;
         this.spacing = f;
         this.progress = refresher;
         this.startOffset = j;
         this.endOffset = j2;
         this.next = invoker;
-        super(1);
     }
 
     @Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose UI's PopupLayout under its obfuscated name jf1, as its position update reads it; popups are not windows in the plain renderer stand-in. */
+public interface jf1 {
+    lf1 getPositionProvider();
+
+    ir0 getParentLayoutDirection();
+}
