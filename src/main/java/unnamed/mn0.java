@@ -238,6 +238,7 @@ public final class mn0 {
         new ComposeLambdaPanel((oq) composer.j(qq.a), viewModel, state, profile, flags[2], flags[3], flags[4], flags[5], context).g(composer, 0);
         new ComposableLambdaImpl(state, profile, viewModel, bu0.a(composer), flags[0], theme, state.transcript.items, botName, flags[1]).invoke(new Padding(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         RequestCards.show(state, viewModel, composer);
+        chatPanels(state, viewModel, flags[3], flags[4], composer);
         notice(state, viewModel, composer);
         composer(state, viewModel, composer);
     }
@@ -737,7 +738,7 @@ public final class mn0 {
      * and a tap opens that section (SectionSelector by its name; Tasks and Kanban, which have none, by value).
      */
     private static void sectionRows(ChatViewModel viewModel, au composer) {
-        String[][] rows = {{"Memory", "memory"}, {"Skills", "skills"}, {"Tasks", "tasks"}, {"Group chats", "rooms"}, {"Kanban", "kanban"}, {"Plugins", "plugins"}, {"Environment", "environment"}, {"Models", "models"}};
+        String[][] rows = {{"Memory", "memory"}, {"Skills", "skills"}, {"Tasks", "tasks"}, {"Group chats", "rooms"}, {"Kanban", "kanban"}, {"Plugins", "plugins"}, {"Environment", "environment"}, {"Models", "models"}, {"Usage", "usage"}};
         for (String[] row : rows) {
             l21 clickable = androidx.compose.foundation.a.c(i21.a, true, null, null, new OpenSection(viewModel, row[1]), 14);
             TextComposablesKt.text(row[0], clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
@@ -764,6 +765,7 @@ public final class mn0 {
             case PLUGINS -> plugins(viewModel, back, composer);
             case ENVIRONMENT -> environment(viewModel, state.profile, back, composer);
             case MODELS -> IosShareIcons.renderModelPicker(client, state.profile, back, null, composer, 0, 8);
+            case USAGE -> IosShareIcons.renderUsageStats(client, state.profile, back, composer, 0);
             default -> {
                 // A section whose screen has not come in yet: the Settings page.
                 new SettingsContent(viewModel, state, 1).invoke(WeightModifier.INSTANCE, composer, 0);
@@ -1468,5 +1470,21 @@ public final class mn0 {
             }
         }, null, null, null, false);
         composer.endReplaceableGroup();
+    }
+
+    /**
+     * The panels the chat's "Conversation tools" menu opens: "Choose model" (its flag picker) shows
+     * the model picker, whose choice (ActionHandler2 0) applies the model to the open chat and
+     * closes it.
+     */
+    private static void chatPanels(ChatState state, ChatViewModel viewModel, MutableState<?> picker, MutableState<?> runtime, au composer) {
+        ApiClient client = viewModel.connection;
+        if (client != null && (Boolean) picker.getValue()) {
+            composer.startReplaceGroup(-1550300001);
+            IosShareIcons.renderModelPicker(client, state.profile, new SetValue(picker, false), new ActionHandler2(viewModel, picker, 0), composer, 0, 0);
+        } else {
+            composer.startReplaceGroup(-1550300000);
+        }
+        composer.endReplaceGroup();
     }
 }
