@@ -108,7 +108,7 @@ public final class FilteredListContent implements rc0 {
                ListBuilder.addItem(builder, null, new Listener(-485453699, emptyState, true), 3);
             }
 
-            KeyLambda decoder = new KeyLambda(24);
+            ObjectDecoder decoder = new ObjectDecoder(24);
             // The size comes from the filtered list so the keys, types and item content all index
             // the same list.
             int size = filtered.size();
