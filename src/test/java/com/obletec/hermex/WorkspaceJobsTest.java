@@ -109,7 +109,8 @@ public class WorkspaceJobsTest {
     public void projectsAreCreatedRenamedAndDeleted() {
         MainActivity activity = open(Screen.PROJECTS);
         View screen = activity.getWindow().getDecorView();
-        assertTrue(StartRun.texts(activity).toString(), waitFor(activity, "No projects yet").contains("No projects yet"));
+        List<String> shown = waitFor(activity, "No projects yet");
+        assertTrue(shown.toString(), shown.contains("Projects & folders") && shown.indexOf("Projects & folders") < shown.indexOf("No projects yet"));
 
         click(activity, "Create project");
         waitFor(activity, "Name");
