@@ -42,6 +42,8 @@ public final class AppIcons {
         }
     };
     public static final StartArrangement startArrangement = defaultIconKey;
+    /** Arrangement.SpaceBetween, the voice conversation's header row. */
+    public static final IconKey headerArrangement = PlatformSupport.spaceBetweenArrangement;
 
     /** Arrangement.Top under the name the file preview's column takes it by. */
     public static final VerticalArrangement columnArrangement = topArrangement;

@@ -6,7 +6,7 @@ package unnamed;
  * arrangements), and OkHttp's platform failure report, which throws IllegalStateException. Other
  * callers' members are added beside them.
  */
-public class ArrangementSpec {
+public class ArrangementSpec implements IconKey {
     public final int kind;
 
     public ArrangementSpec(int kind) {

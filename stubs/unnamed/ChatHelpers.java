@@ -11,6 +11,54 @@ public final class ChatHelpers {
     private ChatHelpers() {
     }
 
+    /**
+     * The app's text for speech (SpeakReplyCoroutine), gathered under this name: a reply's Markdown
+     * without its marks (code fences, headings, quotes, list bullets, emphasis, inline code and
+     * link targets), lines joined by single line breaks and trimmed.
+     */
+    public static String stripMarkdown(String markdown) {
+        StringBuilder text = new StringBuilder();
+        for (String line : markdown.split("\n")) {
+            String plain = line.trim();
+            if (plain.startsWith("```")) {
+                continue;
+            }
+            plain = plain.replaceFirst("^#{1,6}\\s+", "").replaceFirst("^>\\s?", "").replaceFirst("^([-*+]|\\d+[.)])\\s+", "");
+            plain = plain.replaceAll("!?\\[([^\\]]*)\\]\\([^)]*\\)", "$1").replaceAll("[*_`~]+", "");
+            if (!plain.isBlank()) {
+                if (text.length() > 0) {
+                    text.append('\n');
+                }
+                text.append(plain.trim());
+            }
+        }
+        return text.toString();
+    }
+
+    /**
+     * The app's chunking of text to read (SpeakReplyCoroutine): pieces of at most width characters,
+     * broken after a space or line break where one falls in the piece.
+     */
+    public static java.util.List<String> wrapText(String text, int width) {
+        java.util.ArrayList<String> chunks = new java.util.ArrayList<>();
+        int start = 0;
+        while (start < text.length()) {
+            int end = Math.min(text.length(), start + width);
+            if (end < text.length()) {
+                int space = Math.max(text.lastIndexOf(' ', end - 1), text.lastIndexOf('\n', end - 1));
+                if (space > start) {
+                    end = space + 1;
+                }
+            }
+            String chunk = text.substring(start, end).trim();
+            if (!chunk.isEmpty()) {
+                chunks.add(chunk);
+            }
+            start = end;
+        }
+        return chunks;
+    }
+
     public static ImageVector getMoreHorizIcon() {
         return IconCache.K();
     }

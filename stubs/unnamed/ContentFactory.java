@@ -11,6 +11,11 @@ public final class ContentFactory {
     private ContentFactory() {
     }
 
+    /** A Boolean state's setter (MutableState.setValue) under this name. */
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
     public static void text(String text, Modifier modifier, ButtonStyle style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed) {
         ComposablesKt.renderText(text, modifier, ComposablesKt.textStyle(style), overflow, softWrap, maxLines, minLines, composer, changed);
     }

@@ -252,6 +252,10 @@ object TextHelpers {
 }
 
 object StringHelpers {
+    /** kotlin.text.trim(CharSequence). */
+    @JvmStatic
+    fun trimmed(s: CharSequence): CharSequence = s.trim()
+
     /** kotlin.text.take: the first count characters (all of a shorter string). */
     @JvmStatic
     fun takeFirst(s: String, count: Int): String = s.take(count)

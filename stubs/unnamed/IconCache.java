@@ -9,6 +9,18 @@ import java.util.concurrent.Executor;
  */
 public final class IconCache {
     /** The board's Dispatcher buttons' content (ComposableSingletons lambdas under these names): "Run dispatcher" and "Preview" (OptionSelector 14 and 23). */
+    /** The voice conversation's button labels (ComposableSingletons), whose texts are lost: the plainest ones. */
+    public static final es headerButtonContent = new es(-1550200001, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        IconComposables.icon(K(), "Close", null, 0L, (Composer) composer, 0, 12);
+        return Unit.INSTANCE;
+    }, false);
+    public static final es startButtonContent = new es(-1550200002, new LabelContent("Start"), false);
+    public static final es requestButtonContent = new es(-1550200003, new LabelContent("Resume"), false);
+    public static final es finishButtonContent = new es(-1550200004, new LabelContent("Done"), false);
+    public static final es listeningSecondaryContent = new es(-1550200005, new LabelContent("Pause"), false);
+    public static final es speakingPrimaryContent = new es(-1550200006, new LabelContent("Talk now"), false);
+    public static final es speakingSecondaryContent = new es(-1550200007, new LabelContent("Pause"), false);
+    public static final es defaultButtonContent = new es(-1550200008, new LabelContent("Stop"), false);
     public static final es primaryContent = new es(-1627461219, new OptionSelector(14), false);
     public static final es secondaryContent = new es(1318893446, new OptionSelector(23), false);
 

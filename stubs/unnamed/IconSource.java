@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a composable content lambda, (Composer, Int) -> Unit, under the name IconSource. */
+/** Stands in for a composable content lambda, (Composer, Int) -> Unit, under the name IconSource; and for the facade of the lost dictation panel's steps. */
 public interface IconSource extends Function2 {
     /** The material Mic icon; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
     static ImageVector vector() {
@@ -69,6 +69,22 @@ public interface IconSource extends Function2 {
             sum += first[i] * second[i];
         }
         return sum;
+    }
+
+    /**
+     * The dictation panel's Stop recording and its recorder's limit (RecordingActions 0 and 3), the
+     * app's own step gathered under this name: see DictationSteps.stopDictation.
+     */
+    static void stopRecording(DictationRecorder recorder, MutableState clip, MutableState error, MutableState job, AppNavigator phase, MutableState notice, AppNavigator generation, boolean limitReached) {
+        DictationStepsKt.stopDictation(recorder, clip, error, job, phase, notice, generation, limitReached);
+    }
+
+    /**
+     * The dictation panel's end with a message (RecordingActions 1 and 4: cancelled, or the
+     * microphone failed), the app's own step gathered under this name: see DictationSteps.failDictation.
+     */
+    static void showError(DictationRecorder recorder, AppNavigator phase, MutableState notice, MutableState error, MutableState clip, AppNavigator generation, MutableState job, String message) {
+        DictationStepsKt.failDictation(recorder, phase, notice, error, clip, generation, job, message);
     }
 
     /** Compose foundation's LazyColumn under this name: see ButtonKt.Button. */

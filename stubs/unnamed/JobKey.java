@@ -21,6 +21,8 @@ public final class JobKey {
     /** Alignment.Start, Alignment.CenterVertically and Alignment.TopStart as the chat list header takes them. */
     public static final eg start = z2.r;
     public static final fg centerVertically = z2.p;
+    /** Alignment.Top, as the voice conversation's rows take it. */
+    public static final fg top = z2.o;
     public static final z2 topStart = z2.f;
     public static final z2 TOP_START = z2.f;
 

@@ -7,6 +7,15 @@ import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
  * Stands in for the renamed Kotlin file facades the first commit calls under this name.
  */
 public final class JsonParser {
+    /**
+     * The voice conversation's labelled text (a lost app composable): the label ("You", "Reply")
+     * in the small label style, then the text.
+     */
+    public static void labeledText(String label, String text, Composer composer, int changed) {
+        TextComposablesKt.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, composer, 0, 0, 65534);
+        TextComposablesKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
     /** The material MoreVert icon's vector, built on first use by its caller. */
     public static ImageVector moreVertIcon;
 

@@ -7,6 +7,11 @@ package unnamed;
  * name) whose text is not in the first commit, so the slot is left empty.
  */
 public final class LoadingFlag {
+    /** kotlinx.coroutines.flow.MutableStateFlow(value) under this name (SpeechSession's state). */
+    public static StateCell newState(Object value) {
+        return new StateFlowImpl(value);
+    }
+
     public static final es fieldLabel = null;
     // The chat's session sheet's rows (ContentRenderer 2), ComposableSingletons under this name:
     // its title, subtitle, section heading and spacer, whose texts are not in the first commit, so

@@ -38,6 +38,11 @@ public final class RangeUtil {
         return kotlin.text.StringsKt.isBlank(text) ? null : text;
     }
 
+    /** kotlin.ranges' coerceIn(Float, Float, Float). */
+    public static float coerceFloat(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     /** kotlin.ranges.RangesKt.coerceIn for ints, as Vertical calls it. */
     public static int clamp(int value, int minimum, int maximum) {
         return coerceInt(value, minimum, maximum);

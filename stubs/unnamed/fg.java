@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose UI's BiasAlignment.Vertical under its obfuscated name fg: the vertical bias (see z2). */
-public final class fg implements Alignment, VerticalAlignment {
+public final class fg implements Alignment, VerticalAlignment, Fontspec {
     public final float bias;
 
     public fg(float bias) {

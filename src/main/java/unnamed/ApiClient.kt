@@ -364,6 +364,16 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         return reply.optString("reference").ifBlank { error("The host did not accept the file.") }
     }
 
+    /**
+     * Sends a dictation recording (AAC in an .m4a file) to the host's transcription endpoint and
+     * returns the words it heard (POST /api/transcribe: name, mime_type, base64 data; reply {text}).
+     */
+    suspend fun transcribe(name: String, bytes: ByteArray): String {
+        val body = JSONObject().put("name", name).put("mime_type", "audio/mp4").put("data", Base64.getEncoder().encodeToString(bytes))
+        val reply = sendRequest("POST", "/api/transcribe", body = body) as JSONObject
+        return reply.optString("text")
+    }
+
     /** A file's bytes, up to maxBytes; a web-UI host reads it from the session's workspace. */
     suspend fun download(path: String, fileName: String, maxBytes: Long, sessionId: String?): ByteArray = withContext(Dispatchers.IO) {
         ensureSession(null)

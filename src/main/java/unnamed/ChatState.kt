@@ -123,6 +123,9 @@ data class ChatState(
     @JvmField val showHeader: Boolean = actionAvailable
     @JvmField val showPalette: Boolean = demoMode
     @JvmField val id: String = session?.id ?: conversationId
+    /** The chat's error and notice under the names the voice conversation's reply reader reads them by (SpeakReplyCoroutine). */
+    @JvmField val errorMessage: String? = error
+    @JvmField val statusMessage: String? = notice
     /** The draft's first attachment, for the session sheet (ContentRenderer 2). */
     @JvmField val attachment: UploadPart? = attachments.firstOrNull()
     /** The chat is busy connecting, loading or sending: the chat menu's runtime controls wait (ThemedContent 1). */

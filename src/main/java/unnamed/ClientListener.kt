@@ -76,7 +76,8 @@ fun ChatViewModel.onEvent(client: ApiClient, event: JSONObject) {
             val reply = params.optJSONObject("message")?.let { ApiJsonParser.parseMessage(session.profile, it) }
             val messages = conversation.messages.filter { it.id != tracker.activeRunId && it.id != reply?.id }
             tracker.conversation = conversation.copy(messages = if (reply == null) conversation.messages else messages + reply,
-                running = false, failure = if (method == "message.error") jsonText(params, "message") else null)
+                running = false, failure = if (method == "message.error") jsonText(params, "message") else null,
+                completionSerial = conversation.completionSerial + 1, finalReply = reply?.text ?: "")
             tracker.activeRunId = ""
             val updated = params.optJSONObject("session")?.let(ApiJsonParser::parseSession)
             state.update { current ->

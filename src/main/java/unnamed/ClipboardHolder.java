@@ -4,6 +4,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 public final class ClipboardHolder implements ClipboardService {
+    /** Compose UI's Composer.materialize(modifier) under the name the voice conversation calls it by: see ModifierMaterializer. */
+    public static Modifier materialize(Composer composer, l21 modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
     public final ClipboardManager clipboardManager;
 
     public ClipboardHolder(Context context) {

@@ -16,6 +16,14 @@ public final class StateHolder implements Holder {
         this.owner = owner;
     }
 
+    /** A state flow's read-only view (asStateFlow), as SpeechSession holds its state: the flow it reads. */
+    public StateCell flow;
+
+    public StateHolder(StateCell flow) {
+        this.owner = null;
+        this.flow = flow;
+    }
+
     /** androidx.activity.FullyDrawnReporter's constructor, handed on to the real reporter. */
     public StateHolder(Executor executor, kotlin.jvm.functions.Function0 reportFullyDrawn) {
         this.owner = null;

@@ -240,6 +240,7 @@ public final class mn0 {
         RequestCards.show(state, viewModel, composer);
         chatPanels(state, viewModel, flags[3], flags[4], composer);
         notice(state, viewModel, composer);
+        voice(state, viewModel, composer);
         composer(state, viewModel, composer);
     }
 
@@ -1486,5 +1487,143 @@ public final class mn0 {
             composer.startReplaceGroup(-1550300000);
         }
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The composer's voice entries, lost with the chat screen: "Voice conversation" (ContentBuilder
+     * 22) opens the hands-free conversation, as a chatlink://new?voice=true link does (ExportCoroutine
+     * 4 takes the link's flag), and "Dictate on server" (ContentBuilder 20) opens the dictation panel.
+     */
+    @SuppressWarnings("unchecked")
+    private static void voice(ChatState state, ChatViewModel viewModel, au composer) {
+        composer.startReplaceGroup(-1550200099);
+        MutableState<?>[] open = remembered(composer, false, false);
+        EffectUtils.launchedEffect(composer, new ExportCoroutine(state, viewModel, open[0], null), state.notificationRequestPending);
+        VoiceScope.textButton(new SetValue(open[0], true), null, !(Boolean) open[0].getValue(), null, null, null, rowContent(-1550200100, new ContentBuilder(22)), composer, 0, 0);
+        VoiceScope.textButton(new SetValue(open[1], true), null, !(Boolean) open[1].getValue(), null, null, null, rowContent(-1550200101, new ContentBuilder(20)), composer, 0, 0);
+        if ((Boolean) open[0].getValue()) {
+            composer.startReplaceGroup(-1550200102);
+            voiceConversation(state, viewModel, (MutableState<Boolean>) open[0], composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1550200103);
+            composer.endReplaceGroup();
+        }
+        if ((Boolean) open[1].getValue()) {
+            composer.startReplaceGroup(-1550200104);
+            dictation(viewModel, (MutableState<Boolean>) open[1], composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1550200105);
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A button's row content (RowScope, composer, changed) drawing a composable singleton's (composer, changed) body. */
+    private static es rowContent(int key, ContentBuilder body) {
+        return new es(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, rowComposer, rowChanged) -> body.invoke(rowComposer, rowChanged), false);
+    }
+
+    /**
+     * The hands-free conversation's host, lost with it: one SpeechSession while it is open (closed
+     * when it leaves), whose heard words are sent (SectionSelector 0) or put in the draft for review
+     * (SectionSelector 1); its state followed as the panel (VoiceConversationContent 1) shows it; each
+     * finished reply read aloud (SpeakReplyCoroutine 0) and a "Voice stopped" status ending voice
+     * (SpeakReplyCoroutine 1). Close hides it; Resume asks for the microphone where it is not allowed;
+     * the settings button opens the app's or the speech settings.
+     */
+    private static void voiceConversation(ChatState state, ChatViewModel viewModel, MutableState<Boolean> open, au composer) {
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new SpeechSession(context, new SectionSelector(viewModel, 0), new SectionSelector(viewModel, 1));
+            composer.updateRememberedValue(remembered);
+        }
+        SpeechSession session = (SpeechSession) remembered;
+        EffectUtils.disposableEffect(session, scope -> (DisposeAction) session::close, composer);
+        kotlinx.coroutines.flow.StateFlow<Object> flow = session.stateHolder.flow;
+        MutableState<?>[] shown = remembered(composer, flow.getValue());
+        MutableState<Object> voiceState = (MutableState<Object>) shown[0];
+        EffectUtils.launchedEffect(composer, (scope, continuation) -> flow.collect((value, emitted) -> {
+            voiceState.setValue(value);
+            return Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation), flow);
+        EffectUtils.launchedEffect(composer, new SpeakReplyCoroutine(state, session, open, null, 0), state.transcript.completionSerial);
+        EffectUtils.launchedEffect(composer, new SpeakReplyCoroutine(state, session, open, null, 1), state.statusMessage);
+        Refresher onBack = new SetValue(open, false);
+        Invoker askPermission = new Invoker() {
+            @Override
+            public Object invoke(Object permission) {
+                if (context instanceof android.app.Activity) {
+                    androidx.core.app.ActivityCompat.requestPermissions((android.app.Activity) context, new String[]{(String) permission}, 1);
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        Refresher openSettings = new Run(() -> {
+            String action = ((VoiceUiState) voiceState.getValue()).available ? android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS : android.provider.Settings.ACTION_VOICE_INPUT_SETTINGS;
+            android.content.Intent intent = new android.content.Intent(action).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (action.equals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)) {
+                intent.setData(android.net.Uri.fromParts("package", context.getPackageName(), null));
+            }
+            context.startActivity(intent);
+        });
+        new VoiceConversationContent(session, onBack, voiceState, askPermission, openSettings).invoke(null, composer, 0);
+    }
+
+    /**
+     * "Dictate on server", lost with its panel: a clip recorded on the phone (DictationRecorder) and
+     * sent to the host for transcription, its words added to the draft. Record, then Stop recording
+     * (RecordingActions 0; the recorder's limit ends it too); then Transcribe or Record again;
+     * Cancel transcription (RecordingActions 1) while it runs; Close hides the panel. Its error or
+     * notice shows above the buttons.
+     */
+    @SuppressWarnings("unchecked")
+    private static void dictation(ChatViewModel viewModel, MutableState<Boolean> open, au composer) {
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new DictationRecorder(context);
+            composer.updateRememberedValue(remembered);
+        }
+        DictationRecorder recorder = (DictationRecorder) remembered;
+        MutableState<?>[] states = remembered(composer, null, null, null, null);
+        MutableState clip = states[0];
+        MutableState error = states[1];
+        MutableState job = states[2];
+        MutableState notice = states[3];
+        Object navigators = composer.rememberedValue();
+        if (navigators == ComposerSentinels.EMPTY) {
+            navigators = new AppNavigator[]{new AppNavigator(0), new AppNavigator(0)};
+            composer.updateRememberedValue(navigators);
+        }
+        AppNavigator phase = ((AppNavigator[]) navigators)[0];
+        AppNavigator generation = ((AppNavigator[]) navigators)[1];
+        EffectUtils.disposableEffect(recorder, scope -> (DisposeAction) () -> IconSource.showError(recorder, phase, notice, error, clip, generation, job, null), composer);
+        Object message = error.getValue() != null ? error.getValue() : notice.getValue();
+        if (message != null) {
+            TextComposablesKt.text((String) message, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        Runnable record = () -> DictationStepsKt.startDictation(recorder, clip, error, job, phase, notice, generation);
+        switch (phase.getIntValue()) {
+            case 1:
+                VoiceScope.textButton(new RecordingActions(recorder, clip, error, job, phase, notice, generation, 0), null, true, null, null, null, label("Stop recording"), composer, 0, 0);
+                break;
+            case 2:
+                VoiceScope.textButton(new Run(() -> DictationStepsKt.transcribeDictation(viewModel, clip, error, job, phase, generation)), null, true, null, null, null, label("Transcribe"), composer, 0, 0);
+                VoiceScope.textButton(new Run(record), null, true, null, null, null, label("Record again"), composer, 0, 0);
+                break;
+            case 3:
+                VoiceScope.textButton(new RecordingActions(recorder, clip, error, job, phase, notice, generation, 1), null, true, null, null, null, label("Cancel transcription"), composer, 0, 0);
+                break;
+            default:
+                VoiceScope.textButton(new Run(record), null, true, null, null, null, label("Record"), composer, 0, 0);
+                break;
+        }
+        VoiceScope.textButton(new Run(() -> {
+            IconSource.showError(recorder, phase, notice, error, clip, generation, job, null);
+            open.setValue(false);
+        }), null, true, null, null, null, label("Close"), composer, 0, 0);
     }
 }

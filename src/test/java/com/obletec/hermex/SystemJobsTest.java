@@ -99,7 +99,9 @@ public class SystemJobsTest {
         MainActivity activity = StartRun.start(StartRun.intentFor("chatlink://new?voice=true")).get();
 
         assertEquals(Screen.CHAT, state(activity).screen);
-        assertTrue(state(activity).notificationRequestPending);
+        // The chat screen takes the link's voice flag and opens the voice conversation.
+        assertFalse(state(activity).notificationRequestPending);
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("On-device speech · Offline playback"));
         assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Fix the build"));
     }
 

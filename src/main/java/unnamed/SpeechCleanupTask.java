@@ -20,21 +20,21 @@ public final class SpeechCleanupTask implements Runnable {
         switch (i) {
             case 0:
                 // The released flag makes release run once; later runs do nothing.
-                if (!it.released) {
-                    it.release();
-                    it.released = true;
-                    TextToSpeech textToSpeech = it.textToSpeech;
+                if (!it.closed) {
+                    it.stop();
+                    it.closed = true;
+                    TextToSpeech textToSpeech = it.tts;
                     if (textToSpeech != null) {
                         textToSpeech.shutdown();
                     }
-                    it.textToSpeech = null;
+                    it.tts = null;
                 }
                 break;
             case 1:
                 // Moves to TRANSCRIBING only while LISTENING, so a late stop request cannot
                 // overwrite a later phase.
-                if (((SpeechUiState) it.holder.state.getValue()).phase == SpeechPhase.LISTENING) {
-                    it.uiState.i(null, SpeechUiState.copy$default((SpeechUiState) it.holder.state.getValue(), SpeechPhase.TRANSCRIBING, null, null, null, null, 0.0f, false, false, false, 478));
+                if (((SpeechUiState) it.stateHolder.flow.getValue()).phase == SpeechPhase.LISTENING) {
+                    it.state.setValue(null, SpeechUiState.copy$default((SpeechUiState) it.stateHolder.flow.getValue(), SpeechPhase.TRANSCRIBING, null, null, null, null, 0.0f, false, false, false, 478));
                     SpeechRecognizer speechRecognizer = it.recognizer;
                     if (speechRecognizer != null) {
                         speechRecognizer.stopListening();
@@ -43,8 +43,8 @@ public final class SpeechCleanupTask implements Runnable {
                 break;
             default:
                 // The recognizer is reset before the state is published as IDLE.
-                it.resetRecognizer();
-                it.uiState.i(null, SpeechUiState.copy$default((SpeechUiState) it.holder.state.getValue(), SpeechPhase.IDLE, null, null, null, null, 0.0f, false, false, false, 406));
+                it.cancelRecognition();
+                it.state.setValue(null, SpeechUiState.copy$default((SpeechUiState) it.stateHolder.flow.getValue(), SpeechPhase.IDLE, null, null, null, null, 0.0f, false, false, false, 406));
                 break;
         }
     }

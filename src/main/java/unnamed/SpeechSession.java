@@ -14,11 +14,11 @@ import java.util.Locale;
  * Owns one speech recognizer and one text-to-speech engine; every state change is made on the main
  * thread, and calls from other threads are reposted to the main handler.
  */
-public final class SpeechSession implements AutoCloseable {
+public final class SpeechSession implements AutoCloseable, VoiceController {
     public final Context appContext;
     public final Handler mainHandler;
-    public final ResultCallback onResult;
-    public final ResultCallback onError;
+    public final Invoker onSend;
+    public final Invoker onReview;
     public SpeechRecognizer recognizer;
     public TextToSpeech tts;
     public final StateCell state;
@@ -28,10 +28,10 @@ public final class SpeechSession implements AutoCloseable {
     public String partialText;
     public boolean closed;
 
-    public SpeechSession(final Context context, final ResultCallback onResult, final ResultCallback onError) {
+    public SpeechSession(final Context context, final Invoker onSend, final Invoker onReview) {
         super();
-        this.onResult = onResult;
-        this.onError = onError;
+        this.onSend = onSend;
+        this.onReview = onReview;
         // The application context is kept so the session does not hold an activity alive.
         this.appContext = context.getApplicationContext();
         this.mainHandler = new Handler(Looper.getMainLooper());
@@ -86,6 +86,20 @@ public final class SpeechSession implements AutoCloseable {
         }
         else {
             this.mainHandler.post(new SpeechAction(this, s, 0));
+        }
+    }
+
+    /**
+     * The Done button: stops listening so the recogniser delivers what it heard (SpeechCleanupTask
+     * kind 1, on the main thread).
+     */
+    @Override
+    public final void finishUtterance() {
+        if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            new SpeechCleanupTask(this, 1).run();
+        }
+        else {
+            this.mainHandler.post(new SpeechCleanupTask(this, 1));
         }
     }
 

@@ -5,6 +5,10 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
 
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -71,15 +75,15 @@ public final class SpeakReplyCoroutine extends SuspendLambda implements Function
                     String finalReply = transcript.finalReply;
                     SpeechSession textToSpeechWrapper = offlineSpeechEngine;
                     StateFlow state = textToSpeechWrapper.state;
-                    ChatStateSelector stateHolder = textToSpeechWrapper.stateHolder;
+                    StateHolder stateHolder = textToSpeechWrapper.stateHolder;
                     // TextToSpeech and the UI state are touched on the main thread only; on any
                     // other thread the reply is reposted to mainHandler instead.
                     if (CollectionsKt.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         if (!textToSpeechWrapper.closed) {
-                            StateFlow uiState = stateHolder.uiState;
+                            StateFlow uiState = stateHolder.flow;
                             // A closed session or a status other than WAITING_FOR_REPLY speaks
                             // nothing, so a reply is read only while one is awaited.
-                            if (((VoiceUiState) uiState.getValue()).status == VoiceStatus.WAITING_FOR_REPLY) {
+                            if (((VoiceUiState) uiState.getValue()).phase == VoiceStatus.WAITING_FOR_REPLY) {
                                 String strippedText = ChatHelpers.stripMarkdown(finalReply);
                                 // With mask 507 (all bits but 4 set) only the third field is
                                 // replaced, so the UI shows the reply with its markdown still in

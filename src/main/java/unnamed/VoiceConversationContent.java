@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import unnamed.StateHolders.StateHolder;
 
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class VoiceConversationContent implements ComposeFunction3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int caseId = this.caseId;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyValue empty = RememberDefaults.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.VALUE;
         Object viewModel = this.viewModel;
         Object owner = this.owner;
         switch (caseId) {
@@ -138,7 +139,7 @@ public final class VoiceConversationContent implements ComposeFunction3 {
                         UiModifier titleModifier = rowScope.fillWeight(baseModifier);
                         LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
-                        TextComposablesKt.text("Voice conversation", titleModifier, 0L, 0L, FontWeights.headingWeight, null, 0L, 0L, 0, false, 0, 0,
+                        TextComposablesKt.text("Voice conversation", titleModifier, 0L, 0L, TextWeights.heading, null, 0L, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 196614, 0, 65500);
                         // The header action is rebuilt only when the controller instance or onBack
                         // changes.
@@ -171,7 +172,7 @@ public final class VoiceConversationContent implements ComposeFunction3 {
                         }
                         NodeUpdater.set(composer, setModifier, statusMaterialized);
                         VectorIcon icon = UiKit.statusIcon();
-                        UiModifier iconModifier = androidx.compose.foundation.layout.c.j(baseModifier, 18.0F);
+                        Modifier iconModifier = androidx.compose.foundation.layout.c.j(baseModifier, 18.0F);
                         LocalKey colorsKey = ColorLocals.LOCAL_COLORS;
                         IconComposables.icon(icon, null, iconModifier, ((AppColors) composer.consume(colorsKey)).accent, composer, 432, 0);
                         String status;
@@ -208,7 +209,7 @@ public final class VoiceConversationContent implements ComposeFunction3 {
                                 return null;
                         }
                         TextStyleSpec statusStyle = ((TextStyles) composer.consume(typographyKey)).statusStyle;
-                        TextComposablesKt.text(status, null, 0L, 0L, FontWeights.statusWeight, null, 0L, 0L, 0, false, 0, 0, statusStyle, composer, 196608, 0, 65502);
+                        TextComposablesKt.text(status, null, 0L, 0L, TextWeights.status, null, 0L, 0L, 0, false, 0, 0, statusStyle, composer, 196608, 0, 65502);
                         // The progress bar only exists while listening; each branch opens a
                         // replace group with its own key so the slot table stays aligned when the
                         // phase flips.
@@ -371,7 +372,7 @@ public final class VoiceConversationContent implements ComposeFunction3 {
                                     composer.startReplaceGroup(1119700116);
                                     UiModifier settingsModifier = rowScope.fillWeight(baseModifier);
                                     RoundedShape settingsShape = RoundedShapes.rounded(12.0F);
-                                    ComposableBlock settingsContent = AppNavigation.composableLambda(818834223, new ActionsBuilder(11, state), composer);
+                                    es settingsContent = AppNavigation.composableLambda(818834223, new ActionsBuilder(11, state), composer);
                                     VoiceScope.filledButton(this.onSettings, settingsModifier, false, settingsShape, null, null, null, null, settingsContent, composer, 805306368, 500);
                                     composer.end(false);
                                 }

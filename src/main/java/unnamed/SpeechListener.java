@@ -13,9 +13,9 @@ import java.util.ArrayList;
 public final class SpeechListener implements RecognitionListener {
    public final SpeechRecognizer recognizer;
    public final long sessionId;
-   public final VoiceController controller;
+   public final SpeechSession controller;
 
-   public SpeechListener(VoiceController controller, long sessionId, SpeechRecognizer recognizer) {
+   public SpeechListener(SpeechSession controller, long sessionId, SpeechRecognizer recognizer) {
       this.controller = controller;
       this.sessionId = sessionId;
       this.recognizer = recognizer;
@@ -26,8 +26,8 @@ public final class SpeechListener implements RecognitionListener {
     * released, moved to a new session id or swapped recognizers.
     */
    public final boolean isActiveSession() {
-      VoiceController controller = this.controller;
-      return !controller.released && this.sessionId == controller.currentSession && controller.activeRecognizer == this.recognizer;
+      SpeechSession controller = this.controller;
+      return !controller.closed && this.sessionId == controller.generation && controller.recognizer == this.recognizer;
    }
 
    @Override
@@ -41,9 +41,9 @@ public final class SpeechListener implements RecognitionListener {
    @Override
    public void onEndOfSpeech() {
       if (this.isActiveSession()) {
-         VoiceController controller = this.controller;
-         MutableStateHolder updates = controller.stateUpdates;
-         VoiceState next = VoiceState.copyWith((VoiceState)controller.state.source.getValue(), VoicePhase.TRANSCRIBING, null, null, null, null, 0.0F, false, false, false, 478);
+         SpeechSession controller = this.controller;
+         StateCell updates = controller.state;
+         VoiceState next = VoiceState.copyWith((VoiceState)controller.stateHolder.flow.getValue(), VoicePhase.TRANSCRIBING, null, null, null, null, 0.0F, false, false, false, 478);
          updates.updateState(null, next);
       }
    }
@@ -77,7 +77,7 @@ public final class SpeechListener implements RecognitionListener {
             message = "The microphone could not record audio. Check the connected headset and try again.";
          }
 
-         this.controller.stopWithError(message);
+         this.controller.fail(message);
       }
    }
 
@@ -88,9 +88,9 @@ public final class SpeechListener implements RecognitionListener {
    @Override
    public void onPartialResults(Bundle bundle) {
       if (this.isActiveSession()) {
-         VoiceController controller = this.controller;
-         MutableStateHolder updates = controller.stateUpdates;
-         VoiceState current = (VoiceState)controller.state.source.getValue();
+         SpeechSession controller = this.controller;
+         StateCell updates = controller.state;
+         VoiceState current = (VoiceState)controller.stateHolder.flow.getValue();
          ArrayList<String> results;
          String partial;
          // Uses the first candidate only; a missing bundle or list gives an empty partial text.
@@ -108,9 +108,9 @@ public final class SpeechListener implements RecognitionListener {
    @Override
    public void onReadyForSpeech(Bundle bundle) {
       if (this.isActiveSession()) {
-         VoiceController controller = this.controller;
-         MutableStateHolder updates = controller.stateUpdates;
-         VoiceState next = VoiceState.copyWith((VoiceState)controller.state.source.getValue(), VoicePhase.LISTENING, null, null, null, null, 0.0F, false, false, false, 510);
+         SpeechSession controller = this.controller;
+         StateCell updates = controller.state;
+         VoiceState next = VoiceState.copyWith((VoiceState)controller.stateHolder.flow.getValue(), VoicePhase.LISTENING, null, null, null, null, 0.0F, false, false, false, 510);
          updates.updateState(null, next);
       }
    }
@@ -129,30 +129,30 @@ public final class SpeechListener implements RecognitionListener {
       }
 
       String command = StringHelpers.trimmed(best == null ? "" : best).toString();
-      VoiceController controller = this.controller;
+      SpeechSession controller = this.controller;
       // Clears the active recognizer before destroying it, so later callbacks from this session
       // fail isActiveSession.
-      controller.activeRecognizer = null;
-      StateView state = controller.state;
+      controller.recognizer = null;
+      StateHolder state = controller.stateHolder;
       this.recognizer.destroy();
       // Blank or ignorable input ends the session with the no-speech message instead of sending.
       if (CommandRules.classify(command) == CommandCheck.IGNORE) {
-         controller.stopWithError("No speech was recognized. Tap Resume to try again.");
+         controller.fail("No speech was recognized. Tap Resume to try again.");
          return;
       }
 
       CommandCheck check = CommandRules.classify(command);
-      MutableStateHolder updates = controller.stateUpdates;
+      StateCell updates = controller.state;
       // Commands needing review are paused and passed to the chat rather than sent.
       if (check == CommandCheck.REVIEW) {
-         VoiceState reviewState = VoiceState.copyWith((VoiceState)state.source.getValue(), VoicePhase.PAUSED, command, null,
+         VoiceState reviewState = VoiceState.copyWith((VoiceState)state.flow.getValue(), VoicePhase.PAUSED, command, null,
                "Review this command in the chat before sending it.", null, 0.0F, true, false, false, 404);
          updates.updateState(null, reviewState);
          controller.onReview.invoke(command);
          return;
       }
 
-      VoiceState waitingState = VoiceState.copyWith((VoiceState)state.source.getValue(), VoicePhase.WAITING_FOR_REPLY, command, null, null, null, 0.0F, false, false, false, 476);
+      VoiceState waitingState = VoiceState.copyWith((VoiceState)state.flow.getValue(), VoicePhase.WAITING_FOR_REPLY, command, null, null, null, 0.0F, false, false, false, 476);
       updates.updateState(null, waitingState);
       // Send failures are shown in the voice state; a missing exception message falls back to a
       // generic text.
@@ -160,19 +160,19 @@ public final class SpeechListener implements RecognitionListener {
          controller.onSend.invoke(command);
       } catch (Exception e) {
          String message = e.getMessage();
-         controller.showSendError(message == null ? "The message could not be sent." : message);
+         controller.fail(message == null ? "The message could not be sent." : message);
       }
    }
 
    @Override
    public void onRmsChanged(float rms) {
       if (this.isActiveSession()) {
-         VoiceController controller = this.controller;
-         MutableStateHolder updates = controller.stateUpdates;
+         SpeechSession controller = this.controller;
+         StateCell updates = controller.state;
          // Maps rms to a 0..1 level: -2 gives 0, 10 gives 1, 4 gives 0.5, and values outside are
          // clamped.
          float level = RangeUtil.coerceFloat((rms + 2.0F) / 12.0F, 0.0F, 1.0F);
-         VoiceState next = VoiceState.copyWith((VoiceState)controller.state.source.getValue(), null, null, null, null, null, level, false, false, false, 479);
+         VoiceState next = VoiceState.copyWith((VoiceState)controller.stateHolder.flow.getValue(), null, null, null, null, null, level, false, false, false, 479);
          updates.updateState(null, next);
       }
    }

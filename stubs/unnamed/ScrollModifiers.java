@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for Compose foundation's rememberScrollState and Modifier.verticalScroll under the name ScrollModifiers: see ScrollUtils. */
+public final class ScrollModifiers {
+    private ScrollModifiers() {
+    }
+
+    public static ScrollHolder rememberScroll(Composer composer) {
+        return ScrollUtils.rememberScrollState(composer);
+    }
+
+    public static l21 verticalScroll(l21 modifier, ScrollHolder state, boolean enabled) {
+        return ScrollUtils.verticalScroll(modifier, state, enabled);
+    }
+}
