@@ -126,6 +126,8 @@ data class ChatState(
     /** The chat's error and notice under the names the voice conversation's reply reader reads them by (SpeakReplyCoroutine). */
     @JvmField val errorMessage: String? = error
     @JvmField val statusMessage: String? = notice
+    /** The chat's error, which the voice conversation pauses on (VoicePauseCoroutine 2). */
+    @JvmField val lastResponse: String? = error
     /** The draft's first attachment, for the session sheet (ContentRenderer 2). */
     @JvmField val attachment: UploadPart? = attachments.firstOrNull()
     /** The chat is busy connecting, loading or sending: the chat menu's runtime controls wait (ThemedContent 1). */

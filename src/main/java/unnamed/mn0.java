@@ -1766,7 +1766,9 @@ public final class mn0 {
      * when it leaves), whose heard words are sent (SectionSelector 0) or put in the draft for review
      * (SectionSelector 1); its state followed as the panel (VoiceConversationContent 1) shows it; each
      * finished reply read aloud (SpeakReplyCoroutine 0) and a "Voice stopped" status ending voice
-     * (SpeakReplyCoroutine 1). Close hides it; Resume asks for the microphone where it is not allowed;
+     * (SpeakReplyCoroutine 1); it pauses while the agent waits for an answer (VoicePauseCoroutine 0),
+     * when the connection changes during a reply (1) and on the chat's error (2). Close hides it;
+     * Resume asks for the microphone where it is not allowed;
      * the settings button opens the app's or the speech settings.
      */
     private static void voiceConversation(ChatState state, ChatViewModel viewModel, MutableState<Boolean> open, au composer) {
@@ -1787,6 +1789,9 @@ public final class mn0 {
         }, (kotlin.coroutines.Continuation) continuation), flow);
         EffectUtils.launchedEffect(composer, new SpeakReplyCoroutine(state, session, open, null, 0), state.transcript.completionSerial);
         EffectUtils.launchedEffect(composer, new SpeakReplyCoroutine(state, session, open, null, 1), state.statusMessage);
+        EffectUtils.launchedEffect(composer, new VoicePauseCoroutine(session, state, null), state.transcript.requests.size());
+        EffectUtils.launchedEffect(composer, new VoicePauseCoroutine(state, session, null, 1), state.connectionStatus);
+        EffectUtils.launchedEffect(composer, new VoicePauseCoroutine(state, session, null, 2), state.lastResponse);
         Refresher onBack = new SetValue(open, false);
         Invoker askPermission = new Invoker() {
             @Override

@@ -1,6 +1,7 @@
 package com.obletec.hermex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import unnamed.ChatState;
 import unnamed.ScreenReader;
 
 /** The voice jobs, run from MainActivity's start against the stand-in gateway. */
@@ -73,6 +75,10 @@ public class VoiceJobsTest {
         StartRun.settle(activity);
     }
 
+    private static ChatState state(MainActivity activity) {
+        return (ChatState) activity.getViewModel().state.getValue();
+    }
+
     /** Runs the main looper until the screen shows text, or ten seconds pass. */
     private static void waitFor(MainActivity activity, String text) {
         long deadline = System.currentTimeMillis() + 10_000;
@@ -81,28 +87,71 @@ public class VoiceJobsTest {
         }
     }
 
-    @Test
-    public void aSpokenQuestionIsSentAndTheReplyIsReadAloud() throws Exception {
+    /** Opens the chat's voice conversation and starts listening, on a phone with on-device recognition and an offline voice. */
+    private MainActivity listen() throws Exception {
         ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true);
         ShadowTextToSpeech.addVoice(new Voice("en-us-local", Locale.US, Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, Collections.emptySet()));
         MainActivity activity = openChat("Fix the build");
-
         click(activity, "Voice conversation");
         assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Ready"));
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         click(activity, "Start");
-        ShadowSpeechRecognizer recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
-        recognizer.triggerOnReadyForSpeech(new Bundle());
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnReadyForSpeech(new Bundle());
         StartRun.settle(activity);
         assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Listening"));
+        return activity;
+    }
+
+    /** The recogniser hears words. */
+    private static void hear(MainActivity activity, String words) {
         Bundle heard = new Bundle();
-        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("When do we ship")));
-        recognizer.triggerOnResults(heard);
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(words)));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+        StartRun.settle(activity);
+    }
+
+    @Test
+    public void aSpokenQuestionIsSentAndTheReplyIsReadAloud() throws Exception {
+        MainActivity activity = listen();
+
+        hear(activity, "When do we ship");
         waitFor(activity, "Speaking");
 
         // The question went to the chat, and the host's reply (its echo) is on screen and read aloud.
         assertTrue(StartRun.texts(activity).toString(), Collections.frequency(StartRun.texts(activity), "When do we ship") >= 2);
         assertEquals("When do we ship", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+    }
+
+    @Test
+    public void aSlashCommandWaitsInTheDraftAndSilenceSendsNothing() throws Exception {
+        MainActivity activity = listen();
+
+        hear(activity, "/new");
+        List<String> texts = StartRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Review this command in the chat before sending it."));
+        assertEquals("/new", state(activity).draft);
+
+        click(activity, "Start");
+        hear(activity, " ");
+        texts = StartRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("No speech was recognized. Tap Resume to try again."));
+        assertTrue(texts.toString(), texts.contains("Resume"));
+        // Neither was sent to the chat.
+        assertTrue(state(activity).transcript.messages.isEmpty());
+    }
+
+    @Test
+    public void voicePausesWhileTheAgentWaitsForAnAnswer() throws Exception {
+        MainActivity activity = listen();
+
+        gateway.state().requestApproval(state(activity).session.id, "rm -rf build");
+        waitFor(activity, "Your agent needs an answer in the chat. Review its request before resuming voice.");
+
+        List<String> texts = StartRun.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Paused"));
+        // Listening stopped, and is not offered until the request is answered.
+        assertTrue(shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
+        assertFalse(texts.toString(), texts.contains("Start"));
     }
 
     /** The media recorder of a phone whose microphone hears five bytes' worth before it is stopped. */

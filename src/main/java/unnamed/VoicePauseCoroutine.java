@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Looper;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 // One class backs three suspend lambdas; label2 selects which body runs.
 public final class VoicePauseCoroutine extends SuspendLambda implements Function2 {
   public final int label2;
@@ -58,25 +61,25 @@ public final class VoicePauseCoroutine extends SuspendLambda implements Function
     switch (this.label2) {
     case 0: {
       ResultKt.throwOnFailure(result);
-      boolean pending = !this.session.pending.requests.isEmpty();
-      MutableStateFlow stateFlow = this.controller.state;
+      boolean pending = !this.session.transcript.requests.isEmpty();
+      StateCell stateFlow = this.controller.state;
       // Voice state changes only on the main looper. Other threads post a ToggleRunnable to
       // mainHandler with the same pending flag.
       if (CollectionsKt.contentEquals(Looper.myLooper(), Looper.getMainLooper())) {
-        MutableStateFlow selectedFlow = this.controller.stateHolder.selected;
-        MutableStateFlow currentFlow = this.controller.stateHolder.selected;
+        StateCell selectedFlow = this.controller.stateHolder.flow;
+        StateCell currentFlow = this.controller.stateHolder.flow;
         // Acts only when listening disagrees with whether requests are pending. Recognition is
         // cancelled before the paused state is built.
-        if (((VoiceUiState) selectedFlow.getValue()).listening != pending) {
+        if (((VoiceUiState) selectedFlow.getValue()).waitingForAnswer != pending) {
           if (pending) {
             this.controller.cancelRecognition();
             VoiceUiState paused = VoiceUiState.copy((VoiceUiState) currentFlow.getValue(), VoiceStatus.PAUSED, null, null, "Your agent needs an answer in the chat. Review its request before resuming voice.", null, 0.0F, false, true, false, 342);
             stateFlow.getClass();
-            stateFlow.compareAndSet(null, paused);
+            stateFlow.setValue(null, paused);
           } else {
             VoiceUiState resumed = VoiceUiState.copy((VoiceUiState) currentFlow.getValue(), null, null, null, null, null, 0.0F, false, false, false, 375);
             stateFlow.getClass();
-            stateFlow.compareAndSet(null, resumed);
+            stateFlow.setValue(null, resumed);
           }
         }
       } else {
@@ -88,7 +91,7 @@ public final class VoicePauseCoroutine extends SuspendLambda implements Function
     case 1: {
       ResultKt.throwOnFailure(result);
       // Pauses only while a response is still pending.
-      if (this.session.pending.pendingResponse != null) {
+      if (this.session.transcript.running) {
         this.controller.pause("The response was interrupted. Review the chat before continuing.");
       }
       value = Unit.INSTANCE;
