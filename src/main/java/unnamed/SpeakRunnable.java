@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A finished reply handed over from another thread (SpeakReplyCoroutine): the reply is read only on
- * the main thread, where the voice screen's effect runs it again with the same chat state; here it
- * is shown as the reply so it is not lost.
+ * A finished reply handed over from another thread (SpeakReplyCoroutine kind 2): the engine and the
+ * voice state are touched on the main thread only. The reading itself is in no file but the
+ * coroutine's main-thread branch (the voice screen's effects run there), so here the awaited reply
+ * is shown, and can be read in the chat.
  */
 public final class SpeakRunnable implements Runnable {
     public final SpeechSession session;
