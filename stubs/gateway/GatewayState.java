@@ -666,6 +666,14 @@ public final class GatewayState {
             if (parts.length < 3 || !parts[1].equals("--provider")) throw new Failure(400, "Give the model as \"<model> --provider <provider>\".");
             JSONObject provider = providers.get(parts[2]);
             if (provider == null || !contains(provider.getJSONArray("models"), parts[0])) throw new Failure(404, 404, "This host has no model " + parts[0] + ".");
+            // Mid-turn (the session's agent waits on an answer) the change is queued for the turn's
+            // end; the stand-in ends no turn, so it is left unapplied.
+            for (JSONObject request : agentRequests.values()) {
+                if (sessionId.equals(request.optString("session_id"))) {
+                    return new JSONObject().put("key", key).put("scope", p.optString("scope", "session")).put("value", value)
+                            .put("confirm_required", false).put("deferred", true);
+                }
+            }
             if (sessions.containsKey(sessionId)) session(sessionId).put("model", parts[0]).put("provider", parts[2]);
         }
         configOf(sessionId).put(key, value);

@@ -218,6 +218,26 @@ public class ChatPanelsJobsTest {
         assertEquals("echo-2", StartRun.call(gateway, "GET", "/api/session?session_id=" + chat, null).getJSONObject("session").getString("model"));
     }
 
+    /** A model chosen while the agent waits on an answer is queued by the host: the chat says so, and its model stays. */
+    @Test
+    public void aModelChangeTheHostQueuesIsShownAsQueued() throws Exception {
+        MainActivity activity = openChat("Fix the build");
+        String chat = ((ChatState) activity.getViewModel().state.getValue()).session.id;
+        gateway.state().requestApproval(chat, "rm -rf build");
+        waitUntil(activity, () -> StartRun.texts(activity).contains("rm -rf build"));
+        ScreenReader.click(activity.getWindow().getDecorView(), "Conversation tools");
+        StartRun.settle(activity);
+        ScreenReader.click(activity.getWindow().getDecorView(), "Choose model");
+        waitUntil(activity, () -> StartRun.texts(activity).contains("echo-2"));
+
+        ScreenReader.click(activity.getWindow().getDecorView(), "echo-2");
+        String queued = "The host queued this model change and will apply it after the current turn.";
+        waitUntil(activity, () -> StartRun.texts(activity).contains(queued));
+
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains(queued));
+        assertEquals("echo-1", StartRun.call(gateway, "GET", "/api/session?session_id=" + chat, null).getJSONObject("session").getString("model"));
+    }
+
     /** J47 from the start: Settings › Models lists the host's models, under the heading "Models". */
     @Test
     public void settingsModelsListsTheHostsModels() throws Exception {
