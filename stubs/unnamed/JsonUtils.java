@@ -29,6 +29,22 @@ public final class JsonUtils {
         ComposablesKt.clickable(composer, modifier, true, onClick, content, false);
     }
 
+    /** A bot moved to a section (SectionActions 0): see ProfileSectionUpdate. Its states come as StateCell (SnapshotStateCell). */
+    public static void updateSection(TaskScope scope, SessionClient client, StateCell busy, StateCell error, RetryPolicy refresh, org.json.JSONObject profile, org.json.JSONObject update) {
+        ProfileSectionUpdateKt.updateProfileSection(scope, client, (MutableValue) busy, (MutableValue) error, refresh, profile, update);
+    }
+
+    /** A bot's section metadata ({sectionId, sectionName, pinned, hidden}); empty when it has none. */
+    public static org.json.JSONObject fieldsOf(org.json.JSONObject profile) {
+        org.json.JSONObject section = profile.optJSONObject("section");
+        return section != null ? section : new org.json.JSONObject();
+    }
+
+    /** optString under the name the section lookup calls it by. */
+    public static String stringOf(String key, String fallback, org.json.JSONObject json) {
+        return optString(key, fallback, json);
+    }
+
     /** A bot's pinned/hidden flag changed (SessionToggleAction 0 and 1): see ProfileSectionUpdate. */
     public static void updateSession(TaskScope scope, SessionClient client, MutableValue busy, MutableValue error, RetryPolicy refresh, org.json.JSONObject profile, org.json.JSONObject update) {
         ProfileSectionUpdateKt.updateProfileSection(scope, client, busy, error, refresh, profile, update);
@@ -77,7 +93,7 @@ public final class JsonUtils {
      */
     public static void pickerField(String label, String key, TextFontSpec icon, boolean enabled, Refresher onClick, l21 modifier, Composer composer, int changed) {
         l21 clickable = androidx.compose.foundation.a.c(modifier, enabled, null, null, onClick, 6);
-        TextComposablesKt.text(label, clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextComposablesKt.text(label, clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
     }
 
     /** The app's card: a container holding its content (a column slot). With the renderer stand-in it is a node holding the content. */
@@ -86,6 +102,36 @@ public final class JsonUtils {
             ComposablesKt.slot(content, composer, true);
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * The app's tappable surface (material3's Surface with an onClick), holding its content (a box
+     * slot): a workspace row. With the renderer stand-in it is a node offering the click.
+     */
+    public static void renderSurface(l21 modifier, Refresher onClick, Object content, Composer composer, int changed, int defaults) {
+        ComposablesKt.emit(composer, androidx.compose.foundation.a.c(modifier == null ? i21.a : modifier, true, null, null, onClick, 14), null, (nodeComposer, nodeChanged) -> {
+            ComposablesKt.slot(content, composer, true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** renderSurface under the name the Git file rows call it by. */
+    public static void clickableRow(l21 modifier, Refresher onClick, Object content, Composer composer, int changed, int defaults) {
+        renderSurface(modifier, onClick, content, composer, changed, defaults);
+    }
+
+    /** A copy of a JSON object (its fields read again from its text). */
+    public static org.json.JSONObject copyJson(org.json.JSONObject json) {
+        try {
+            return new org.json.JSONObject(json.toString());
+        } catch (org.json.JSONException error) {
+            throw new IllegalStateException(error);
+        }
+    }
+
+    /** kotlin's JSONObject of pairs (jsonObjectOf) under the name the Git discard request builds its payload by. */
+    public static org.json.JSONObject toJsonObject(ValuePair[] fields) {
+        return jsonObjectOf(fields);
     }
 
     /** confirmDialog under the name the board calls it by. */
