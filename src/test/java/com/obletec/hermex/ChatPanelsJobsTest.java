@@ -15,6 +15,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -25,9 +26,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.ChatState;
+import unnamed.ConnectionConfig;
+import unnamed.ConnectionType;
+import unnamed.EncryptedVault;
 import unnamed.LayoutNode;
 import unnamed.ModelCatalogLoader;
 import unnamed.ModelEntry;
@@ -236,6 +241,32 @@ public class ChatPanelsJobsTest {
 
         assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains(queued));
         assertEquals("echo-1", StartRun.call(gateway, "GET", "/api/session?session_id=" + chat, null).getJSONObject("session").getString("model"));
+    }
+
+    /**
+     * On a web-UI host: the chat's model is chosen through its web API (/api/session/update), and
+     * the runtime controls, which need a direct host's live session, say so instead of loading.
+     */
+    @Test
+    public void aWebUiHostTakesTheModelChoiceOverItsApiAndHasNoRuntimeControls() throws Exception {
+        ConnectionConfig server = new ConnectionConfig("gateway", "Gateway", gateway.url(), "", "", ConnectionType.WEBUI, Map.of(), null, null);
+        new EncryptedVault(RuntimeEnvironment.getApplication()).writeServers(server.id, List.of(server));
+        MainActivity activity = openChat("Fix the build");
+        String chat = ((ChatState) activity.getViewModel().state.getValue()).session.id;
+        ScreenReader.click(activity.getWindow().getDecorView(), "Conversation tools");
+        StartRun.settle(activity);
+        ScreenReader.click(activity.getWindow().getDecorView(), "Choose model");
+        waitUntil(activity, () -> StartRun.texts(activity).contains("echo-2"));
+        ScreenReader.click(activity.getWindow().getDecorView(), "echo-2");
+        waitUntil(activity, () -> !StartRun.texts(activity).contains("Choose a model")
+                && "echo-2".equals(((ChatState) activity.getViewModel().state.getValue()).session.model));
+        assertEquals("echo-2", StartRun.call(gateway, "GET", "/api/session?session_id=" + chat, null).getJSONObject("session").getString("model"));
+
+        ScreenReader.click(activity.getWindow().getDecorView(), "Conversation tools");
+        StartRun.settle(activity);
+        ScreenReader.click(activity.getWindow().getDecorView(), "Runtime controls");
+        waitUntil(activity, () -> StartRun.texts(activity).contains("Runtime controls require a direct Hermes host."));
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Runtime controls require a direct Hermes host."));
     }
 
     /** J47 from the start: Settings › Models lists the host's models, under the heading "Models". */
