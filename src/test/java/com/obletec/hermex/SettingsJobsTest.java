@@ -348,4 +348,22 @@ public class SettingsJobsTest {
         waitFor("No keys here yet");
         assertEquals(0, call("GET", "/api/env?profile=default", null).getJSONArray("keys").length());
     }
+
+    /** A key the host refuses: the editor has closed, the host's reason shows and no key is listed. */
+    @Test
+    public void anEnvironmentKeyTheHostRefusesShowsWhy() throws Exception {
+        open("Environment");
+        waitFor("No keys here yet");
+
+        ScreenReader.click(screen(), "Add environment key");
+        StartRun.settle(activity);
+        typeLast("Variable name", "OPENAI API KEY");
+        typeLast("New value", "sk-test-9876");
+        ScreenReader.click(screen(), "Save");
+
+        List<String> texts = waitFor("Use letters, digits and underscores for a variable name.");
+        assertFalse(texts.toString(), texts.contains("New value"));
+        assertTrue(texts.contains("No keys here yet"));
+        assertEquals(0, call("GET", "/api/env?profile=default", null).getJSONArray("keys").length());
+    }
 }
