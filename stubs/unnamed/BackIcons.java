@@ -22,6 +22,12 @@ public final class BackIcons {
     private BackIcons() {
     }
 
+    /** The back button's content: the Back icon (ContentBuilder 15). */
+    public static final es ICON_BACK = new es(-1550600300, new ContentBuilder(15), false);
+
+    /** A lost icon-button content singleton (a text field's clear icon): null, as mo0.m. */
+    public static final es ICON_CLEAR = null;
+
     /** The material ArrowBack icon; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
     public static ImageVector backIcon() {
         return IconCache.K();

@@ -5,6 +5,11 @@ public final class ButtonDefaults {
     private ButtonDefaults() {
     }
 
+    /** Icon under the name a secret field's show/hide toggle calls it by. */
+    public static void imageVectorIcon(Object imageVector, String contentDescription, l21 modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     public static void Icon(Object imageVector, String contentDescription, l21 modifier, long tint, Composer composer, int changed, int defaults) {
         IconComponents.Button(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }

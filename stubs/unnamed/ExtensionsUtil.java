@@ -31,6 +31,10 @@ public class ExtensionsUtil {
     // search field placeholder, search and settings icons, and the archive chip's icon, and the
     // archive and project chips' trailing arrows.
     public static final es searchPlaceholder = new es(-1851384437, new MenuContentLambda(1), false);
+    /** Lost content singletons (send and delete icons, a field's label): null, as mo0.m. */
+    public static final es ICON_SEND = null;
+    public static final es ICON_DELETE = null;
+    public static final es TEXT_STYLE = null;
     public static final es searchIcon = new es(1305893062, new MenuContentLambda(2), false);
     public static final es settingsIcon = new es(-1290531665, new MenuContentLambda(3), false);
     public static final es archiveButtonIcon = new es(1564107726, new MenuContentLambda(4), false);

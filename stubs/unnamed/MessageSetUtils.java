@@ -21,6 +21,14 @@ public final class MessageSetUtils {
         return CoroutineActiveCheck.materialize(composer, modifier);
     }
 
+    /** materialize under the name a project dialog's column calls it by. */
+    public static Modifier rememberModifierScoped(Composer composer, l21 modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** A lost icon-button content singleton (a lock icon's): null, as mo0.m. */
+    public static final es ICON_LOCK = null;
+
     /** materialize under the name the project form calls it by. */
     public static Modifier modifierFor(Composer composer, l21 modifier) {
         return materialize(composer, modifier);

@@ -8,6 +8,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * (CompositionLocalMap) is one too, as Composer.currentComposer hands it out.
  */
 public abstract class QueryParamFactory {
+    /** material-icons' Icons.Outlined.VisibilityOff; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
+    public static ImageVector getVisibilityOffIcon() {
+        return IconCache.K();
+    }
+
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -8,6 +8,9 @@ package unnamed;
  * variants without elevation; actionButton is IconButton (see IconButtons).
  */
 public final class VoiceScope {
+    /** A lost icon-button content singleton (a trailing icon): null, as mo0.m. */
+    public static final es TRAILING_ICON = null;
+
     /** material-icons' Icons.Rounded.ExpandLess cache: built on first use by its caller. */
     public static ImageVector expandLessIcon;
     /** material-icons' Icons.Rounded.ContentCopy cache: built on first use by its caller. */

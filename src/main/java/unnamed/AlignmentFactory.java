@@ -17,6 +17,11 @@ public abstract class AlignmentFactory {
         return remember(childArrangement, crossAlignment, composer, i);
     }
 
+    /** The column's measure policy (ColumnMeasure.measure) under the name a project dialog's column calls it by. */
+    public static final ColumnMeasurePolicy rememberAlignment(final TopArrangement verticalArrangement, final HorizontalAlignment horizontalAlignment, final Composer composer, final int i) {
+        return ColumnMeasure.measure(verticalArrangement, horizontalAlignment, composer, i);
+    }
+
     /**
      * The default pair returns the shared DefaultPair without remembering anything; any other pair
      * is remembered and rebuilt when either argument changes.

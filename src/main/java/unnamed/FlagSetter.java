@@ -16,6 +16,10 @@ public final class FlagSetter implements gc0, Callback {
         this.state = state;
     }
 
+    public FlagSetter(MutableLiveData state, int kind) {
+        this((MutableState) state, kind);
+    }
+
     @Override
     public final Object invoke() {
         switch (kind) {

@@ -13,6 +13,14 @@ public final class StateCallback implements gc0 {
         this.kind = kind;
     }
 
+    public StateCallback(MutableLiveData state, int kind) {
+        this((u41) state, kind);
+    }
+
+    public StateCallback(MutableState state, int kind) {
+        this((u41) state, kind);
+    }
+
     @Override
     public Object invoke() {
         state.setValue(Boolean.TRUE);

@@ -15,6 +15,14 @@ public final class StateSetter2 implements Invoker {
       this.state = state;
    }
 
+   public StateSetter2(MutableLiveData state, int kind) {
+      this((MutableValue) state, kind);
+   }
+
+   public StateSetter2(MutableState state, int kind) {
+      this((MutableValue) state, kind);
+   }
+
    @Override
    public final Object invoke(Object value) {
       UnitValue unit = UnitValue.INSTANCE;

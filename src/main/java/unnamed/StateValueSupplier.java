@@ -21,6 +21,10 @@ public final class StateValueSupplier implements gc0, Callback {
         this((MutableState) state, i);
     }
 
+    public StateValueSupplier(MutableLiveData state, int i) {
+        this((MutableState) state, i);
+    }
+
     /** A state held as MutableValue (the new-chat sheet's menu flags). */
     public StateValueSupplier(MutableValue state, int i) {
         this((MutableState) state, i);

@@ -11,6 +11,7 @@ public final class ThemeKey {
    public final int id;
    /** The typography composition local, which the screens read under this name (a different thing from the key). */
    public static final ThemeKey2 INSTANCE = ThemeLocals.TYPOGRAPHY;
+   public static final ThemeKey2 LOCAL = ThemeLocals.TYPOGRAPHY;
    /** The typography composition local under the name a background job's row reads its status style by. */
    public static final ThemeKey2 contentColorKey = ThemeLocals.TYPOGRAPHY;
 

@@ -128,7 +128,7 @@ public final class mn0 {
         }, null, null, null, false);
         renameDialog((MutableState<SessionInfo>) rowStates[3], (MutableState<String>) rowStates[6], viewModel, composer);
         deleteDialog((MutableState<SessionInfo>) rowStates[5], viewModel, composer);
-        moveDialog((MutableState<SessionInfo>) rowStates[4], state, viewModel, composer);
+        moveDialog((SessionInfo) rowStates[4].getValue(), new SetValue(rowStates[4], null), viewModel, composer);
     }
 
     /**
@@ -243,6 +243,7 @@ public final class mn0 {
         notice(state, viewModel, composer);
         composer(state, viewModel, composer);
         reportDialog((MutableState<Message>) flags[1], composer);
+        moveDialog(Boolean.TRUE.equals(flags[5].getValue()) ? state.session : null, new SetValue(flags[5], false), viewModel, composer);
     }
 
     /**
@@ -1582,9 +1583,10 @@ public final class mn0 {
 
     /**
      * The report dialog of a reply's "Report response" (ChatItemContent sets the reply as the
-     * report target), lost with the chat screen: its title, a reason (ReportReasons), the excerpt
-     * ("Response or excerpt", ComposeLambdaSwitch 9), which starts as the reply's text, and "Send
-     * report" (ActionRunnable 1: ReportSender through SuspendTask2 11; its label ScreenContent 5:
+     * report target), lost with the chat screen: its title (StateContentLambda 9), a reason
+     * (ReportReasons), the excerpt ("Response or excerpt", ComposeLambdaSwitch 9), which starts as
+     * the reply's text, with its length (StateContentLambda 8), and "Send report" (ActionRunnable
+     * 1: ReportSender through SuspendTask2 11; its label ScreenContent 5:
      * "Sending…", "Retry" after a failure). A failure shows its message; once the intake took the
      * report, the title says so and Done closes the dialog. Cancel and Done close it and its sender.
      */
@@ -1624,24 +1626,25 @@ public final class mn0 {
                 ip.c(choice == reason.getValue(), new SetValue(reason, choice), label(choice.label), null, false, null, null, null, null, reportComposer, 0);
             }
             textInput(text, new ComposeLambdaSwitch(9), reportComposer);
+            new StateContentLambda(text, 8).invoke(reportComposer, 0);
             if (error.getValue() != null) {
                 TextComposablesKt.text(error.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, reportComposer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
         };
-        ModalDialog.show(close, confirm, null, dialogButton(close, true, new ContentLambda(19)), new es(-1550600010, new ComposeLambdaSwitch(7), false), form, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        ModalDialog.show(close, confirm, null, dialogButton(close, true, new ContentLambda(19)), new es(-1550600010, new StateContentLambda(received, 9), false), form, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         composer.endReplaceGroup();
     }
+
     /**
-     * The "Move to project" dialog of a row's "Move to project" (ActionRunnable 0), lost with the
-     * list: the profile's projects are loaded (loadMoveChoices), one of them (or, on a web-UI
-     * host, "No project") is chosen, and "Move" (ComposeLambdaPanel 2, SessionAction 4) moves the
-     * chat; the list is then read again. The choices stand for ComposeSectionRenderer kind 4, which
+     * The "Move to project" dialog of a row's "Move to project" (ActionRunnable 0) and of the chat
+     * menu's (StateUpdate 2), lost with the list and the chat screen: the chat's profile's projects
+     * are loaded (loadMoveChoices), one of them (or, on a web-UI host, "No project") is chosen, and
+     * "Move" (ComposeLambdaPanel 2, SessionAction 4) moves the chat; the list is then read again. The choices stand for ComposeSectionRenderer kind 4, which
      * can't come in yet (its project label is ComposeBlock2 15): each project's chip shows its name.
      */
     @SuppressWarnings("unchecked")
-    private static void moveDialog(MutableState<SessionInfo> target, ChatState state, ChatViewModel viewModel, au composer) {
-        SessionInfo session = target.getValue();
+    private static void moveDialog(SessionInfo session, SetValue close, ChatViewModel viewModel, au composer) {
         ApiClient client = viewModel.connection;
         if (session == null || client == null) {
             composer.startReplaceGroup(-1550600100);
@@ -1659,7 +1662,7 @@ public final class mn0 {
         kotlinx.coroutines.CoroutineScope scope = rememberedScope(composer);
         EffectHelpers.launchedEffect(client, session, null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
                 SessionMoveKt.loadMoveChoices(client, session.profile, (MutableState) loading, (MutableState) projects, (MutableState) error, (kotlin.coroutines.Continuation) continuation), composer);
-        gc0 close = new MoveDone(target, viewModel);
+        gc0 moved = new MoveDone(close, viewModel);
         kotlin.jvm.functions.Function2<Object, Object, Object> choices = (choicesComposer, choicesChanged) -> {
             au choiceComposer = au.of(choicesComposer);
             if (client.isWebUiMode()) {
@@ -1679,23 +1682,23 @@ public final class mn0 {
             }
             return Unit.INSTANCE;
         };
-        ComposeLambdaPanel move = new ComposeLambdaPanel((xx) scope, client, session, close, moving, error, noneSelected, selectedProject, loading);
-        ModalDialog.show(new SetValue(target, null), move, null, dialogButton(new SetValue(target, null)::invoke, true, new ContentLambda(19)), new es(-1550600102, new ComposeLambdaSwitch(4), false), choices, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        ComposeLambdaPanel move = new ComposeLambdaPanel((xx) scope, client, session, moved, moving, error, noneSelected, selectedProject, loading);
+        ModalDialog.show(close, move, null, dialogButton(close::invoke, true, new ContentLambda(19)), new es(-1550600102, new ComposeLambdaSwitch(4), false), choices, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         composer.endReplaceGroup();
     }
     /** A chat's move done: its dialog closes and the chat list is read again. */
     static final class MoveDone implements gc0 {
-        final MutableState<SessionInfo> target;
+        final SetValue close;
         final ChatViewModel viewModel;
 
-        MoveDone(MutableState<SessionInfo> target, ChatViewModel viewModel) {
-            this.target = target;
+        MoveDone(SetValue close, ChatViewModel viewModel) {
+            this.close = close;
             this.viewModel = viewModel;
         }
 
         @Override
         public Object invoke() {
-            target.setValue(null);
+            close.invoke();
             viewModel.regenerateReply();
             return Unit.INSTANCE;
         }

@@ -282,8 +282,8 @@ public class ChatJobsTest {
             click(activity, "Incorrect");
             click(activity, "Send report");
 
-            List<String> texts = waitFor(activity, "Done");
-            assertTrue(texts.toString(), texts.contains("Done"));
+            List<String> texts = waitFor(activity, "Report received");
+            assertTrue(texts.toString(), texts.contains("Report received"));
             JSONObject report = gateway.state().reports().get(0);
             assertEquals("incorrect", report.getString("reason"));
             assertEquals("Why does the build fail?", report.getString("text"));

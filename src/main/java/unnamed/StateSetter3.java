@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class StateSetter3 implements gc0 {
     public final int kind;
-    public final ChatSession session;
+    public final SessionInfo session;
     public final u41 state;
 
-    public StateSetter3(ChatSession session, u41 state, int kind) {
+    public StateSetter3(SessionInfo session, u41 state, int kind) {
         this.kind = kind;
         this.session = session;
         this.state = state;
@@ -18,7 +18,7 @@ public final class StateSetter3 implements gc0 {
     public final Object a() {
         int kind = this.kind;
         d92 unit = d92.a;
-        ChatSession session = this.session;
+        SessionInfo session = this.session;
         u41 state = this.state;
         switch (kind) {
             // Kind 0 and every other kind perform the same assignment.

@@ -15,6 +15,10 @@ public final class StateSetter4 implements Refresher {
         state = mutableState;
     }
 
+    public StateSetter4(MutableLiveData mutableState, int i) {
+        this((MutableState) mutableState, i);
+    }
+
     @Override
     public final Object get() {
         switch (kind) {
