@@ -292,6 +292,27 @@ public class ChatJobsTest {
         }
     }
     @Test
+    public void aReportTheIntakeRefusesShowsWhyAndOffersARetry() throws Exception {
+        System.setProperty("hermex.reportIntake", gateway.url() + "/no-intake-here");
+        try {
+            MainActivity activity = openChat("Fix the build");
+            send(activity, "Why does the build fail?");
+            StartRun.settle(activity);
+            click(activity, "Response actions");
+            click(activity, "Report response");
+            click(activity, "Other");
+
+            click(activity, "Send report");
+
+            List<String> texts = waitFor(activity, "Retry");
+            assertTrue(texts.toString(), texts.contains("The report was not accepted. Try again later."));
+            assertFalse(texts.toString(), texts.contains("Report received"));
+        } finally {
+            System.clearProperty("hermex.reportIntake");
+        }
+    }
+
+    @Test
     public void movingAChatToAProjectListsItUnderThatProject() throws Exception {
         call("POST", "/api/projects/create", new JSONObject().put("name", "Release").put("path", "release"));
         MainActivity activity = startWithChats("Plan the release", "Fix the build");
