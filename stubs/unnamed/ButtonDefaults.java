@@ -7,6 +7,10 @@ public final class ButtonDefaults {
 
     /** Icon under the name a secret field's show/hide toggle calls it by. */
     public static void imageVectorIcon(Object imageVector, String contentDescription, l21 modifier, long tint, Composer composer, int changed, int defaults) {
+    }
+
+    /** Icon under the name the project headline row calls it by. */
+    public static void iconButton(Object imageVector, String contentDescription, l21 modifier, long tint, Composer composer, int changed, int defaults) {
         Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
