@@ -6,6 +6,21 @@ package unnamed;
  * CompositionLocalProvider (provide).
  */
 public abstract class CloseableUtils {
+    /** commonmark's Characters.skipSpaceTab: the first index from start not a space or tab (end if none). */
+    public static int firstNonSpace(CharSequence text, int start, int end) {
+        return org.commonmark.text.Characters.skipSpaceTab(text, start, end);
+    }
+
+    /** commonmark's Characters.skipSpaceTabBackwards: the last index from start down to end not a space or tab. */
+    public static int lastNonSpace(CharSequence text, int start, int end) {
+        return org.commonmark.text.Characters.skipSpaceTabBackwards(text, start, end);
+    }
+
+    /** commonmark's Characters.find: the index of c from start, or -1. */
+    public static int indexOfChar(char c, CharSequence text, int start) {
+        return org.commonmark.text.Characters.find(c, text, start);
+    }
+
     /** A text field's label (a ComposableSingletons lambda under this name): its text is not in the first commit, so the slot is left empty. */
     public static final es fieldLabel = null;
 

@@ -1,7 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.commonmark.node.Text;
 import org.commonmark.parser.SourceLine;
@@ -9,7 +16,7 @@ import org.commonmark.parser.SourceLines;
 import org.commonmark.parser.beta.Scanner;
 import org.junit.Test;
 
-/** The first commit's commonmark block quote and entity parsers. */
+/** The first commit's commonmark block quote, entity and table parsers. */
 public class MarkdownParsersTest {
 
     private static BlockStart quote(String line, int index, int column, int indent) {
@@ -53,5 +60,92 @@ public class MarkdownParsersTest {
         assertNull(entity("&#;"));
         assertNull(entity("&9a;"));
         assertNull(entity("&amp"));
+    }
+
+    private static List<String> cells(String row) {
+        List<String> texts = new ArrayList<>();
+        for (Object cell : TableParser.splitRow(new ww1(row, null))) {
+            texts.add(((ww1) cell).a.toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void aTableRowSplitsOnUnescapedPipes() {
+        assertEquals(Arrays.asList(" a ", " b "), cells("| a | b |"));
+        assertEquals(Arrays.asList("a | b ", " c"), cells("a \\| b | c"));
+        assertEquals(Arrays.asList("a\\b", "c"), cells("a\\b|c|"));
+    }
+
+    /** The table's rows, each as its cells' inline text in order. */
+    private static List<List<String>> rows(d02 table) {
+        List<List<String>> rows = new ArrayList<>();
+        for (s51 section = table.b; section != null; section = section.e) {
+            for (s51 row = section.b; row != null; row = row.e) {
+                List<String> texts = new ArrayList<>();
+                for (s51 cell = row.b; cell != null; cell = cell.e) {
+                    texts.add(((LeafText) cell.b).text);
+                }
+                rows.add(texts);
+            }
+        }
+        return rows;
+    }
+
+    /** The inline content a cell was given, as the inline parser would see it. */
+    private static final class LeafText extends s51 {
+        final String text;
+
+        LeafText(String text) {
+            this.text = text;
+        }
+    }
+
+    private static final lm0 INLINES = (lines, node) -> node.c(new LeafText(((ww1) lines.a.get(0)).a.toString()));
+
+    private static d02 table(ArrayList<e02> alignments, String... lines) {
+        TableParser parser = new TableParser(alignments, new ww1(lines[0], null));
+        for (int i = 1; i < lines.length; i++) {
+            parser.addRow(new ww1(lines[i], null));
+        }
+        parser.buildTable(INLINES);
+        return (d02) parser.getNodeBuilder();
+    }
+
+    @Test
+    public void theHeaderFixesTheColumnsAndCellsAreTrimmed() {
+        d02 table = table(new ArrayList<>(List.of(new e02("center"))), "| a | b |", "|:-:|---|", "| *x* |", "| 1 | 2 | 3 |");
+        assertEquals(Arrays.asList(Arrays.asList("a", "b"), Arrays.asList("*x*", ""), Arrays.asList("1", "2")), rows(table));
+        assertTrue(table.b instanceof i02);
+        assertTrue(table.b.e instanceof g02);
+        // Columns past the alignment list keep no alignment.
+        h02 firstCell = (h02) table.b.b.b;
+        assertEquals("center", firstCell.g);
+        assertNull(((h02) firstCell.e).g);
+    }
+
+    @Test
+    public void aTableOfOnlyAHeaderHasNoBody() {
+        d02 table = table(new ArrayList<>(), "a | b", "--|--");
+        assertEquals(List.of(Arrays.asList("a", "b")), rows(table));
+        assertNull(table.b.e);
+    }
+
+    @Test
+    public void aLonePipeEndsTheTableAndALineWithoutOneIsNotARow() {
+        TableParser parser = new TableParser(new ArrayList<>(), new ww1("a|b", null));
+        assertEquals(3, parser.parseLine(new i20(new ww1("   x|y", null), 3, 3)).getNewIndex());
+        assertNull(parser.parseLine(new i20(new ww1("no pipe", null), 0, 0)));
+        assertTrue(parser.isOpen());
+        assertNull(parser.parseLine(new i20(new ww1("|  ", null), 0, 0)));
+        assertFalse(parser.isOpen());
+    }
+
+    @Test
+    public void parsingStopsAtAMillionCells() {
+        TableParser parser = new TableParser(new ArrayList<>(), new ww1("a", null));
+        parser.cellCount = 999_999;
+        parser.parseCell(new ww1("x", null), 0, INLINES);
+        assertThrows(IllegalArgumentException.class, () -> parser.parseCell(new ww1("y", null), 0, INLINES));
     }
 }

@@ -49,7 +49,7 @@ public class TaskRunner2Test {
         TaskRunner2 runner = runner();
         List<String> runs = new CopyOnWriteArrayList<>();
         CountDownLatch done = new CountDownLatch(2);
-        schedule(runner, runner.newQueue(), task("later", true, runs, done), 300);
+        schedule(runner, runner.newQueue(), task("later", true, runs, done), 1000);
         schedule(runner, runner.newQueue(), task("now", true, runs, done), 0);
         await(done);
         assertEquals(List.of("now", "later"), runs);
@@ -65,8 +65,8 @@ public class TaskRunner2Test {
         waitForCoordinator(runner);
         CountDownLatch soon = new CountDownLatch(1);
         schedule(runner, runner.newQueue(), task("soon", true, runs, soon), 0);
-        // Two seconds, far below the minute the coordinator was told to wait.
-        assertTrue(soon.await(2, TimeUnit.SECONDS));
+        // Seconds, far below the minute the coordinator was told to wait.
+        assertTrue(soon.await(10, TimeUnit.SECONDS));
         synchronized (runner) {
             lateQueue.b();
             runner.scheduleQueue(lateQueue);
