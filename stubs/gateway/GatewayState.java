@@ -373,7 +373,19 @@ public final class GatewayState {
                 String branch = gitBranch(repo);
                 return ok(new JSONObject().put("branches", branch.isEmpty() ? new JSONArray() : new JSONArray().put(branch)));
             }
-            case "POST /api/git/review/revert": throw new Failure(409, "The file has no changes to discard.");
+            case "POST /api/git/review/revert": {
+                // With no git at hand, a discarded file takes the last commit's time again and
+                // leaves .git/staged; one with no change to discard is refused.
+                File repo = new File(gitRoot(hostFile(body.optString("path"))));
+                File file = new File(repo, body.optString("file"));
+                long committed = new File(repo, ".git/HEAD").lastModified();
+                if (!file.isFile() || file.lastModified() <= committed) throw new Failure(409, "The file has no changes to discard.");
+                file.setLastModified(committed);
+                java.util.List<String> staged = new java.util.ArrayList<>(java.util.Arrays.asList(readText(new File(repo, ".git/staged")).split("\n")));
+                staged.remove(body.optString("file"));
+                writeText(new File(repo, ".git/staged"), String.join("\n", staged));
+                return ok(new JSONObject().put("ok", true));
+            }
             case "GET /api/list": return ok(listFolder(sessionFile(q.get("session_id"), q.getOrDefault("path", "."))));
             case "GET /api/file": {
                 JSONObject preview = readPreview(sessionFile(q.get("session_id"), q.get("path")));
@@ -746,6 +758,15 @@ public final class GatewayState {
         JSONObject session = session(p.optString("session_id"));
         for (String key : new String[]{"title", "cwd"}) if (p.has(key)) session.put(key, p.optString(key));
         for (String key : new String[]{"pinned", "archived", "hidden"}) if (p.has(key)) session.put(key, p.optBoolean(key));
+        if (p.has("cwd")) {
+            // A session working in a project's folder belongs to that project.
+            File cwd = hostFile(p.optString("cwd"));
+            for (JSONObject project : projects.values()) {
+                if (!project.optString("path").isEmpty() && hostFile(project.optString("path")).equals(cwd)) {
+                    p.put("project_id", project.getString("id"));
+                }
+            }
+        }
         if (p.has("model")) session.put("model", p.optString("model"));
         if (p.has("model_provider")) session.put("provider", p.optString("model_provider"));
         if (p.has("project_id")) {

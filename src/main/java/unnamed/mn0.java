@@ -128,6 +128,7 @@ public final class mn0 {
         }, null, null, null, false);
         renameDialog((MutableState<SessionInfo>) rowStates[3], (MutableState<String>) rowStates[6], viewModel, composer);
         deleteDialog((MutableState<SessionInfo>) rowStates[5], viewModel, composer);
+        moveDialog((MutableState<SessionInfo>) rowStates[4], state, viewModel, composer);
     }
 
     /**
@@ -241,6 +242,7 @@ public final class mn0 {
         chatPanels(state, viewModel, flags[3], flags[4], composer);
         notice(state, viewModel, composer);
         composer(state, viewModel, composer);
+        reportDialog((MutableState<Message>) flags[1], composer);
     }
 
     /**
@@ -280,6 +282,7 @@ public final class mn0 {
      * (sendMessage with its default, the draft) when there is text and nothing is being sent.
      */
     private static void composer(ChatState state, ChatViewModel viewModel, au composer) {
+        attachments(state, viewModel, composer);
         TextFieldComposables.textField(state.draft, new SectionSelector(viewModel, 1), androidx.compose.ui.platform.a.a(i21.a, "chatComposer"), true, false, null, null, null, null, null, null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
         AppIcons.sendButton(new SendDraft(viewModel), null, !StringUtils.isBlank(state.draft) && !state.sending, null, null, composer, 0);
     }
@@ -553,8 +556,7 @@ public final class mn0 {
             TextComposablesKt.text(name, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
             TextComposablesKt.text(JsonUtils.optString("runtime_status", "Unknown", plugin), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
             TextComposablesKt.text(JsonUtils.optString("description", "", plugin), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
-            ToggleItemCoroutine toggle = new ToggleItemCoroutine(client, name, !enabled, plugins.toggling, plugins.toggleError, plugins.notice, plugins.reloads, null);
-            d01.k(new LaunchTask(scope, toggle), null, !(Boolean) plugins.toggling.getValue(), null, null, null, label(enabled ? "Disable" : "Enable"), au.of(itemComposer), 0, 0);
+            d01.k(new FolderSaveAction(scope, plugins.toggleError, client, name, !enabled, plugins.toggling, plugins.toggleError, plugins.notice, plugins.reloads), null, !(Boolean) plugins.toggling.getValue(), null, null, null, label(enabled ? "Disable" : "Enable"), au.of(itemComposer), 0, 0);
             if (name.equals("hermex-push")) {
                 IconButtons.button(new SetValue(plugins.showRoutes, true), null, true, null, null, null, new es(-1550000610, new MenuContentLambda(28), false), itemComposer, 0, 0);
             }
@@ -854,8 +856,9 @@ public final class mn0 {
     }
 
     /**
-     * The workspace (ClickAction 2): the folder listing browseWorkspace loads (folders first), a
-     * folder opening when tapped, a file opening its preview (CoroutineActiveCheck.filePreview).
+     * The workspace (ClickAction 2): the folder listing browseWorkspace loads (folders first), each
+     * entry a first-commit row (JsonItemComposable, WorkspaceItemContent): a folder opens when
+     * tapped, a file opens its preview (CoroutineActiveCheck.filePreview).
      */
     @SuppressWarnings("unchecked")
     private static void workspace(ChatState state, ChatViewModel viewModel, au composer) {
@@ -878,15 +881,15 @@ public final class mn0 {
         if (error.getValue() != null) {
             line(error.getValue(), null, composer);
         }
-        for (org.json.JSONObject entry : entries.getValue()) {
-            String name = entry.optString("name");
-            String path = folder.getValue().isEmpty() ? name : folder.getValue() + "/" + name;
-            if (entry.optBoolean("is_dir")) {
-                line(name + "/", () -> folder.setValue(path), composer);
-            } else {
-                line(name, () -> preview.setValue(new WorkspaceFileReference(name, path, JsonFunctionsKt.joinPath(root.getValue(), path), sessionId)), composer);
+        List<org.json.JSONObject> shown = entries.getValue();
+        es row = CloseableUtils.composableLambda(-1550700000, new JsonItemComposable(shown, folder, preview, client, root, sessionId, error), composer);
+        LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
+            @Override
+            public Object invoke(Object listScope) {
+                ((ListBuilder) listScope).items(shown.size(), index -> JsonUtils.optString("name", "", shown.get((Integer) index)), null, row);
+                return Unit.INSTANCE;
             }
-        }
+        }, null, null, null, false);
         WorkspaceFileReference file = preview.getValue();
         if (file != null && client != null) {
             CoroutineActiveCheck.filePreview(client, file.name, file, () -> {
@@ -898,11 +901,14 @@ public final class mn0 {
 
     /**
      * Git changes (ClickAction 3): loadGitStatus for the workspace's repository, the branch and each
-     * changed file with its status, or "Working tree clean" / "Not a Git repository".
+     * changed file as a first-commit row (FileListContent 1: path, status, "Staged", "Discard file
+     * changes"), or "Working tree clean" (SwitchableComposable 9) / "Not a Git repository". A
+     * discard asks first (LazyAction puts the request in the confirm state), then posts it to its
+     * route and reloads.
      */
     @SuppressWarnings("unchecked")
     private static void gitChanges(ChatState state, ChatViewModel viewModel, au composer) {
-        MutableState<?>[] states = remembered(composer, "", null, null, java.util.Collections.emptyList(), "all", false, null, null);
+        MutableState<?>[] states = remembered(composer, "", null, null, java.util.Collections.emptyList(), "all", false, null, null, null, null);
         MutableState<String> root = (MutableState<String>) states[0];
         MutableState<String> gitRoot = (MutableState<String>) states[1];
         MutableState<org.json.JSONObject> status = (MutableState<org.json.JSONObject>) states[2];
@@ -910,6 +916,15 @@ public final class mn0 {
         MutableState<String> scope = (MutableState<String>) states[4];
         MutableState<Boolean> loading = (MutableState<Boolean>) states[5];
         MutableState<String> error = (MutableState<String>) states[6];
+        MutableState<Object> selected = (MutableState<Object>) states[8];
+        MutableState<JsonField> confirm = (MutableState<JsonField>) states[9];
+        Object counterValue = composer.rememberedValue();
+        if (counterValue == ComposerSentinels.EMPTY) {
+            counterValue = new AppNavigator(0);
+            composer.updateRememberedValue(counterValue);
+        }
+        AppNavigator changes = (AppNavigator) counterValue;
+        UiScope rowScope = EffectHelpers.createScope(composer);
         ApiClient client = viewModel.connection;
         String sessionId = state.session == null ? null : state.session.id;
         // The workspace's root first (as browsing resolves it), then the repository around it.
@@ -917,7 +932,7 @@ public final class mn0 {
                 : HostRequestContinuationKt.browseWorkspace(client, sessionId, state.profile, root, MutableState.of(""), MutableState.of(java.util.Collections.emptyList()), error, loading,
                         (kotlin.coroutines.Continuation) continuation), composer);
         String workspaceRoot = root.getValue();
-        KotlinSupport.launchedEffect(new Object[] {client != null, workspaceRoot, scope.getValue()}, (ignored, continuation) -> client == null || workspaceRoot.isEmpty() ? Unit.INSTANCE
+        KotlinSupport.launchedEffect(new Object[] {client != null, workspaceRoot, scope.getValue(), changes.getIntValue()}, (ignored, continuation) -> client == null || workspaceRoot.isEmpty() ? Unit.INSTANCE
                 : HostRequestContinuationKt.loadGitStatus(client, workspaceRoot, gitRoot, status, files, scope, loading, error, (kotlin.coroutines.Continuation) continuation), composer);
         line("Git changes", null, composer);
         if (error.getValue() != null) {
@@ -926,12 +941,18 @@ public final class mn0 {
             line("Not a Git repository", null, composer);
         } else if (status.getValue() != null) {
             line(status.getValue().optString("branch"), null, composer);
-            if (files.getValue().isEmpty()) {
-                line("Working tree clean", null, composer);
+            List<org.json.JSONObject> shown = files.getValue();
+            if (shown.isEmpty()) {
+                new SwitchableComposable(scope, 9).invoke(WeightModifier.INSTANCE, composer, 0);
             }
-            for (org.json.JSONObject file : files.getValue()) {
-                line(file.optString("path") + " " + file.optString("status") + (file.optBoolean("staged") ? " staged" : ""), null, composer);
-            }
+            es row = CloseableUtils.composableLambda(-1550700100, new FileListContent(shown, rowScope, client, null, status, selected, gitRoot, null, null, changes, confirm), composer);
+            LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
+                @Override
+                public Object invoke(Object listScope) {
+                    ((ListBuilder) listScope).items(shown.size(), index -> JsonUtils.optString("path", "", shown.get((Integer) index)), null, row);
+                    return Unit.INSTANCE;
+                }
+            }, null, null, null, false);
             // "Branches": the repository's branches (ProfileBranchLoader.loadBranches).
             MutableState<Object> branches = (MutableState<Object>) states[7];
             VoiceScope.button(new Run(() -> launch(viewModel, continuation -> new ProfileBranchLoader(client, (MutableState) loading, (MutableState) gitRoot, branches, (MutableState) error)
@@ -941,6 +962,19 @@ public final class mn0 {
                     line((String) branch, null, composer);
                 }
             }
+        }
+        JsonField request = confirm.getValue();
+        if (request != null) {
+            org.json.JSONObject payload = (org.json.JSONObject) request.getSecond();
+            JsonUtils.confirmDialog(request.getFirst().toString(), payload.optString("file"), "Discard", new SetValue(confirm, null), new gc0() {
+                @Override
+                public Object invoke() {
+                    confirm.setValue(null);
+                    org.json.JSONObject body = new org.json.JSONObject(java.util.Map.of("path", payload.optString("path"), "file", payload.optString("file")));
+                    launch(viewModel, continuation -> ProjectDeleteCoroutineKt.submitAndRefresh(client, payload.optString("route"), body, (MutableState) loading, (MutableState) error, changes, continuation));
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
         }
     }
 
@@ -1250,9 +1284,9 @@ public final class mn0 {
         final MutableState<List<org.json.JSONObject>> plugins = MutableState.of(java.util.Collections.emptyList());
         final cb1 reloads = new cb1(0);
         final MutableState<String> query = MutableState.of("");
-        final androidx.compose.runtime.MutableState<Object> toggling = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        final androidx.compose.runtime.MutableState<Object> toggleError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        final androidx.compose.runtime.MutableState<Object> notice = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        final MutableState<Object> toggling = MutableState.of(false);
+        final MutableState<Object> toggleError = MutableState.of(null);
+        final MutableState<Object> notice = MutableState.of(null);
         final MutableState<Boolean> installing = MutableState.of(false);
         final MutableState<String> identifier = MutableState.of("");
         final MutableState<Boolean> installBusy = MutableState.of(false);
@@ -1378,6 +1412,7 @@ public final class mn0 {
         Invoker onBot = new Invoker() {
             @Override
             public Object invoke(Object chosen) {
+                viewModel.selectProfile((String) chosen);
                 ((MutableState) sheet[1]).setValue(chosen);
                 return Unit.INSTANCE;
             }
@@ -1391,25 +1426,34 @@ public final class mn0 {
      * Settings › Environment (the first commit keeps only its pieces): the profile's .env keys
      * (ModelCatalogLoader.loadApiKeys, GET /api/env), those whose name holds the "Search providers
      * and keys" text, each with the end of its value; a key's name opens "New value", "Add
-     * environment key" also "Variable name"; Save sets the key (PUT /api/env), "Remove key" removes
-     * it (DELETE /api/env), and the keys reload after each change.
+     * environment key" also "Variable name"; Save and "Remove key" run SectionActions 1 (the editor
+     * closes, SectionTask 1 sets the key to the value, PUT /api/env, or removes it, DELETE
+     * /api/env), and the keys reload after each change. SectionActions keeps its states as
+     * StateCell: the editor flag, busy flag, error and value are SnapshotStateCells.
      */
     @SuppressWarnings("unchecked")
     private static void environment(ChatViewModel viewModel, String profile, gc0 back, au composer) {
         ApiClient client = viewModel.connection;
         composer.startReplaceableGroup(-1550000900);
-        MutableState<?>[] states = remembered(composer, false, false, null, java.util.Collections.emptyList(), "", null, "", "", false, null);
+        MutableState<?>[] states = remembered(composer, false, false, null, java.util.Collections.emptyList(), "", null, "");
         MutableState<Object> loading = (MutableState<Object>) states[1], error = (MutableState<Object>) states[2], keys = (MutableState<Object>) states[3];
-        MutableState<String> query = (MutableState<String>) states[4], name = (MutableState<String>) states[6], value = (MutableState<String>) states[7];
+        MutableState<String> query = (MutableState<String>) states[4], name = (MutableState<String>) states[6];
         MutableState<Object> editing = (MutableState<Object>) states[5];
-        MutableState<Boolean> busy = (MutableState<Boolean>) states[8];
-        MutableState<String> changeError = (MutableState<String>) states[9];
+        Object rememberedCells = composer.rememberedValue();
+        if (rememberedCells == ComposerSentinels.EMPTY) {
+            rememberedCells = new SnapshotStateCell[]{new SnapshotStateCell(false), new SnapshotStateCell(""), new SnapshotStateCell(false), new SnapshotStateCell(null), new SnapshotStateCell(null)};
+            composer.updateRememberedValue(rememberedCells);
+        }
+        SnapshotStateCell[] cells = (SnapshotStateCell[]) rememberedCells;
+        SnapshotStateCell editorOpen = cells[0], value = cells[1], busy = cells[2], changeError = cells[3], noValue = cells[4];
         Object rememberedChanges = composer.rememberedValue();
         if (rememberedChanges == ComposerSentinels.EMPTY) {
             rememberedChanges = new AppNavigator(0);
             composer.updateRememberedValue(rememberedChanges);
         }
         AppNavigator changes = (AppNavigator) rememberedChanges;
+        NavigatorCallback reload = new NavigatorCallback(changes, 46);
+        TaskScope scope = (TaskScope) rememberedScope(composer);
         ModelCatalogLoader loader = new ModelCatalogLoader(client, profile, (MutableState) states[0], loading, error, keys);
         EffectHelpers.launchedEffect(client, changes.getCount(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
                 loader.loadApiKeys((kotlin.coroutines.Continuation) continuation), composer);
@@ -1418,7 +1462,8 @@ public final class mn0 {
         IconButtons.iconButton(new Run(() -> {
             name.setValue("");
             value.setValue("");
-            editing.setValue("");
+            editing.setValue(null);
+            editorOpen.setValue(true);
         }), null, true, null, new es(-1550000901, new ActionContentLambda(12), false), composer, 0, 0);
         textInput(query, new ActionContentLambda(13), composer);
         for (Object message : new Object[]{error.getValue(), changeError.getValue()}) {
@@ -1426,18 +1471,17 @@ public final class mn0 {
                 TextComposablesKt.text((String) message, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
         }
-        if (editing.getValue() != null) {
-            boolean adding = "".equals(editing.getValue());
+        if ((Boolean) editorOpen.getValue()) {
+            boolean adding = editing.getValue() == null;
             if (adding) {
                 textInput(name, new ActionContentLambda(16), composer);
             }
-            textInput(value, new ActionContentLambda(17), composer);
-            String key = adding ? name.getValue().trim() : (String) editing.getValue();
-            IconButtons.button(new Run(() -> {
-                editing.setValue(null);
-                launch(viewModel, continuation -> EnvironmentKeyChangeKt.changeEnvironmentKey(client, profile, key, value.getValue(), busy, (MutableState) changeError, changes, continuation));
-            }), null, !busy.getValue() && !key.isEmpty(), null, null, null, new ActionContent(21), composer, 0, 0);
-            d01.k(new SetValue(editing, null), null, true, null, null, null, new ActionContent(13), composer, 0, 0);
+            textInput((MutableState) value, new ActionContentLambda(17), composer);
+            String keyName = name.getValue().trim();
+            EnvironmentKey key = adding ? new EnvironmentKey(keyName, keyName, "", "", false, "", false) : (EnvironmentKey) editing.getValue();
+            IconButtons.button(new SectionActions(scope, editorOpen, client, key, profile, reload, busy, changeError, value),
+                    null, !(Boolean) busy.getValue() && !key.name.isEmpty(), null, null, null, new ActionContent(21), composer, 0, 0);
+            d01.k(new SetValue(editorOpen, false), null, true, null, null, null, new ActionContent(13), composer, 0, 0);
         }
         String search = query.getValue().trim().toLowerCase(java.util.Locale.ROOT);
         List<EnvironmentKey> shown = new ArrayList<>();
@@ -1454,12 +1498,13 @@ public final class mn0 {
             Composer itemComposer = (Composer) rowComposer;
             l21 clickable = androidx.compose.foundation.a.c(i21.a, true, null, null, new Run(() -> {
                 value.setValue("");
-                editing.setValue(key.name);
+                editing.setValue(key);
+                editorOpen.setValue(true);
             }), 14);
             TextComposablesKt.text(key.name, clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131068);
             TextComposablesKt.text(key.preview, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
-            IconButtons.button(new Run(() -> launch(viewModel, continuation -> EnvironmentKeyChangeKt.changeEnvironmentKey(client, profile, key.name, null, busy, (MutableState) changeError, changes, continuation))),
-                    null, !busy.getValue(), null, null, null, new ActionContent(14), itemComposer, 0, 0);
+            IconButtons.button(new SectionActions(scope, editorOpen, client, key, profile, reload, busy, changeError, noValue),
+                    null, !(Boolean) busy.getValue(), null, null, null, new ActionContent(14), itemComposer, 0, 0);
             return Unit.INSTANCE;
         };
         LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
@@ -1475,7 +1520,7 @@ public final class mn0 {
     /**
      * The panels the chat's "Conversation tools" menu opens: "Choose model" (its flag picker) shows
      * the model picker, whose choice (ActionHandler2 0) applies the model to the open chat and
-     * closes it.
+     * closes it; "Runtime controls" (its flag runtime) shows the open chat's runtime controls.
      */
     private static void chatPanels(ChatState state, ChatViewModel viewModel, MutableState<?> picker, MutableState<?> runtime, au composer) {
         ApiClient client = viewModel.connection;
@@ -1486,5 +1531,196 @@ public final class mn0 {
             composer.startReplaceGroup(-1550300000);
         }
         composer.endReplaceGroup();
+        if (client != null && state.session != null && (Boolean) runtime.getValue()) {
+            composer.startReplaceGroup(-1550300003);
+            runtimeControls(state.session, client, runtime, composer);
+        } else {
+            composer.startReplaceGroup(-1550300002);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The runtime controls' host, lost with the screen: the states RuntimeControlsPanel 2 is given
+     * (busy, loading, error, the controls, the effort menu's flag, the callback a confirmed change
+     * runs, the change's result, and the auto-approval confirmation's flag), their load
+     * (RuntimeControlsLoader, again when "Refresh controls" counts up the reloads), the panel, and,
+     * while its auto-approval switch asks (AutoApprovalChangeHandler), the confirmation "Auto-approve
+     * commands?" (ComposeLambdaSwitch 22, 23), whose "Enable auto-approval" is TaskLauncher 2.
+     */
+    private static void runtimeControls(SessionInfo session, ApiClient client, MutableState<?> open, au composer) {
+        MutableState<?>[] states = remembered(composer, false, true, null, new RuntimeControlsState(), false, (Runnable) () -> { }, null, false);
+        MutableState busy = states[0];
+        MutableState loading = states[1];
+        MutableState error = states[2];
+        MutableState controls = states[3];
+        MutableState confirming = states[7];
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new Object[] {new bn1(), new AppNavigator(0)};
+            composer.updateRememberedValue(remembered);
+        }
+        bn1 gate = (bn1) ((Object[]) remembered)[0];
+        AppNavigator reloads = (AppNavigator) ((Object[]) remembered)[1];
+        xx scope = (xx) rememberedScope(composer);
+        RuntimeControlsLoader loader = new RuntimeControlsLoader(gate, client, session, loading, error, controls);
+        EffectHelpers.launchedEffect(session.id, reloads.getIntValue(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
+                loader.loadControls((kotlin.coroutines.Continuation) continuation), composer);
+        new RuntimeControlsPanel(new SetValue(open, false), busy, controls, loading, error, reloads, states[4], gate, states[6], scope, client, session, states[5], confirming)
+                .d(WeightModifier.INSTANCE, composer, 0);
+        if ((Boolean) confirming.getValue()) {
+            composer.startReplaceGroup(-1550300005);
+            SetValue cancel = new SetValue(confirming, false);
+            TaskLauncher enable = new TaskLauncher(scope, client, confirming, busy, loading, error, controls, states[5], states[6], gate, session);
+            ModalDialog.show(cancel, dialogButton(enable, true, label("Enable auto-approval")), null, dialogButton(cancel, true, label("Cancel")),
+                    new es(-1550300006, new ComposeLambdaSwitch(22), false), new es(-1550300007, new ComposeLambdaSwitch(23), false), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        } else {
+            composer.startReplaceGroup(-1550300004);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The report dialog of a reply's "Report response" (ChatItemContent sets the reply as the
+     * report target), lost with the chat screen: its title, a reason (ReportReasons), the excerpt
+     * ("Response or excerpt", ComposeLambdaSwitch 9), which starts as the reply's text, and "Send
+     * report" (ActionRunnable 1: ReportSender through SuspendTask2 11; its label ScreenContent 5:
+     * "Sending…", "Retry" after a failure). A failure shows its message; once the intake took the
+     * report, the title says so and Done closes the dialog. Cancel and Done close it and its sender.
+     */
+    @SuppressWarnings("unchecked")
+    private static void reportDialog(MutableState<Message> target, au composer) {
+        Message message = target.getValue();
+        if (message == null) {
+            composer.startReplaceGroup(-1550600000);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1550600001);
+        MutableState<?>[] states = remembered(composer, false, message.text, null, null, false);
+        MutableState<Boolean> busy = (MutableState<Boolean>) states[0];
+        MutableState<String> text = (MutableState<String>) states[1];
+        MutableState<ReportReasons> reason = (MutableState<ReportReasons>) states[2];
+        MutableState<String> error = (MutableState<String>) states[3];
+        MutableState<Boolean> received = (MutableState<Boolean>) states[4];
+        Object sender = composer.rememberedValue();
+        if (sender == ComposerSentinels.EMPTY) {
+            sender = new ReportSender();
+            composer.updateRememberedValue(sender);
+        }
+        ReportSender reportSender = (ReportSender) sender;
+        kotlinx.coroutines.CoroutineScope scope = rememberedScope(composer);
+        kotlin.jvm.functions.Function0<Object> close = () -> {
+            target.setValue(null);
+            reportSender.close();
+            return Unit.INSTANCE;
+        };
+        Object confirm = received.getValue()
+                ? dialogButton(close, true, new ContentLambda(9))
+                : dialogButton(new ActionRunnable(scope, busy, text, reason, error, reportSender, received), !busy.getValue() && reason.getValue() != null && !StringUtils.isBlank(text.getValue()), new ScreenContent(busy, error, 5));
+        kotlin.jvm.functions.Function2<Object, Object, Object> form = (formComposer, formChanged) -> {
+            au reportComposer = au.of(formComposer);
+            for (ReportReasons choice : ReportReasons.values()) {
+                ip.c(choice == reason.getValue(), new SetValue(reason, choice), label(choice.label), null, false, null, null, null, null, reportComposer, 0);
+            }
+            textInput(text, new ComposeLambdaSwitch(9), reportComposer);
+            if (error.getValue() != null) {
+                TextComposablesKt.text(error.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, reportComposer, 0, 0, 131070);
+            }
+            return Unit.INSTANCE;
+        };
+        ModalDialog.show(close, confirm, null, dialogButton(close, true, new ContentLambda(19)), new es(-1550600010, new ComposeLambdaSwitch(7), false), form, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+    /**
+     * The "Move to project" dialog of a row's "Move to project" (ActionRunnable 0), lost with the
+     * list: the profile's projects are loaded (loadMoveChoices), one of them (or, on a web-UI
+     * host, "No project") is chosen, and "Move" (ComposeLambdaPanel 2, SessionAction 4) moves the
+     * chat; the list is then read again. The choices stand for ComposeSectionRenderer kind 4, which
+     * can't come in yet (its project label is ComposeBlock2 15): each project's chip shows its name.
+     */
+    @SuppressWarnings("unchecked")
+    private static void moveDialog(MutableState<SessionInfo> target, ChatState state, ChatViewModel viewModel, au composer) {
+        SessionInfo session = target.getValue();
+        ApiClient client = viewModel.connection;
+        if (session == null || client == null) {
+            composer.startReplaceGroup(-1550600100);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1550600101);
+        MutableState<?>[] states = remembered(composer, true, java.util.Collections.emptyList(), false, null, null, false);
+        MutableState<Boolean> loading = (MutableState<Boolean>) states[0];
+        MutableState<List<org.json.JSONObject>> projects = (MutableState<List<org.json.JSONObject>>) states[1];
+        MutableState<Boolean> noneSelected = (MutableState<Boolean>) states[2];
+        MutableState<org.json.JSONObject> selectedProject = (MutableState<org.json.JSONObject>) states[3];
+        MutableState<String> error = (MutableState<String>) states[4];
+        MutableState<Boolean> moving = (MutableState<Boolean>) states[5];
+        kotlinx.coroutines.CoroutineScope scope = rememberedScope(composer);
+        EffectHelpers.launchedEffect(client, session, null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
+                SessionMoveKt.loadMoveChoices(client, session.profile, (MutableState) loading, (MutableState) projects, (MutableState) error, (kotlin.coroutines.Continuation) continuation), composer);
+        gc0 close = new MoveDone(target, viewModel);
+        kotlin.jvm.functions.Function2<Object, Object, Object> choices = (choicesComposer, choicesChanged) -> {
+            au choiceComposer = au.of(choicesComposer);
+            if (client.isWebUiMode()) {
+                ip.c(noneSelected.getValue(), new Run(() -> {
+                    noneSelected.setValue(true);
+                    selectedProject.setValue(null);
+                }), new ComposeLambdaSwitch(5), null, false, null, null, null, null, choiceComposer, 0);
+            }
+            for (org.json.JSONObject project : projects.getValue()) {
+                ip.c(selectedProject.getValue() == project, new Run(() -> {
+                    selectedProject.setValue(project);
+                    noneSelected.setValue(false);
+                }), label(project.optString("name")), null, false, null, null, null, null, choiceComposer, 0);
+            }
+            if (error.getValue() != null) {
+                TextComposablesKt.text(error.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, choiceComposer, 0, 0, 131070);
+            }
+            return Unit.INSTANCE;
+        };
+        ComposeLambdaPanel move = new ComposeLambdaPanel((xx) scope, client, session, close, moving, error, noneSelected, selectedProject, loading);
+        ModalDialog.show(new SetValue(target, null), move, null, dialogButton(new SetValue(target, null)::invoke, true, new ContentLambda(19)), new es(-1550600102, new ComposeLambdaSwitch(4), false), choices, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+    /** A chat's move done: its dialog closes and the chat list is read again. */
+    static final class MoveDone implements gc0 {
+        final MutableState<SessionInfo> target;
+        final ChatViewModel viewModel;
+
+        MoveDone(MutableState<SessionInfo> target, ChatViewModel viewModel) {
+            this.target = target;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke() {
+            target.setValue(null);
+            viewModel.regenerateReply();
+            return Unit.INSTANCE;
+        }
+    }
+    /**
+     * The draft's attachments and "Attach files" (ContentBuilder 18), lost with the
+     * composer: the names of the attached files, and the document picker (the activity's result
+     * registry, OpenMultipleDocuments: the app had no launcher left), whose picked files are read
+     * into the draft (uploadFiles: UploadTask, loadAttachments; at most 8, below 25 MB together).
+     */
+    private static void attachments(ChatState state, ChatViewModel viewModel, au composer) {
+        for (UploadPart attachment : state.attachments) {
+            TextComposablesKt.text(attachment.name, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            remembered = activity.getActivityResultRegistry().register("attach-files", new androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments(), picked -> {
+                if (!picked.isEmpty()) {
+                    viewModel.uploadFiles((List) picked);
+                }
+            });
+            composer.updateRememberedValue(remembered);
+        }
+        androidx.activity.result.ActivityResultLauncher<String[]> picker = (androidx.activity.result.ActivityResultLauncher<String[]>) remembered;
+        IconButtons.button(new Run(() -> picker.launch(new String[]{"*/*"})), null, true, null, null, null, new es(-1550600200, new ContentBuilder(18), false), composer, 0, 0);
     }
 }
