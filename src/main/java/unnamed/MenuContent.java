@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The chat list header's dropdown menus. Kind 3, "Tools and settings": "Refresh" reloads the chat
- * list, "Manage bots" opens the bots screen and "Settings" the settings screen. Kind 0, the archive chip's menu: "All chats" and
+ * list, "Manage bots" opens the bots screen, "Settings" the settings screen and "Projects & folders" the projects screen. Kind 0, the archive chip's menu: "All chats" and
  * "Archived" choose which chats the list shows.
  */
 public final class MenuContent implements ComposeFunction3 {
@@ -53,6 +53,17 @@ public final class MenuContent implements ComposeFunction3 {
                     ((MutableState) this.expanded).setValue(Boolean.FALSE);
                     this.viewModel.navigate(Screen.SETTINGS);
                 }), null, null, null, true, null, null, composer, 6, 508);
+                // Projects (ClickAction 9, built by no file): its label is the first commit's name for the
+                // projects place of the chat list, the "Projects & folders" of ComposableSection 1.
+                Object onProjects = composer.rememberedValue();
+                if (viewModelChanged || onProjects == ComposerSentinels.EMPTY) {
+                    onProjects = new ClickAction(this.viewModel, (MutableState) this.expanded, 9);
+                    composer.updateRememberedValue(onProjects);
+                }
+                MenuItems.item(new es(-1550800100, (kotlin.jvm.functions.Function2<Object, Object, Object>) (labelComposer, labelChanged) -> {
+                    TextComposablesKt.text("Projects & folders", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 6, 0, 131070);
+                    return Unit.INSTANCE;
+                }, false), onProjects, null, null, null, true, null, null, composer, 6, 508);
                 return Unit.INSTANCE;
             }
             default: {

@@ -24,6 +24,7 @@ public final class mn0 {
         } else if (screen == Screen.SETTINGS && state.settingsSection != null) {
             settingsSection(state, viewModel, composer);
         } else if (screen == Screen.SETTINGS) {
+            connections(state, viewModel, composer);
             new SettingsContent(viewModel, state, 1).invoke(WeightModifier.INSTANCE, composer, 0);
             sectionRows(viewModel, composer);
             privacyAndAbout(composer);
@@ -1722,5 +1723,35 @@ public final class mn0 {
         }
         androidx.activity.result.ActivityResultLauncher<String[]> picker = (androidx.activity.result.ActivityResultLauncher<String[]>) remembered;
         IconButtons.button(new Run(() -> picker.launch(new String[]{"*/*"})), null, true, null, null, null, new es(-1550600200, new ContentBuilder(18), false), composer, 0, 0);
+    }
+
+    /**
+     * The Settings page's servers ("CONNECTIONS", ComposableBlock 17's label), lost with the page:
+     * each saved server's name and its "Remove", which asks first (DialogContentLambda 7: the saved
+     * sign-in, drafts and offline data go; the host's sessions stay). The dialog's "Remove" runs
+     * ListUpdateTask 1 (which also closes it), "Cancel" closes it.
+     */
+    @SuppressWarnings("unchecked")
+    private static void connections(ChatState state, ChatViewModel viewModel, au composer) {
+        MutableState<ConnectionConfig> removing = (MutableState<ConnectionConfig>) remembered(composer, (Object) null)[0];
+        ScaffoldComposables.sectionLabel("CONNECTIONS", null, composer, 6);
+        for (ConnectionConfig server : (List<ConnectionConfig>) state.connections) {
+            line(server.name, null, composer);
+            line("Remove " + server.name, () -> removing.setValue(server), composer);
+        }
+        ConnectionConfig server = removing.getValue();
+        if (server == null) {
+            composer.startReplaceGroup(-1550800000);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1550800001);
+        kotlin.jvm.functions.Function0<Object> close = () -> {
+            removing.setValue(null);
+            return Unit.INSTANCE;
+        };
+        ModalDialog.show(close, dialogButton(new ListUpdateTask(viewModel, server, removing, 1), true, label("Remove")), null, dialogButton(close, true, new ContentLambda(19)),
+                title(server.name), new es(-1550800002, new DialogContentLambda(7), false), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        composer.endReplaceGroup();
     }
 }

@@ -19,8 +19,6 @@ import org.robolectric.annotation.Config
 import unnamed.ConnectionConfig
 import unnamed.ConnectionType
 import unnamed.EncryptedVault
-import unnamed.ListUpdateTask
-import unnamed.MutableState
 import unnamed.Screen
 import unnamed.ScreenReader
 
@@ -90,10 +88,11 @@ class ServerJobsTest {
             assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Home chat"))
             assertTrue(vault().getCache(home.id, "sessions:default") != null)
 
-            // The server row's remove, confirmed ("This removes the saved sign-in, drafts and offline
-            // data for this server from this phone."): the row and its dialog are lost with the settings page.
-            ListUpdateTask(activity.getViewModel(), home, MutableState.of<Any?>(home), 1).invoke()
-            StartRun.settle(activity)
+            // Settings › CONNECTIONS: the server's Remove asks first, the dialog's Remove removes it.
+            StartRun.openSettings(activity)
+            activity.click("Remove Gateway")
+            assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("This removes the saved sign-in, drafts and offline data for this server from this phone. Your server\u2019s sessions stay on the host."))
+            activity.click("Remove")
 
             val texts = StartRun.texts(activity)
             assertTrue(texts.toString(), texts.containsAll(listOf("Work", "Work chat")))
@@ -117,15 +116,19 @@ class ServerJobsTest {
         vault().writeServers(home.id, listOf(home, office))
         val activity = StartRun.start(StartRun.intentFor("")).get()
 
-        ListUpdateTask(activity.getViewModel(), office, MutableState.of<Any?>(office), 1).invoke()
-        StartRun.settle(activity)
+        StartRun.openSettings(activity)
+        activity.click("Remove Work")
+        activity.click("Cancel")
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Remove Work"))
+        activity.click("Remove Work")
+        activity.click("Remove")
 
-        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Home chat"))
+        val texts = StartRun.texts(activity)
+        assertTrue(texts.toString(), texts.contains("Remove Gateway"))
+        assertFalse(texts.toString(), texts.contains("Remove Work"))
         assertEquals("connected", activity.getViewModel().state.value.connectionStatus)
         assertEquals(listOf("gateway"), vault().readServers().map { it.id })
         assertEquals("gateway", vault().getActiveId())
-        activity.click("Gateway")
-        assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Work"))
     }
 
     @Test

@@ -64,14 +64,13 @@ public class WorkspaceJobsTest {
 
     /**
      * Starts MainActivity and opens the screen: the workspace and Git changes from a new chat's
-     * "Conversation tools" menu; projects, whose menu item (ClickAction 9) no file builds, as that
-     * item would.
+     * "Conversation tools" menu; projects from the chat list's "Tools and settings" menu.
      */
     private static MainActivity open(Screen screen) {
         if (screen == Screen.PROJECTS) {
             MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
-            activity.getViewModel().navigate(screen);
-            StartRun.settle(activity);
+            click(activity, "Tools and settings");
+            click(activity, "Projects & folders");
             return activity;
         }
         MainActivity activity = StartRun.start(StartRun.intentFor("chatlink://new")).get();
