@@ -24,6 +24,7 @@ public final class mn0 {
         } else if (screen == Screen.SETTINGS && state.settingsSection != null) {
             settingsSection(state, viewModel, composer);
         } else if (screen == Screen.SETTINGS) {
+            connections(state, viewModel, composer);
             new SettingsContent(viewModel, state, 1).invoke(WeightModifier.INSTANCE, composer, 0);
             sectionRows(viewModel, composer);
             privacyAndAbout(composer);
@@ -128,7 +129,7 @@ public final class mn0 {
         }, null, null, null, false);
         renameDialog((MutableState<SessionInfo>) rowStates[3], (MutableState<String>) rowStates[6], viewModel, composer);
         deleteDialog((MutableState<SessionInfo>) rowStates[5], viewModel, composer);
-        moveDialog((MutableState<SessionInfo>) rowStates[4], state, viewModel, composer);
+        moveDialog((SessionInfo) rowStates[4].getValue(), new SetValue(rowStates[4], null), viewModel, composer);
     }
 
     /**
@@ -241,8 +242,10 @@ public final class mn0 {
         RequestCards.show(state, viewModel, composer);
         chatPanels(state, viewModel, flags[3], flags[4], composer);
         notice(state, viewModel, composer);
+        voice(state, viewModel, composer);
         composer(state, viewModel, composer);
         reportDialog((MutableState<Message>) flags[1], composer);
+        moveDialog(Boolean.TRUE.equals(flags[5].getValue()) ? state.session : null, new SetValue(flags[5], false), viewModel, composer);
     }
 
     /**
@@ -1614,9 +1617,10 @@ public final class mn0 {
 
     /**
      * The report dialog of a reply's "Report response" (ChatItemContent sets the reply as the
-     * report target), lost with the chat screen: its title, a reason (ReportReasons), the excerpt
-     * ("Response or excerpt", ComposeLambdaSwitch 9), which starts as the reply's text, and "Send
-     * report" (ActionRunnable 1: ReportSender through SuspendTask2 11; its label ScreenContent 5:
+     * report target), lost with the chat screen: its title (StateContentLambda 9), a reason
+     * (ReportReasons), the excerpt ("Response or excerpt", ComposeLambdaSwitch 9), which starts as
+     * the reply's text, with its length (StateContentLambda 8), and "Send report" (ActionRunnable
+     * 1: ReportSender through SuspendTask2 11; its label ScreenContent 5:
      * "Sending…", "Retry" after a failure). A failure shows its message; once the intake took the
      * report, the title says so and Done closes the dialog. Cancel and Done close it and its sender.
      */
@@ -1656,24 +1660,25 @@ public final class mn0 {
                 ip.c(choice == reason.getValue(), new SetValue(reason, choice), label(choice.label), null, false, null, null, null, null, reportComposer, 0);
             }
             textInput(text, new ComposeLambdaSwitch(9), reportComposer);
+            new StateContentLambda(text, 8).invoke(reportComposer, 0);
             if (error.getValue() != null) {
                 TextComposablesKt.text(error.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, reportComposer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
         };
-        ModalDialog.show(close, confirm, null, dialogButton(close, true, new ContentLambda(19)), new es(-1550600010, new ComposeLambdaSwitch(7), false), form, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        ModalDialog.show(close, confirm, null, dialogButton(close, true, new ContentLambda(19)), new es(-1550600010, new StateContentLambda(received, 9), false), form, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         composer.endReplaceGroup();
     }
+
     /**
-     * The "Move to project" dialog of a row's "Move to project" (ActionRunnable 0), lost with the
-     * list: the profile's projects are loaded (loadMoveChoices), one of them (or, on a web-UI
-     * host, "No project") is chosen, and "Move" (ComposeLambdaPanel 2, SessionAction 4) moves the
-     * chat; the list is then read again. The choices stand for ComposeSectionRenderer kind 4, which
+     * The "Move to project" dialog of a row's "Move to project" (ActionRunnable 0) and of the chat
+     * menu's (StateUpdate 2), lost with the list and the chat screen: the chat's profile's projects
+     * are loaded (loadMoveChoices), one of them (or, on a web-UI host, "No project") is chosen, and
+     * "Move" (ComposeLambdaPanel 2, SessionAction 4) moves the chat; the list is then read again. The choices stand for ComposeSectionRenderer kind 4, which
      * can't come in yet (its project label is ComposeBlock2 15): each project's chip shows its name.
      */
     @SuppressWarnings("unchecked")
-    private static void moveDialog(MutableState<SessionInfo> target, ChatState state, ChatViewModel viewModel, au composer) {
-        SessionInfo session = target.getValue();
+    private static void moveDialog(SessionInfo session, SetValue close, ChatViewModel viewModel, au composer) {
         ApiClient client = viewModel.connection;
         if (session == null || client == null) {
             composer.startReplaceGroup(-1550600100);
@@ -1691,7 +1696,7 @@ public final class mn0 {
         kotlinx.coroutines.CoroutineScope scope = rememberedScope(composer);
         EffectHelpers.launchedEffect(client, session, null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
                 SessionMoveKt.loadMoveChoices(client, session.profile, (MutableState) loading, (MutableState) projects, (MutableState) error, (kotlin.coroutines.Continuation) continuation), composer);
-        gc0 close = new MoveDone(target, viewModel);
+        gc0 moved = new MoveDone(close, viewModel);
         kotlin.jvm.functions.Function2<Object, Object, Object> choices = (choicesComposer, choicesChanged) -> {
             au choiceComposer = au.of(choicesComposer);
             if (client.isWebUiMode()) {
@@ -1711,23 +1716,23 @@ public final class mn0 {
             }
             return Unit.INSTANCE;
         };
-        ComposeLambdaPanel move = new ComposeLambdaPanel((xx) scope, client, session, close, moving, error, noneSelected, selectedProject, loading);
-        ModalDialog.show(new SetValue(target, null), move, null, dialogButton(new SetValue(target, null)::invoke, true, new ContentLambda(19)), new es(-1550600102, new ComposeLambdaSwitch(4), false), choices, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        ComposeLambdaPanel move = new ComposeLambdaPanel((xx) scope, client, session, moved, moving, error, noneSelected, selectedProject, loading);
+        ModalDialog.show(close, move, null, dialogButton(close::invoke, true, new ContentLambda(19)), new es(-1550600102, new ComposeLambdaSwitch(4), false), choices, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         composer.endReplaceGroup();
     }
     /** A chat's move done: its dialog closes and the chat list is read again. */
     static final class MoveDone implements gc0 {
-        final MutableState<SessionInfo> target;
+        final SetValue close;
         final ChatViewModel viewModel;
 
-        MoveDone(MutableState<SessionInfo> target, ChatViewModel viewModel) {
-            this.target = target;
+        MoveDone(SetValue close, ChatViewModel viewModel) {
+            this.close = close;
             this.viewModel = viewModel;
         }
 
         @Override
         public Object invoke() {
-            target.setValue(null);
+            close.invoke();
             viewModel.regenerateReply();
             return Unit.INSTANCE;
         }
@@ -1754,5 +1759,177 @@ public final class mn0 {
         }
         androidx.activity.result.ActivityResultLauncher<String[]> picker = (androidx.activity.result.ActivityResultLauncher<String[]>) remembered;
         IconButtons.button(new Run(() -> picker.launch(new String[]{"*/*"})), null, true, null, null, null, new es(-1550600200, new ContentBuilder(18), false), composer, 0, 0);
+    }
+
+    /**
+     * The composer's voice entries, lost with the chat screen: "Voice conversation" (ContentBuilder
+     * 22) opens the hands-free conversation, as a chatlink://new?voice=true link does (ExportCoroutine
+     * 4 takes the link's flag), and "Dictate on server" (ContentBuilder 20) opens the dictation panel.
+     */
+    @SuppressWarnings("unchecked")
+    private static void voice(ChatState state, ChatViewModel viewModel, au composer) {
+        composer.startReplaceGroup(-1550200099);
+        MutableState<?>[] open = remembered(composer, false, false);
+        EffectUtils.launchedEffect(composer, new ExportCoroutine(state, viewModel, open[0], null), state.notificationRequestPending);
+        VoiceScope.textButton(new SetValue(open[0], true), null, !(Boolean) open[0].getValue(), null, null, null, rowContent(-1550200100, new ContentBuilder(22)), composer, 0, 0);
+        VoiceScope.textButton(new SetValue(open[1], true), null, !(Boolean) open[1].getValue(), null, null, null, rowContent(-1550200101, new ContentBuilder(20)), composer, 0, 0);
+        if ((Boolean) open[0].getValue()) {
+            composer.startReplaceGroup(-1550200102);
+            voiceConversation(state, viewModel, (MutableState<Boolean>) open[0], composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1550200103);
+            composer.endReplaceGroup();
+        }
+        if ((Boolean) open[1].getValue()) {
+            composer.startReplaceGroup(-1550200104);
+            dictation(viewModel, (MutableState<Boolean>) open[1], composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1550200105);
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A button's row content (RowScope, composer, changed) drawing a composable singleton's (composer, changed) body. */
+    private static es rowContent(int key, ContentBuilder body) {
+        return new es(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, rowComposer, rowChanged) -> body.invoke(rowComposer, rowChanged), false);
+    }
+
+    /**
+     * The hands-free conversation's host, lost with it: one SpeechSession while it is open (closed
+     * when it leaves), whose heard words are sent (SectionSelector 0) or put in the draft for review
+     * (SectionSelector 1); its state followed as the panel (VoiceConversationContent 1) shows it; each
+     * finished reply read aloud (SpeakReplyCoroutine 0) and a "Voice stopped" status ending voice
+     * (SpeakReplyCoroutine 1); it pauses while the agent waits for an answer (VoicePauseCoroutine 0),
+     * when the connection changes during a reply (1) and on the chat's error (2). Close hides it;
+     * Resume asks for the microphone where it is not allowed;
+     * the settings button opens the app's or the speech settings.
+     */
+    private static void voiceConversation(ChatState state, ChatViewModel viewModel, MutableState<Boolean> open, au composer) {
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new SpeechSession(context, new SectionSelector(viewModel, 0), new SectionSelector(viewModel, 1));
+            composer.updateRememberedValue(remembered);
+        }
+        SpeechSession session = (SpeechSession) remembered;
+        EffectUtils.disposableEffect(session, scope -> (DisposeAction) session::close, composer);
+        kotlinx.coroutines.flow.StateFlow<Object> flow = session.stateHolder.flow;
+        MutableState<?>[] shown = remembered(composer, flow.getValue());
+        MutableState<Object> voiceState = (MutableState<Object>) shown[0];
+        EffectUtils.launchedEffect(composer, (scope, continuation) -> flow.collect((value, emitted) -> {
+            voiceState.setValue(value);
+            return Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation), flow);
+        EffectUtils.launchedEffect(composer, new SpeakReplyCoroutine(state, session, open, null, 0), state.transcript.completionSerial);
+        EffectUtils.launchedEffect(composer, new SpeakReplyCoroutine(state, session, open, null, 1), state.statusMessage);
+        EffectUtils.launchedEffect(composer, new VoicePauseCoroutine(session, state, null), state.transcript.requests.size());
+        EffectUtils.launchedEffect(composer, new VoicePauseCoroutine(state, session, null, 1), state.connectionStatus);
+        EffectUtils.launchedEffect(composer, new VoicePauseCoroutine(state, session, null, 2), state.lastResponse);
+        Refresher onBack = new SetValue(open, false);
+        Invoker askPermission = new Invoker() {
+            @Override
+            public Object invoke(Object permission) {
+                if (context instanceof android.app.Activity) {
+                    androidx.core.app.ActivityCompat.requestPermissions((android.app.Activity) context, new String[]{(String) permission}, 1);
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        Refresher openSettings = new Run(() -> {
+            String action = ((VoiceUiState) voiceState.getValue()).available ? android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS : android.provider.Settings.ACTION_VOICE_INPUT_SETTINGS;
+            android.content.Intent intent = new android.content.Intent(action).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (action.equals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)) {
+                intent.setData(android.net.Uri.fromParts("package", context.getPackageName(), null));
+            }
+            context.startActivity(intent);
+        });
+        new VoiceConversationContent(session, onBack, voiceState, askPermission, openSettings).invoke(null, composer, 0);
+    }
+
+    /**
+     * "Dictate on server", lost with its panel: a clip recorded on the phone (DictationRecorder) and
+     * sent to the host for transcription, its words added to the draft. Record, then Stop recording
+     * (RecordingActions 0; the recorder's limit ends it too); then Transcribe or Record again;
+     * Cancel transcription (RecordingActions 1) while it runs; Close hides the panel. Its error or
+     * notice shows above the buttons.
+     */
+    @SuppressWarnings("unchecked")
+    private static void dictation(ChatViewModel viewModel, MutableState<Boolean> open, au composer) {
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new DictationRecorder(context);
+            composer.updateRememberedValue(remembered);
+        }
+        DictationRecorder recorder = (DictationRecorder) remembered;
+        MutableState<?>[] states = remembered(composer, null, null, null, null);
+        MutableState clip = states[0];
+        MutableState error = states[1];
+        MutableState job = states[2];
+        MutableState notice = states[3];
+        Object navigators = composer.rememberedValue();
+        if (navigators == ComposerSentinels.EMPTY) {
+            navigators = new AppNavigator[]{new AppNavigator(0), new AppNavigator(0)};
+            composer.updateRememberedValue(navigators);
+        }
+        AppNavigator phase = ((AppNavigator[]) navigators)[0];
+        AppNavigator generation = ((AppNavigator[]) navigators)[1];
+        EffectUtils.disposableEffect(recorder, scope -> (DisposeAction) () -> IconSource.showError(recorder, phase, notice, error, clip, generation, job, null), composer);
+        Object message = error.getValue() != null ? error.getValue() : notice.getValue();
+        if (message != null) {
+            TextComposablesKt.text((String) message, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        Runnable record = () -> DictationStepsKt.startDictation(recorder, clip, error, job, phase, notice, generation);
+        switch (phase.getIntValue()) {
+            case 1:
+                VoiceScope.textButton(new RecordingActions(recorder, clip, error, job, phase, notice, generation, 0), null, true, null, null, null, label("Stop recording"), composer, 0, 0);
+                break;
+            case 2:
+                VoiceScope.textButton(new Run(() -> DictationStepsKt.transcribeDictation(viewModel, clip, error, job, phase, generation)), null, true, null, null, null, label("Transcribe"), composer, 0, 0);
+                VoiceScope.textButton(new Run(record), null, true, null, null, null, label("Record again"), composer, 0, 0);
+                break;
+            case 3:
+                VoiceScope.textButton(new RecordingActions(recorder, clip, error, job, phase, notice, generation, 1), null, true, null, null, null, label("Cancel transcription"), composer, 0, 0);
+                break;
+            default:
+                VoiceScope.textButton(new Run(record), null, true, null, null, null, label("Record"), composer, 0, 0);
+                break;
+        }
+        VoiceScope.textButton(new Run(() -> {
+            IconSource.showError(recorder, phase, notice, error, clip, generation, job, null);
+            open.setValue(false);
+        }), null, true, null, null, null, label("Close"), composer, 0, 0);
+    }
+
+     * The Settings page's servers ("CONNECTIONS", ComposableBlock 17's label), lost with the page:
+     * each saved server's name and its "Remove", which asks first (DialogContentLambda 7: the saved
+     * sign-in, drafts and offline data go; the host's sessions stay). The dialog's "Remove" runs
+     * ListUpdateTask 1 (which also closes it), "Cancel" closes it.
+     */
+    @SuppressWarnings("unchecked")
+    private static void connections(ChatState state, ChatViewModel viewModel, au composer) {
+        MutableState<ConnectionConfig> removing = (MutableState<ConnectionConfig>) remembered(composer, (Object) null)[0];
+        ScaffoldComposables.sectionLabel("CONNECTIONS", null, composer, 6);
+        for (ConnectionConfig server : (List<ConnectionConfig>) state.connections) {
+            line(server.name, null, composer);
+            line("Remove " + server.name, () -> removing.setValue(server), composer);
+        }
+        ConnectionConfig server = removing.getValue();
+        if (server == null) {
+            composer.startReplaceGroup(-1550800000);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1550800001);
+        kotlin.jvm.functions.Function0<Object> close = () -> {
+            removing.setValue(null);
+            return Unit.INSTANCE;
+        };
+        ModalDialog.show(close, dialogButton(new ListUpdateTask(viewModel, server, removing, 1), true, label("Remove")), null, dialogButton(close, true, new ContentLambda(19)),
+                title(server.name), new es(-1550800002, new DialogContentLambda(7), false), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        composer.endReplaceGroup();
     }
 }
