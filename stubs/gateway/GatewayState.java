@@ -1035,10 +1035,23 @@ public final class GatewayState {
         if (files != null) {
             java.util.Arrays.sort(files);
             for (File file : files) {
-                entries.put(new JSONObject().put("name", file.getName()).put("is_dir", file.isDirectory()).put("size", file.length()));
+                JSONObject entry = new JSONObject().put("name", file.getName()).put("is_dir", file.isDirectory()).put("size", file.length());
+                // A link whose target lies outside the host's folder is marked, as the host marks links out of a workspace.
+                if (Files.isSymbolicLink(file.toPath()) && !file.toPath().toAbsolutePath().normalize().resolveSibling(readLink(file)).normalize().startsWith(root.toPath().toAbsolutePath().normalize())) {
+                    entry.put("target_outside_workspace", true);
+                }
+                entries.put(entry);
             }
         }
         return new JSONObject().put("entries", entries).put("path", folder.getPath());
+    }
+
+    private static java.nio.file.Path readLink(File link) {
+        try {
+            return Files.readSymbolicLink(link.toPath());
+        } catch (IOException error) {
+            throw new Failure(500, error.getMessage());
+        }
     }
 
     private JSONObject readPreview(File file) throws JSONException {

@@ -174,6 +174,21 @@ public class WorkspaceJobsTest {
     }
 
     @Test
+    public void anEntryLinkedOutsideTheWorkspaceIsMarkedAndNotOpened() throws IOException {
+        File outside = Files.createTempDirectory("outside").toFile();
+        Files.createSymbolicLink(new File(home(), "shared").toPath(), outside.toPath());
+
+        MainActivity activity = open(Screen.WORKSPACE);
+        List<String> texts = waitFor(activity, "shared");
+        assertEquals(texts.toString(), "Outside workspace", texts.get(texts.indexOf("shared") + 1));
+
+        click(activity, "shared");
+        texts = waitFor(activity, "shared is outside the workspace.");
+        assertFalse(texts.toString(), texts.contains(".."));
+        outside.delete();
+    }
+
+    @Test
     public void aFilePreviewsItsTextAndIsSharedOpenedAndSaved() throws IOException {
         write(new File(home(), "workspace/notes.txt"), "Ship on Friday.");
         MainActivity activity = open(Screen.WORKSPACE);
