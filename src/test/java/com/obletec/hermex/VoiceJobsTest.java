@@ -141,6 +141,20 @@ public class VoiceJobsTest {
     }
 
     @Test
+    public void withoutTheMicrophoneResumeAsksForIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true);
+        MainActivity activity = openChat("Fix the build");
+
+        click(activity, "Voice conversation");
+        click(activity, "Start");
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Microphone access is needed to start a voice conversation."));
+        click(activity, "Resume");
+
+        assertEquals(List.of(Manifest.permission.RECORD_AUDIO), List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+    }
+
+    @Test
     public void voicePausesWhileTheAgentWaitsForAnAnswer() throws Exception {
         MainActivity activity = listen();
 

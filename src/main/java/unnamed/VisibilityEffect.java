@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * suspend block with two behaviors by defaultCaptureAccessor: 0 records whether the last list item
  * is visible, 1 requests a session start when that flag is set and boolArg is true
