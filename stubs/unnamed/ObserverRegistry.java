@@ -16,4 +16,8 @@ public final class ObserverRegistry {
     public final void addObserver(androidx.lifecycle.LifecycleObserver observer) {
         lifecycle.addObserver(observer);
     }
+
+    public final void removeObserver(androidx.lifecycle.LifecycleObserver observer) {
+        lifecycle.removeObserver(observer);
+    }
 }

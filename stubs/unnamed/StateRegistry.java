@@ -7,4 +7,9 @@ public final class StateRegistry {
     public StateRegistry(java.util.Map values) {
         this.values = values;
     }
+
+    /** SaveableStateRegistry.performSave: the values to keep (here those it was given). */
+    public java.util.Map performSave() {
+        return new java.util.HashMap(values);
+    }
 }

@@ -1799,7 +1799,7 @@ public final class mn0 {
 
     /**
      * The hands-free conversation's host, lost with it: one SpeechSession while it is open (closed
-     * when it leaves), whose heard words are sent (SectionSelector 0) or put in the draft for review
+     * when it leaves, stopped while the app is not shown: SessionObserver, DeferredAction2 2), whose heard words are sent (SectionSelector 0) or put in the draft for review
      * (SectionSelector 1); its state followed as the panel (VoiceConversationContent 1) shows it; each
      * finished reply read aloud (SpeakReplyCoroutine 0) and a "Voice stopped" status ending voice
      * (SpeakReplyCoroutine 1); it pauses while the agent waits for an answer (VoicePauseCoroutine 0),
@@ -1816,6 +1816,14 @@ public final class mn0 {
         }
         SpeechSession session = (SpeechSession) remembered;
         EffectUtils.disposableEffect(session, scope -> (DisposeAction) session::close, composer);
+        if (context instanceof androidx.lifecycle.LifecycleOwner) {
+            ObserverRegistryOwner owner = () -> new ObserverRegistry(((androidx.lifecycle.LifecycleOwner) context).getLifecycle());
+            EffectUtils.disposableEffect(owner.getObserverRegistry().lifecycle, scope -> {
+                SessionObserver observer = new SessionObserver(session);
+                owner.getObserverRegistry().addObserver(observer);
+                return new DeferredAction2(owner, observer, session, 2);
+            }, composer);
+        }
         kotlinx.coroutines.flow.StateFlow<Object> flow = session.stateHolder.flow;
         MutableState<?>[] shown = remembered(composer, flow.getValue());
         MutableState<Object> voiceState = (MutableState<Object>) shown[0];

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -45,6 +46,7 @@ import unnamed.ScreenReader;
 @Config(sdk = 35)
 public class VoiceJobsTest {
     private GatewayServer gateway;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void startGateway() throws IOException {
@@ -61,7 +63,8 @@ public class VoiceJobsTest {
     /** Starts the app with one chat on the host, titled title, and opens it from the chat list. */
     private MainActivity openChat(String title) throws Exception {
         StartRun.call(gateway, "POST", "/api/session/new", new JSONObject().put("title", title));
-        MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
+        controller = StartRun.start(StartRun.intentFor(""));
+        MainActivity activity = controller.get();
         click(activity, title);
         return activity;
     }
@@ -152,6 +155,17 @@ public class VoiceJobsTest {
         click(activity, "Resume");
 
         assertEquals(List.of(Manifest.permission.RECORD_AUDIO), List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+    }
+
+    @Test
+    public void leavingTheAppStopsTheMicrophone() throws Exception {
+        MainActivity activity = listen();
+
+        controller.pause().stop();
+        StartRun.settle(activity);
+
+        assertTrue(shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Ready"));
     }
 
     @Test
