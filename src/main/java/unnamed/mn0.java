@@ -1904,6 +1904,7 @@ public final class mn0 {
         }), null, true, null, null, null, label("Close"), composer, 0, 0);
     }
 
+    /**
      * The Settings page's servers ("CONNECTIONS", ComposableBlock 17's label), lost with the page:
      * each saved server's name and its "Remove", which asks first (DialogContentLambda 7: the saved
      * sign-in, drafts and offline data go; the host's sessions stay). The dialog's "Remove" runs
