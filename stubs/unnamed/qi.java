@@ -20,6 +20,9 @@ public final class qi {
     /** An icon button's content (a ComposableSingletons lambda under this name): the placeholder icon (the icon set is not in the first commit). */
     public static final es E = new es(-1350279468, new IconContent(null), false);
 
+    /** The "No project" chip's label (ComposeSectionRenderer kind 4) under this name: ComposeLambdaSwitch 5. */
+    public static final es D = new es(-1550600400, new ComposeLambdaSwitch(5), false);
+
     /** material3's HorizontalDivider (modifier, thickness, colour): a line, which the plain renderer stand-in does not draw. */
     /** Modifier.drawBehind under the name the chat's top bar calls it by (see androidx.compose.ui.draw.a). */
     public static l21 w(l21 modifier, Object onDraw) {

@@ -1640,8 +1640,9 @@ public final class mn0 {
      * The "Move to project" dialog of a row's "Move to project" (ActionRunnable 0) and of the chat
      * menu's (StateUpdate 2), lost with the list and the chat screen: the chat's profile's projects
      * are loaded (loadMoveChoices), one of them (or, on a web-UI host, "No project") is chosen, and
-     * "Move" (ComposeLambdaPanel 2, SessionAction 4) moves the chat; the list is then read again. The choices stand for ComposeSectionRenderer kind 4, which
-     * can't come in yet (its project label is ComposeBlock2 15): each project's chip shows its name.
+     * "Move" (ComposeLambdaPanel 2, SessionAction 4) moves the chat; the list is then read again.
+     * The choices (StatePairAction 11, ProjectChoiceAction) stand for ComposeSectionRenderer kind 4,
+     * which can't come in yet (its project label is ComposeBlock2 15): a project's chip shows its name.
      */
     @SuppressWarnings("unchecked")
     private static void moveDialog(SessionInfo session, SetValue close, ChatViewModel viewModel, au composer) {
@@ -1666,16 +1667,10 @@ public final class mn0 {
         kotlin.jvm.functions.Function2<Object, Object, Object> choices = (choicesComposer, choicesChanged) -> {
             au choiceComposer = au.of(choicesComposer);
             if (client.isWebUiMode()) {
-                ip.c(noneSelected.getValue(), new Run(() -> {
-                    noneSelected.setValue(true);
-                    selectedProject.setValue(null);
-                }), new ComposeLambdaSwitch(5), null, false, null, null, null, null, choiceComposer, 0);
+                ip.c(noneSelected.getValue(), new StatePairAction(noneSelected, selectedProject, 11), qi.D, null, false, null, null, null, null, choiceComposer, 0);
             }
             for (org.json.JSONObject project : projects.getValue()) {
-                ip.c(selectedProject.getValue() == project, new Run(() -> {
-                    selectedProject.setValue(project);
-                    noneSelected.setValue(false);
-                }), label(project.optString("name")), null, false, null, null, null, null, choiceComposer, 0);
+                ip.c(selectedProject.getValue() == project, new ProjectChoiceAction(project, selectedProject, noneSelected, 1), label(project.optString("name")), null, false, null, null, null, null, choiceComposer, 0);
             }
             if (error.getValue() != null) {
                 TextComposablesKt.text(error.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, choiceComposer, 0, 0, 131070);
