@@ -241,6 +241,7 @@ public final class mn0 {
         RequestCards.show(state, viewModel, composer);
         chatPanels(state, viewModel, flags[3], flags[4], composer);
         notice(state, viewModel, composer);
+        voice(state, viewModel, composer);
         composer(state, viewModel, composer);
         reportDialog((MutableState<Message>) flags[1], composer);
         moveDialog(Boolean.TRUE.equals(flags[5].getValue()) ? state.session : null, new SetValue(flags[5], false), viewModel, composer);
@@ -502,6 +503,11 @@ public final class mn0 {
         HubDataLoader loader = new HubDataLoader(client, plugins.busy, plugins.error, plugins.routes, plugins.message, plugins.version, plugins.plugins);
         EffectHelpers.launchedEffect(client, plugins.reloads.getCount(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
                 loader.loadPlugins((kotlin.coroutines.Continuation) continuation), composer);
+        // A card's Enable or Disable (ProcessAction) makes the toggle pending; FolderSaveAction clears it and runs it.
+        ValuePair toggle = (ValuePair) plugins.pending.getValue();
+        EffectHelpers.launchedEffect(toggle, null, null, (kotlin.jvm.functions.Function2) (receiver, continuation) -> toggle == null ? kotlin.Unit.INSTANCE
+                : new FolderSaveAction(scope, plugins.pending, client, JsonUtils.optString("name", "", (org.json.JSONObject) toggle.first), (Boolean) toggle.second,
+                        plugins.toggling, plugins.toggleError, plugins.notice, plugins.reloads).invoke(), composer);
         d01.k(back, null, true, null, null, null, label("Back"), composer, 0, 0);
         IconButtons.button(new SetValue(plugins.installing, true), null, true, null, null, null, new es(-1550000601, new MenuContentLambda(24), false), composer, 0, 0);
         kotlin.jvm.functions.Function1<Object, Object> onQueryChange = text -> {
@@ -551,16 +557,9 @@ public final class mn0 {
         }
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (rowScope, index, rowComposer, rowChanged) -> {
             org.json.JSONObject plugin = shown.get((Integer) index);
-            Composer itemComposer = (Composer) rowComposer;
-            String name = JsonUtils.optString("name", "", plugin);
             boolean enabled = JsonUtils.optString("runtime_status", "", plugin).equals("enabled");
-            TextComposablesKt.text(name, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
-            TextComposablesKt.text(JsonUtils.optString("runtime_status", "Unknown", plugin), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
-            TextComposablesKt.text(JsonUtils.optString("description", "", plugin), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
-            d01.k(new FolderSaveAction(scope, plugins.toggleError, client, name, !enabled, plugins.toggling, plugins.toggleError, plugins.notice, plugins.reloads), null, !(Boolean) plugins.toggling.getValue(), null, null, null, label(enabled ? "Disable" : "Enable"), au.of(itemComposer), 0, 0);
-            if (name.equals("hermex-push")) {
-                IconButtons.button(new SetValue(plugins.showRoutes, true), null, true, null, null, null, new es(-1550000610, new MenuContentLambda(28), false), itemComposer, 0, 0);
-            }
+            RemoteAddonPanel card = new RemoteAddonPanel(plugin, JsonUtils.optString("name", "", plugin), plugins.pending, enabled, plugins.showRoutes, plugins.toggling, plugins.showRoutes);
+            JsonUtils.card(null, null, card, (Composer) rowComposer, 0, 0);
             return Unit.INSTANCE;
         };
         LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
@@ -1003,12 +1002,16 @@ public final class mn0 {
             viewModel.loadProjects();
             return Unit.INSTANCE;
         }, composer);
-        // The "Create project" icon button.
-        VoiceScope.actionButton(new Run(() -> {
-            editing.setValue(new FileInfo("", "", "", false, java.util.Collections.emptySet()));
-            name.setValue("");
-            folder.setValue("");
-        }), null, true, null, null, null, new ComposeLambdaSwitch(0), composer, 0, 0);
+        // The drawer header (ComposableSection 1): "Projects & folders", its "Create project" button
+        // opening the empty project form, and the all-sessions item, which leaves for the chat list.
+        Invoker select = new Invoker() {
+            @Override
+            public Object invoke(Object project) {
+                viewModel.navigate(Screen.HOME);
+                return Unit.INSTANCE;
+            }
+        };
+        new ComposableSection(select, new CreateProject(editing, name, folder), new SectionModel(state.sessions.size()), 1).invoke(WeightModifier.INSTANCE, composer, 0);
         List<FileInfo> list = state.projects.projects;
         if (list.isEmpty() && !state.projects.loadingProjects) {
             new ContentLambda(13).invoke(null, composer, 0);
@@ -1046,6 +1049,35 @@ public final class mn0 {
                         (MutableState) busy, (MutableState) error, changes, continuation));
             }, composer);
             line("Cancel", () -> editing.setValue(null), composer);
+        }
+    }
+
+    /** The projects header's "Create project": the project form, empty. */
+    static final class CreateProject implements gc0, Callback {
+        final MutableState<FileInfo> editing;
+        final MutableState<String> name;
+        final MutableState<String> folder;
+
+        CreateProject(MutableState<FileInfo> editing, MutableState<String> name, MutableState<String> folder) {
+            this.editing = editing;
+            this.name = name;
+            this.folder = folder;
+        }
+
+        @Override
+        public Object invoke() {
+            editing.setValue(new FileInfo("", "", "", false, java.util.Collections.emptySet()));
+            name.setValue("");
+            folder.setValue("");
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public void onResponse(EventSourceReader call, HttpResponse response) {
+        }
+
+        @Override
+        public void onFailure(EventSourceReader call, java.io.IOException e) {
         }
     }
 
@@ -1293,6 +1325,7 @@ public final class mn0 {
         final MutableState<Boolean> installBusy = MutableState.of(false);
         final MutableState<String> installError = MutableState.of(null);
         final MutableState<Boolean> showRoutes = MutableState.of(false);
+        final MutableState<Object> pending = MutableState.of(null);
     }
 
     /**
@@ -1720,5 +1753,148 @@ public final class mn0 {
         }
         androidx.activity.result.ActivityResultLauncher<String[]> picker = (androidx.activity.result.ActivityResultLauncher<String[]>) remembered;
         IconButtons.button(new Run(() -> picker.launch(new String[]{"*/*"})), null, true, null, null, null, new es(-1550600200, new ContentBuilder(18), false), composer, 0, 0);
+    }
+
+    /**
+     * The composer's voice entries, lost with the chat screen: "Voice conversation" (ContentBuilder
+     * 22) opens the hands-free conversation, as a chatlink://new?voice=true link does (ExportCoroutine
+     * 4 takes the link's flag), and "Dictate on server" (ContentBuilder 20) opens the dictation panel.
+     */
+    @SuppressWarnings("unchecked")
+    private static void voice(ChatState state, ChatViewModel viewModel, au composer) {
+        composer.startReplaceGroup(-1550200099);
+        MutableState<?>[] open = remembered(composer, false, false);
+        EffectUtils.launchedEffect(composer, new ExportCoroutine(state, viewModel, open[0], null), state.notificationRequestPending);
+        VoiceScope.textButton(new SetValue(open[0], true), null, !(Boolean) open[0].getValue(), null, null, null, rowContent(-1550200100, new ContentBuilder(22)), composer, 0, 0);
+        VoiceScope.textButton(new SetValue(open[1], true), null, !(Boolean) open[1].getValue(), null, null, null, rowContent(-1550200101, new ContentBuilder(20)), composer, 0, 0);
+        if ((Boolean) open[0].getValue()) {
+            composer.startReplaceGroup(-1550200102);
+            voiceConversation(state, viewModel, (MutableState<Boolean>) open[0], composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1550200103);
+            composer.endReplaceGroup();
+        }
+        if ((Boolean) open[1].getValue()) {
+            composer.startReplaceGroup(-1550200104);
+            dictation(viewModel, (MutableState<Boolean>) open[1], composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1550200105);
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A button's row content (RowScope, composer, changed) drawing a composable singleton's (composer, changed) body. */
+    private static es rowContent(int key, ContentBuilder body) {
+        return new es(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, rowComposer, rowChanged) -> body.invoke(rowComposer, rowChanged), false);
+    }
+
+    /**
+     * The hands-free conversation's host, lost with it: one SpeechSession while it is open (closed
+     * when it leaves), whose heard words are sent (SectionSelector 0) or put in the draft for review
+     * (SectionSelector 1); its state followed as the panel (VoiceConversationContent 1) shows it; each
+     * finished reply read aloud (SpeakReplyCoroutine 0) and a "Voice stopped" status ending voice
+     * (SpeakReplyCoroutine 1); it pauses while the agent waits for an answer (VoicePauseCoroutine 0),
+     * when the connection changes during a reply (1) and on the chat's error (2). Close hides it;
+     * Resume asks for the microphone where it is not allowed;
+     * the settings button opens the app's or the speech settings.
+     */
+    private static void voiceConversation(ChatState state, ChatViewModel viewModel, MutableState<Boolean> open, au composer) {
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new SpeechSession(context, new SectionSelector(viewModel, 0), new SectionSelector(viewModel, 1));
+            composer.updateRememberedValue(remembered);
+        }
+        SpeechSession session = (SpeechSession) remembered;
+        EffectUtils.disposableEffect(session, scope -> (DisposeAction) session::close, composer);
+        kotlinx.coroutines.flow.StateFlow<Object> flow = session.stateHolder.flow;
+        MutableState<?>[] shown = remembered(composer, flow.getValue());
+        MutableState<Object> voiceState = (MutableState<Object>) shown[0];
+        EffectUtils.launchedEffect(composer, (scope, continuation) -> flow.collect((value, emitted) -> {
+            voiceState.setValue(value);
+            return Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation), flow);
+        EffectUtils.launchedEffect(composer, new SpeakReplyCoroutine(state, session, open, null, 0), state.transcript.completionSerial);
+        EffectUtils.launchedEffect(composer, new SpeakReplyCoroutine(state, session, open, null, 1), state.statusMessage);
+        EffectUtils.launchedEffect(composer, new VoicePauseCoroutine(session, state, null), state.transcript.requests.size());
+        EffectUtils.launchedEffect(composer, new VoicePauseCoroutine(state, session, null, 1), state.connectionStatus);
+        EffectUtils.launchedEffect(composer, new VoicePauseCoroutine(state, session, null, 2), state.lastResponse);
+        Refresher onBack = new SetValue(open, false);
+        Invoker askPermission = new Invoker() {
+            @Override
+            public Object invoke(Object permission) {
+                if (context instanceof android.app.Activity) {
+                    androidx.core.app.ActivityCompat.requestPermissions((android.app.Activity) context, new String[]{(String) permission}, 1);
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        Refresher openSettings = new Run(() -> {
+            String action = ((VoiceUiState) voiceState.getValue()).available ? android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS : android.provider.Settings.ACTION_VOICE_INPUT_SETTINGS;
+            android.content.Intent intent = new android.content.Intent(action).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (action.equals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)) {
+                intent.setData(android.net.Uri.fromParts("package", context.getPackageName(), null));
+            }
+            context.startActivity(intent);
+        });
+        new VoiceConversationContent(session, onBack, voiceState, askPermission, openSettings).invoke(null, composer, 0);
+    }
+
+    /**
+     * "Dictate on server", lost with its panel: a clip recorded on the phone (DictationRecorder) and
+     * sent to the host for transcription, its words added to the draft. Record, then Stop recording
+     * (RecordingActions 0; the recorder's limit ends it too); then Transcribe or Record again;
+     * Cancel transcription (RecordingActions 1) while it runs; Close hides the panel. Its error or
+     * notice shows above the buttons.
+     */
+    @SuppressWarnings("unchecked")
+    private static void dictation(ChatViewModel viewModel, MutableState<Boolean> open, au composer) {
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new DictationRecorder(context);
+            composer.updateRememberedValue(remembered);
+        }
+        DictationRecorder recorder = (DictationRecorder) remembered;
+        MutableState<?>[] states = remembered(composer, null, null, null, null);
+        MutableState clip = states[0];
+        MutableState error = states[1];
+        MutableState job = states[2];
+        MutableState notice = states[3];
+        Object navigators = composer.rememberedValue();
+        if (navigators == ComposerSentinels.EMPTY) {
+            navigators = new AppNavigator[]{new AppNavigator(0), new AppNavigator(0)};
+            composer.updateRememberedValue(navigators);
+        }
+        AppNavigator phase = ((AppNavigator[]) navigators)[0];
+        AppNavigator generation = ((AppNavigator[]) navigators)[1];
+        EffectUtils.disposableEffect(recorder, scope -> (DisposeAction) () -> IconSource.showError(recorder, phase, notice, error, clip, generation, job, null), composer);
+        Object message = error.getValue() != null ? error.getValue() : notice.getValue();
+        if (message != null) {
+            TextComposablesKt.text((String) message, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        Runnable record = () -> DictationStepsKt.startDictation(recorder, clip, error, job, phase, notice, generation);
+        switch (phase.getIntValue()) {
+            case 1:
+                VoiceScope.textButton(new RecordingActions(recorder, clip, error, job, phase, notice, generation, 0), null, true, null, null, null, label("Stop recording"), composer, 0, 0);
+                break;
+            case 2:
+                VoiceScope.textButton(new Run(() -> DictationStepsKt.transcribeDictation(viewModel, clip, error, job, phase, generation)), null, true, null, null, null, label("Transcribe"), composer, 0, 0);
+                VoiceScope.textButton(new Run(record), null, true, null, null, null, label("Record again"), composer, 0, 0);
+                break;
+            case 3:
+                VoiceScope.textButton(new RecordingActions(recorder, clip, error, job, phase, notice, generation, 1), null, true, null, null, null, label("Cancel transcription"), composer, 0, 0);
+                break;
+            default:
+                VoiceScope.textButton(new Run(record), null, true, null, null, null, label("Record"), composer, 0, 0);
+                break;
+        }
+        VoiceScope.textButton(new Run(() -> {
+            IconSource.showError(recorder, phase, notice, error, clip, generation, job, null);
+            open.setValue(false);
+        }), null, true, null, null, null, label("Close"), composer, 0, 0);
     }
 }
