@@ -113,7 +113,21 @@ public class VoiceJobsTest {
         StartRun.settle(activity);
     }
 
+    /** The text-to-speech engine, keeping the id of the last piece it was given to read. */
+    @Implements(TextToSpeech.class)
+    public static class ReadingEngine extends ShadowTextToSpeech {
+        static String lastUtterance;
+
+        @Implementation
+        @Override
+        protected int speak(CharSequence text, int queueMode, Bundle params, String utteranceId) {
+            lastUtterance = utteranceId;
+            return super.speak(text, queueMode, params, utteranceId);
+        }
+    }
+
     @Test
+    @Config(shadows = ReadingEngine.class)
     public void aSpokenQuestionIsSentAndTheReplyIsReadAloud() throws Exception {
         MainActivity activity = listen();
 
@@ -123,6 +137,11 @@ public class VoiceJobsTest {
         // The question went to the chat, and the host's reply (its echo) is on screen and read aloud.
         assertTrue(StartRun.texts(activity).toString(), Collections.frequency(StartRun.texts(activity), "When do we ship") >= 2);
         assertEquals("When do we ship", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+
+        // Once the reply has been read, the conversation listens again.
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getUtteranceProgressListener().onDone(ReadingEngine.lastUtterance);
+        StartRun.settle(activity);
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Starting microphone"));
     }
 
     @Test
