@@ -12,6 +12,27 @@ import android.graphics.PorterDuff;
  * check. Other callers' members of this name are added beside them.
  */
 public final class JsonUtils {
+    /**
+     * A JSON array's text as the list of its elements (ConditionalTask merges a list into it). Text
+     * that is no JSON array throws its JSONException unchecked, as the Kotlin helper does.
+     */
+    public static java.util.List<Object> parseArray(String text) {
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(text);
+            java.util.ArrayList<Object> elements = new java.util.ArrayList<>(array.length());
+            for (int i = 0; i < array.length(); i++) {
+                elements.add(array.get(i));
+            }
+            return elements;
+        } catch (org.json.JSONException e) {
+            throw JsonUtils.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /** material-icons' Icons.Rounded.Archive cache: built on first use by its caller. */
     public static ImageVector archiveIcon;
 

@@ -21,6 +21,8 @@ public class VoiceUiState {
     public final boolean available;
     /** The recogniser is starting, listening or transcribing. */
     public final boolean active;
+    /** active under the name ConditionalTask reads. */
+    public final boolean isActive;
     /** Start (or resume) listening is offered. */
     public final boolean canStart;
     /** After a failure: resume, asking for the microphone first where it is not allowed. */
@@ -37,6 +39,7 @@ public class VoiceUiState {
         this.waitingForAnswer = waitingForAnswer;
         this.available = available;
         this.active = phase == VoicePhase.PREPARING || phase == VoicePhase.LISTENING || phase == VoicePhase.TRANSCRIBING;
+        this.isActive = active;
         this.canStart = available && !waitingForAnswer && phase != VoicePhase.FAILED;
         this.canRequest = available && !waitingForAnswer && phase == VoicePhase.FAILED;
     }
