@@ -1607,7 +1607,7 @@ public final class mn0 {
             composer.startReplaceGroup(-1550300005);
             SetValue cancel = new SetValue(confirming, false);
             TaskLauncher enable = new TaskLauncher(scope, client, confirming, busy, loading, error, controls, states[5], states[6], gate, session);
-            ModalDialog.show(cancel, dialogButton(enable, true, label("Enable auto-approval")), null, dialogButton(cancel, true, label("Cancel")),
+            ModalDialog.show(cancel, dialogButton(enable, true, new ComposableBlock(6)), null, dialogButton(cancel, true, new ComposableBlock(7)),
                     new es(-1550300006, new ComposeLambdaSwitch(22), false), new es(-1550300007, new ComposeLambdaSwitch(23), false), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         } else {
             composer.startReplaceGroup(-1550300004);
@@ -1886,21 +1886,24 @@ public final class mn0 {
             TextComposablesKt.text((String) message, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         Runnable record = () -> DictationStepsKt.startDictation(recorder, clip, error, job, phase, notice, generation);
+        // Each phase's buttons are their own group: their labels (ComposableBlock 8-12) differ in shape.
+        composer.startReplaceGroup(-1550209000 - phase.getIntValue());
         switch (phase.getIntValue()) {
             case 1:
-                VoiceScope.textButton(new RecordingActions(recorder, clip, error, job, phase, notice, generation, 0), null, true, null, null, null, label("Stop recording"), composer, 0, 0);
+                VoiceScope.textButton(new RecordingActions(recorder, clip, error, job, phase, notice, generation, 0), null, true, null, null, null, new ComposableBlock(9), composer, 0, 0);
                 break;
             case 2:
-                VoiceScope.textButton(new Run(() -> DictationStepsKt.transcribeDictation(viewModel, clip, error, job, phase, generation)), null, true, null, null, null, label("Transcribe"), composer, 0, 0);
-                VoiceScope.textButton(new Run(record), null, true, null, null, null, label("Record again"), composer, 0, 0);
+                VoiceScope.textButton(new Run(() -> DictationStepsKt.transcribeDictation(viewModel, clip, error, job, phase, generation)), null, true, null, null, null, new ComposableBlock(10), composer, 0, 0);
+                VoiceScope.textButton(new Run(record), null, true, null, null, null, new ComposableBlock(11), composer, 0, 0);
                 break;
             case 3:
-                VoiceScope.textButton(new RecordingActions(recorder, clip, error, job, phase, notice, generation, 1), null, true, null, null, null, label("Cancel transcription"), composer, 0, 0);
+                VoiceScope.textButton(new RecordingActions(recorder, clip, error, job, phase, notice, generation, 1), null, true, null, null, null, new ComposableBlock(12), composer, 0, 0);
                 break;
             default:
-                VoiceScope.textButton(new Run(record), null, true, null, null, null, label("Record"), composer, 0, 0);
+                VoiceScope.textButton(new Run(record), null, true, null, null, null, new ComposableBlock(8), composer, 0, 0);
                 break;
         }
+        composer.endReplaceGroup();
         VoiceScope.textButton(new Run(() -> {
             IconSource.showError(recorder, phase, notice, error, clip, generation, job, null);
             open.setValue(false);
@@ -1916,7 +1919,7 @@ public final class mn0 {
     @SuppressWarnings("unchecked")
     private static void connections(ChatState state, ChatViewModel viewModel, au composer) {
         MutableState<ConnectionConfig> removing = (MutableState<ConnectionConfig>) remembered(composer, (Object) null)[0];
-        ScaffoldComposables.sectionLabel("CONNECTIONS", null, composer, 6);
+        new ComposableBlock(17).invoke(WeightModifier.INSTANCE, composer, 0);
         for (ConnectionConfig server : (List<ConnectionConfig>) state.connections) {
             line(server.name, null, composer);
             line("Remove " + server.name, () -> removing.setValue(server), composer);
@@ -1932,7 +1935,7 @@ public final class mn0 {
             removing.setValue(null);
             return Unit.INSTANCE;
         };
-        ModalDialog.show(close, dialogButton(new ListUpdateTask(viewModel, server, removing, 1), true, label("Remove")), null, dialogButton(close, true, new ContentLambda(19)),
+        ModalDialog.show(close, dialogButton(new ListUpdateTask(viewModel, server, removing, 1), true, new ComposableBlock(13)), null, dialogButton(close, true, new ComposableBlock(14)),
                 title(server.name), new es(-1550800002, new DialogContentLambda(7), false), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         composer.endReplaceGroup();
     }
