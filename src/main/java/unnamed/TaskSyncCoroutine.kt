@@ -908,12 +908,12 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
                 }
                 // The observer launches the block on the start event, cancels it on the stop event
                 // and resumes the continuation when the lifecycle ends.
-                val observer = RepeatObserver(startEvent, launchedJob, scope, stopEvent, continuation, SimpleMutex(), block)
+                val observer = LifecycleEffectHandler(startEvent, launchedJob, TaskScope.of(scope), stopEvent, continuation, MessageChannel(), RepeatBlock(block))
                 observerRef.element = observer
                 lifecycle.addObserver(observer)
                 value = continuation.getResult()
             } catch (e: Throwable) {
-                val job = launchedJob.element as JobHandle?
+                val job = launchedJob.value as JobHandle?
                 if (job != null) {
                     job.cancel(null)
                 }
@@ -934,7 +934,7 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
             try {
                 ResultChecks.throwOnFailure(result)
             } catch (e: Throwable) {
-                val job = launchedJob.element as JobHandle?
+                val job = launchedJob.value as JobHandle?
                 if (job != null) {
                     job.cancel(null)
                 }
@@ -946,7 +946,7 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
             }
         }
         // The launched job is cancelled and the observer removed on every exit path.
-        val job = launchedJob.element as JobHandle?
+        val job = launchedJob.value as JobHandle?
         if (job != null) {
             job.cancel(null)
         }
