@@ -14,6 +14,10 @@ public class Layer {
         return 0L;
     }
 
+    /** SaveableRegistry.Entry.unregister, under the name ScopedTask kind 4 calls on the entry: nothing is registered. */
+    public void release() {
+    }
+
     /** DrawContext.transform. */
     public Transform transform() {
         return new Transform();

@@ -22,6 +22,7 @@ import unnamed.ChatPrompt as ChatRequestTask
 import unnamed.LongRef as LongBox
 import unnamed.PackedTextRange as TextSpanRange
 import unnamed.ProfileHandle as Project
+import unnamed.ScopedBlock as ScopedTask
 
 class ChatSyncCoroutine private constructor(
   private val stateIndex: Int,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.FunctionBase;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Refresher that packs five unrelated actions into one class; kind picks the branch in get, and
  * the six untyped slots mean something different for each kind.
@@ -64,20 +68,8 @@ public final class ScopedTask implements Refresher {
                 return u;
             }
 
-            case 1: {
-                CoroutineScope scope = (CoroutineScope) this.first;
-                ApiClient apiClient = (ApiClient) second;
-                MutableState backupStream = (MutableState) fourth;
-                MutableState messagePreview = (MutableState) fifth;
-                MutableState historyError = (MutableState) sixth;
-                MutableState topPadding = (MutableState) third;
-                // The trailing 3 and null follow the launch helper's default-argument mask; the
-                // job receives all four states and owns updating them.
-                KotlinHelpers.launch(scope, null, new ApiFetchJob(apiClient,
-                   backupStream, messagePreview, historyError, topPadding, null), 3);
-                return u;
-            }
-
+            // Kind 1 is left out: its job (ApiFetchJob, over the client and four states) is in no
+            // file, and nothing builds this kind.
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 ApiClient apiClient = (ApiClient) second;
@@ -85,7 +77,7 @@ public final class ScopedTask implements Refresher {
                 MutableState backupStream = (MutableState) fourth;
                 MutableState messagePreview = (MutableState) fifth;
                 MutableState historyError = (MutableState) sixth;
-                KotlinHelpers.launch(scope, null, new StateUpdateJob(apiClient,
+                KotlinHelpers.launch(scope, null, new SuspendTask2(apiClient,
                    topPadding, backupStream, messagePreview, historyError, null, 8), 3);
                 return u;
             }
@@ -97,7 +89,7 @@ public final class ScopedTask implements Refresher {
                 MutableState running = (MutableState) fifth;
                 MutableState runs = (MutableState) sixth;
                 MutableState delta = (MutableState) third;
-                KotlinHelpers.launch(scope, null, new StateUpdateJob(currentToolSelection,
+                KotlinHelpers.launch(scope, null, new SuspendTask2(currentToolSelection,
                    empty, running, runs, delta, null, 9), 3);
                 return u;
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /*
  * Stands in for small Kotlin and Compose helpers under the names ChatSyncCoroutine's rebuilt
- * bodies use: runInScope is coroutineScope, ScopedTask the blocks it runs there (kind 0: a text
+ * bodies use: runInScope is coroutineScope, ScopedBlock (ScopedTask there) the blocks it runs there (kind 0: a text
  * input session, which lasts until cancelled since the stand-in has no IME; kind 4: a
  * bring-into-view scroll, which settles at once since nothing is laid out), DeferredTask the
  * blocks runWithTimeout (withTimeoutOrNull) and runInScope run (kind 21: classify with a loaded
@@ -31,7 +31,7 @@ interface HostView
 
 suspend fun runInScope(block: suspend (CoroutineScope) -> Any?): Any? = coroutineScope { block(this) }
 
-class ScopedTask(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Int) :
+class ScopedBlock(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {
