@@ -4,6 +4,8 @@ package unnamed;
 public final class Locals {
     public static final StaticLocal TYPOGRAPHY = TypographyLocals.localTypography;
     public static final StaticLocal LocalTypography = TYPOGRAPHY;
+    /** LocalDensity, under the name material3's DropdownMenu (SliderKt.SliderTrack) reads it by. */
+    public static final ProvidableCompositionLocal LOCAL_PATH = CompositionLocals.LocalDensity;
 
     private Locals() {
     }

@@ -178,6 +178,8 @@ public class ChatPanelsJobsTest {
         MainActivity activity = openChat("Fix the build");
         openRuntimeControls(activity);
         assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).containsAll(List.of("medium", "Fast mode", "Session auto-approval")));
+        // The effort menu (material3's DropdownMenu, SliderKt.SliderTrack) shows its items only once opened.
+        assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("low"));
 
         ScreenReader.click(activity.getWindow().getDecorView(), "medium");
         StartRun.settle(activity);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Captures a call's arguments so it can be re-run with the same inputs on recomposition.
  */
@@ -8,16 +10,16 @@ public final class ContentWrapperLambda extends ArityLambda implements Function2
     public final Refresher content;
     public final Modifier modifier;
     public final long containerColor;
-    public final ShapeSpec shape;
+    public final ScrollHolder shape;
     public final BorderSpec border;
     public final ElevationSpec elevation;
     public final long contentColor;
     public final float strokeWidth;
-    public final InteractionHolder interactionSource;
+    public final Function3 interactionSource;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentWrapperLambda(boolean enabled, Refresher content, Modifier modifier, long containerColor, ShapeSpec shape, BorderSpec border, ElevationSpec elevation, long contentColor, float strokeWidth, InteractionHolder interactionSource, int changedFlags, int defaultFlags) {
+    public ContentWrapperLambda(boolean enabled, Refresher content, Modifier modifier, long containerColor, ScrollHolder shape, BorderSpec border, ElevationSpec elevation, long contentColor, float strokeWidth, Function3 interactionSource, int changedFlags, int defaultFlags) {
         super(2);
         this.enabled = enabled;
         this.content = content;
