@@ -21,6 +21,11 @@ public final class ButtonComposable {
      * default damping ratio (bit 0, 1 = no bounce), stiffness (bit 1, 1500 = medium) and
      * visibility threshold (bit 2, none); the callers leave all three to their defaults.
      */
+    /** The material Check icon under the name the file and server rows (ComposeBlock2 2, 9) take it by: see VoiceScope.checkIcon. */
+    public static ImageVector x() {
+        return VoiceScope.checkIcon();
+    }
+
     /** material3's TextButton under the name the plugin card calls it by: see Button. */
     public static void render(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         Button(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);

@@ -5,7 +5,7 @@ package unnamed;
  * slot reads as (Composer.rememberedValue hands it out for the real runtime's Empty). The other
  * sentinel names (ComposeHolder.EMPTY, tt.a, ...) hold this same object.
  */
-public final class ComposerEmpty implements qy1, EmptyValue, EmptyMarker, EmptySentinel, Sentinel, SlotMarker, SlotMarkerTypes.PlatformSupport, SlotSentinel {
+public final class ComposerEmpty implements qy1, EmptyValue, EmptyMarker, EmptySentinel, Sentinel, SlotMarker, SlotMarkerTypes.PlatformSupport, SlotSentinel, PathUtils {
     public static final ComposerEmpty VALUE = new ComposerEmpty();
     public static final ComposerEmpty EMPTY = VALUE;
 

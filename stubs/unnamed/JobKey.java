@@ -18,6 +18,8 @@ public final class JobKey {
     public static final fg defaultAlignment = z2.o;
     /** Alignment.Start, a column's default horizontal alignment. */
     public static final eg startAlignment = z2.r;
+    /** Alignment.Start, as a file row's column (ComposeBlock2 1) takes it. */
+    public static final eg r = z2.r;
     /** Alignment.Start, Alignment.CenterVertically and Alignment.TopStart as the chat list header takes them. */
     public static final eg start = z2.r;
     public static final fg centerVertically = z2.p;

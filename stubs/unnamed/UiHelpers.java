@@ -14,6 +14,11 @@ public final class UiHelpers {
         NodeUpdater.set(composer, setter, value);
     }
 
+    /** Updater.set under the name a file row (ComposeBlock2 1) calls it by: see tl0.M. */
+    public static void M(au composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tl0.M(composer, setter, value);
+    }
+
     /** Intrinsics.areEqual under the name the switchable contents call it by. */
     public static boolean valuesEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

@@ -31,6 +31,10 @@ public final class mo0 {
 
     /** The label of ComposeLambdaPanel 0's button (a ComposableSingleton under this name): its text is not in the first commit, so the slot is left empty. */
     public static final es m = null;
+    /** The labels of a bot editor's fields (ComposeSectionRenderer 0; ComposableSingletons under these names): the first commit's Display name, Role and Instructions / Soul labels (ContentBuilder 8-10). */
+    public static final es r = new es(-1551100010, new ContentBuilder(8), false);
+    public static final es s = new es(-1551100011, new ContentBuilder(9), false);
+    public static final es t = new es(-1551100012, new ContentBuilder(10), false);
 
     public static boolean s(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

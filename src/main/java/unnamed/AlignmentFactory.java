@@ -7,6 +7,14 @@ public abstract class AlignmentFactory {
         DefaultPair = new Alignment2(AppIcons.DEFAULT_ARRANGEMENT, JobKey.DEFAULT);
     }
 
+    /**
+     * The column's measure policy (xq.a) under the name a file row (ComposeBlock2 1) calls it by; its
+     * arrangement, Arrangement.Top, is the top-first spacing of no gap (nothing is measured).
+     */
+    public static final zq a(final VerticalArrangement verticalArrangement, final eg horizontalAlignment, final au composer, final int i) {
+        return xq.a(new md(0.0F, new id(0)), horizontalAlignment, composer, i);
+    }
+
     /** remember under the name a background job's row calls it by. */
     public static final Alignment2 columnMeasurePolicy(final ChildArrangement childArrangement, final CrossAlignment crossAlignment, final Composer composer, final int i) {
         return remember(childArrangement, crossAlignment, composer, i);

@@ -65,6 +65,8 @@ data class ChatState(
     @JvmField val activeServer: ConnectionConfig? = server
     @JvmField val selected: ConnectionConfig? = server
     @JvmField val current: ConnectionConfig? = server
+    /** The server in use, as a server row (ComposeBlock2 9) reads it. */
+    @JvmField val b: ConnectionConfig? = server
     @JvmField val connections: List<ConnectionConfig> = servers
     @JvmField val keptValue: String = appearance
     @JvmField val themeMode: String = appearance

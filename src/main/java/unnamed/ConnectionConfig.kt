@@ -18,6 +18,9 @@ data class ConnectionConfig(
     /** The id under the name the session loader keys the stored entries by. */
     @JvmField val storageKey: String = id
 
+    /** The id under the name a server row (ComposeBlock2 9) reads it by. */
+    @JvmField val a: String = id
+
     /** Field 7 under the name the connect flow uses: the model last selected on this server. */
     @JvmField val selectedModel: String? = installId
 

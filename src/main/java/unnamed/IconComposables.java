@@ -71,6 +71,11 @@ public abstract class IconComposables {
     }
 
     /** imageVectorIcon under the name the chat list header calls it by. */
+    /** icon under the name the file and server rows (ComposeBlock2 2, 9) call it by. */
+    public static final void a(ImageVector imageVector, String description, Modifier modifier, long tint, au composer, int changed, int defaults) {
+        icon(imageVector, description, modifier, tint, composer, changed, defaults);
+    }
+
     public static final void icon(ImageVector imageVector, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         imageVectorIcon(imageVector, description, modifier, tint, composer, changed, defaults);
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Refresher that packs five unrelated actions into one class; kind picks the branch in get, and
  * the six untyped slots mean something different for each kind.
  */
-public final class ScopedTask implements Refresher {
+public final class ScopedTask implements gc0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -140,6 +140,17 @@ public final class ScopedTask implements Refresher {
         this.fifth = fifth;
         this.sixth = sixth;
         this.third = third;
+    }
+
+    /** Kind 2 as a plugin's install button builds it (ComposeSectionRenderer 3): third is the Refresher run once installed. */
+    public ScopedTask(Object first, Object second, Refresher third, u41 fourth, u41 fifth, u41 sixth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
     public ScopedTask(Object first, Object second, FunctionBase third, MutableState fourth, MutableState fifth, MutableState sixth, int kind) {

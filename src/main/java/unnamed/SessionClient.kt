@@ -24,6 +24,9 @@ abstract class SessionClient {
 
     abstract fun isWebUiMode(): Boolean
 
+    /** [isWebUiMode] under the name the move dialog (ComposeSectionRenderer kind 4, ComposeBlock2 15) calls it by. */
+    fun q(): Boolean = isWebUiMode()
+
     abstract fun isRemote(): Boolean
 
     abstract fun hasMemoryApi(): Boolean

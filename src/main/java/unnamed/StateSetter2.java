@@ -6,7 +6,7 @@ import java.util.List;
  * Dispatches on kind to one of many state writes; each kind casts the argument to its expected
  * type, so a wrong type fails with ClassCastException before anything is stored.
  */
-public final class StateSetter2 implements Invoker {
+public final class StateSetter2 implements rc0 {
    public final int kind;
    public final MutableValue state;
 
@@ -16,6 +16,11 @@ public final class StateSetter2 implements Invoker {
    }
 
    public StateSetter2(MutableLiveData state, int kind) {
+      this((MutableValue) state, kind);
+   }
+
+   /** The same, for a state typed u41 (a bot's profile form fields, ComposeSectionRenderer 0). */
+   public StateSetter2(u41 state, int kind) {
       this((MutableValue) state, kind);
    }
 

@@ -20,6 +20,11 @@ public final class SwitchableComposable implements ComposeFunction3 {
         this.state = state;
     }
 
+    /** The same, for a state typed u41 (a plugin's install button, ComposeSectionRenderer 3). */
+    public SwitchableComposable(final u41 state, final int selector) {
+        this((MutableState) state, selector);
+    }
+
     /** The same, for a state held as StateHolder (FilteredListContent's search text). */
     public SwitchableComposable(final StateHolders.StateHolder state, final int selector) {
         this((MutableState) state, selector);

@@ -14,6 +14,8 @@ public final class ThemeKey {
    public static final ThemeKey2 LOCAL = ThemeLocals.TYPOGRAPHY;
    /** The typography composition local under the name a background job's row reads its status style by. */
    public static final ThemeKey2 contentColorKey = ThemeLocals.TYPOGRAPHY;
+   /** The typography composition local under the name a file row (ComposeBlock2 1) reads it by. */
+   public static final ThemeKey2 a = ThemeLocals.TYPOGRAPHY;
 
    public ThemeKey(Resources.Theme theme, int id) {
       this.theme = theme;

@@ -432,9 +432,10 @@ public final class mn0 {
     }
 
     /**
-     * A bot's editor, "Profile: <name>": its settings as the host describes them (TaskSyncCoroutine
-     * 2), then Display name, Role and Instructions / Soul; Save runs BotSettingsSaver, which reloads
-     * the list and leaves the editor. Back leaves it unsaved.
+     * A bot's editor: its settings as the host describes them (TaskSyncCoroutine 2) in its form
+     * (ComposeSectionRenderer 0: Display name, Role, Instructions / Soul, the avatar colour and
+     * "Profile: <name>"); Save runs BotSettingsSaver, which reloads the list and leaves the editor.
+     * Back leaves it unsaved.
      */
     private static void botEditor(ApiClient client, BotsState bots, au composer) {
         org.json.JSONObject profile = (org.json.JSONObject) bots.editing.getValue();
@@ -442,13 +443,7 @@ public final class mn0 {
         EffectHelpers.launchedEffect(client, profile, null, (kotlin.jvm.functions.Function2) (Object) new TaskSyncCoroutine(client, profile,
                 (MutableValue) bots.described, (MutableValue) bots.description, (MutableValue) bots.soul, (MutableValue) bots.saveError, null), composer);
         d01.k(new SetValue(bots.editing, null), null, true, null, null, null, label("Back"), composer, 0, 0);
-        TextComposablesKt.text("Profile: " + JsonUtils.optString("name", "", profile), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        textInput(bots.displayName, new ContentBuilder(8), composer);
-        textInput(bots.description, new ContentBuilder(9), composer);
-        textInput(bots.soul, new ContentBuilder(10), composer);
-        if (bots.saveError.getValue() != null) {
-            TextComposablesKt.text(bots.saveError.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        }
+        new ComposeSectionRenderer(bots.displayName, bots.description, bots.soul, profile, bots.color, bots.saveError).g(composer, 0);
         Refresher saved = new Refresher() {
             @Override
             public Object invoke() {
@@ -483,9 +478,10 @@ public final class mn0 {
      * Settings › Plugins: the host's agent plugins (HubDataLoader.loadPlugins, GET
      * /api/dashboard/plugins/hub), those whose name holds the "Search plugins" text, each with its
      * status and description and Enable or Disable (ToggleItemCoroutine 0, toggleAgentPlugin);
-     * "Install plugin" opens "Install a plugin" (PushRoutesContent 1), whose Install runs SuspendTask2
-     * 8. The list reloads after each change. hermex-push's "Companion capabilities" shows the version
-     * and routes the running plugin reports (PushRoutesContent 0).
+     * "Install plugin" opens "Install a plugin" (PushRoutesContent 1), whose "Install and enable"
+     * (ComposeSectionRenderer 3) runs SuspendTask2 8. The list reloads after each change. hermex-push's
+     * "Companion capabilities" shows the version and routes the running plugin reports
+     * (PushRoutesContent 0).
      */
     private static void plugins(ChatViewModel viewModel, gc0 back, au composer) {
         ApiClient client = viewModel.connection;
@@ -522,17 +518,17 @@ public final class mn0 {
             }
         }
         if (plugins.installing.getValue()) {
-            // "Install a plugin": the identifier field and its warning (PushRoutesContent 1); Install runs SuspendTask2 8.
-            SuspendTask2 install = new SuspendTask2(client, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
-                plugins.installing.setValue(false);
-                plugins.reloads.setCount(plugins.reloads.getCount() + 1);
-                return kotlin.Unit.INSTANCE;
-            }, plugins.installBusy, plugins.installError, plugins.identifier, 8);
-            boolean ready = !plugins.installBusy.getValue() && !plugins.identifier.getValue().trim().isEmpty();
-            es confirm = es.remember(-1550000603, (kotlin.jvm.functions.Function2<Object, Object, Object>) (buttonComposer, buttonChanged) -> {
-                d01.k(new LaunchTask(scope, install), null, ready, null, null, null, label("Install"), au.of(buttonComposer), 0, 0);
-                return Unit.INSTANCE;
-            }, composer);
+            // "Install a plugin": the identifier field and its warning (PushRoutesContent 1); "Install and enable"
+            // (ComposeSectionRenderer 3) runs SuspendTask2 8 through ScopedTask 2.
+            gc0 installed = new gc0() {
+                @Override
+                public Object invoke() {
+                    plugins.installing.setValue(false);
+                    plugins.reloads.setCount(plugins.reloads.getCount() + 1);
+                    return Unit.INSTANCE;
+                }
+            };
+            es confirm = new es(-1551100002, new ComposeSectionRenderer((xx) scope, client, plugins.identifier, installed, plugins.installBusy, plugins.installError), false);
             es dismiss = es.remember(-1550000604, (kotlin.jvm.functions.Function2<Object, Object, Object>) (buttonComposer, buttonChanged) -> {
                 d01.k(new SetValue(plugins.installing, false), null, !plugins.installBusy.getValue(), null, null, null, label("Cancel"), au.of(buttonComposer), 0, 0);
                 return Unit.INSTANCE;
@@ -1675,8 +1671,8 @@ public final class mn0 {
      * menu's (StateUpdate 2), lost with the list and the chat screen: the chat's profile's projects
      * are loaded (loadMoveChoices), one of them (or, on a web-UI host, "No project") is chosen, and
      * "Move" (ComposeLambdaPanel 2, SessionAction 4) moves the chat; the list is then read again.
-     * The choices (StatePairAction 11, ProjectChoiceAction) stand for ComposeSectionRenderer kind 4,
-     * which can't come in yet (its project label is ComposeBlock2 15): a project's chip shows its name.
+     * The dialog's body is ComposeSectionRenderer kind 4: the help text, the choices (StatePairAction
+     * 11, ProjectChoiceAction; a project's chip is labelled by ComposeBlock2 15) and the error.
      */
     @SuppressWarnings("unchecked")
     private static void moveDialog(SessionInfo session, SetValue close, ChatViewModel viewModel, au composer) {
@@ -1698,21 +1694,8 @@ public final class mn0 {
         EffectHelpers.launchedEffect(client, session, null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
                 SessionMoveKt.loadMoveChoices(client, session.profile, (MutableState) loading, (MutableState) projects, (MutableState) error, (kotlin.coroutines.Continuation) continuation), composer);
         gc0 moved = new MoveDone(close, viewModel);
-        kotlin.jvm.functions.Function2<Object, Object, Object> choices = (choicesComposer, choicesChanged) -> {
-            au choiceComposer = au.of(choicesComposer);
-            if (client.isWebUiMode()) {
-                ip.c(noneSelected.getValue(), new StatePairAction(noneSelected, selectedProject, 11), qi.D, null, false, null, null, null, null, choiceComposer, 0);
-            }
-            for (org.json.JSONObject project : projects.getValue()) {
-                ip.c(selectedProject.getValue() == project, new ProjectChoiceAction(project, selectedProject, noneSelected, 1), label(project.optString("name")), null, false, null, null, null, null, choiceComposer, 0);
-            }
-            if (error.getValue() != null) {
-                TextComposablesKt.text(error.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, choiceComposer, 0, 0, 131070);
-            }
-            return Unit.INSTANCE;
-        };
         ComposeLambdaPanel move = new ComposeLambdaPanel((xx) scope, client, session, moved, moving, error, noneSelected, selectedProject, loading);
-        ModalDialog.show(close, move, null, dialogButton(close::invoke, true, new ContentLambda(19)), new es(-1550600102, new ComposeLambdaSwitch(4), false), choices, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        ModalDialog.show(close, move, null, dialogButton(close::invoke, true, new ContentLambda(19)), new es(-1550600102, new ComposeLambdaSwitch(4), false), new es(-1551100001, new ComposeSectionRenderer(client, loading, projects, noneSelected, selectedProject, error), false), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         composer.endReplaceGroup();
     }
     /** A chat's move done: its dialog closes and the chat list is read again. */

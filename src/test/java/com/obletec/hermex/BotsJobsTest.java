@@ -1,5 +1,6 @@
 package com.obletec.hermex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -121,12 +122,36 @@ public class BotsJobsTest {
         bot("atlas", "Release helper");
         openBots();
         click("atlas");
-        waitFor("Profile: atlas");
+        waitFor(EDITOR_NOTICE);
         waitFor("Release helper");
         type("Role", "Ships the releases");
         click("Save");
-        List<String> texts = waitUntil("the saved role", shown -> shown.contains("Ships the releases") && !shown.contains("Profile: atlas"));
+        List<String> texts = waitUntil("the saved role", shown -> shown.contains("Ships the releases") && !shown.contains(EDITOR_NOTICE));
         assertFalse(texts.toString(), texts.contains("Release helper"));
+    }
+
+    /** The notice under the bot editor's form (ComposeSectionRenderer 0). */
+    private static final String EDITOR_NOTICE = "Profile: atlas. Changes affect this bot on every client.";
+
+    /** J50's avatar colour: a swatch of the editor's palette, saved, becomes the bot's appearance on the host. */
+    @Test
+    public void choosingABotsAvatarColourSavesItOnTheHost() throws Exception {
+        bot("atlas", "Release helper");
+        openBots();
+        click("atlas");
+        waitFor(EDITOR_NOTICE);
+        assertTrue(StartRun.texts(activity).contains("Avatar color"));
+        click("#38BDF8");
+        click("Save");
+        waitUntil("the editor closed", shown -> !shown.contains(EDITOR_NOTICE));
+        JSONObject atlas = null;
+        org.json.JSONArray profiles = gateway.state().rpc("profiles.list", new JSONObject()).getJSONArray("profiles");
+        for (int i = 0; i < profiles.length(); i++) {
+            if (profiles.getJSONObject(i).optString("name").equals("atlas")) {
+                atlas = profiles.getJSONObject(i);
+            }
+        }
+        assertEquals("#38BDF8", atlas.getJSONObject("appearance").getString("color"));
     }
 
     @Test
@@ -240,7 +265,7 @@ public class BotsJobsTest {
         click("Install plugin");
         waitFor("Install a plugin");
         type("Git or catalog identifier", "github.com/acme/notes");
-        click("Install");
+        click("Install and enable");
         List<String> texts = waitUntil("the installed plugin", shown -> shown.contains("notes"));
         assertTrue(texts.toString(), texts.contains("Installed from github.com/acme/notes.") && !texts.contains("Install a plugin"));
     }

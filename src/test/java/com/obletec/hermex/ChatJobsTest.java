@@ -328,6 +328,22 @@ public class ChatJobsTest {
         JSONObject moved = call("GET", "/api/session?session_id=" + project.getJSONArray("sessionIds").getString(0), null).getJSONObject("session");
         assertEquals("Fix the build", moved.getString("title"));
     }
+
+    /** The move dialog on a direct host whose bot has no project: it says what a move does and asks for a project first. */
+    @Test
+    public void movingAChatWithoutProjectsAsksForAProjectFirst() throws Exception {
+        MainActivity activity = startWithChats("Fix the build");
+
+        rowAction(activity, "Fix the build", "Move to project");
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!StartRun.texts(activity).contains("Create a project with a folder first.") && System.currentTimeMillis() < deadline) {
+            StartRun.settle(activity);
+        }
+
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Create a project with a folder first."));
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Changes this session's working folder on your host. An active agent follows the new folder."));
+        assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("No project"));
+    }
     @Test
     public void choosingAnotherBotListsThatBotsChats() throws Exception {
         gateway.state().rpc("profiles.create", new JSONObject().put("name", "hermes"));
