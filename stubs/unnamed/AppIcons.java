@@ -18,6 +18,8 @@ public final class AppIcons {
     };
     /** defaultIconKey under the name the board's card reads it by. */
     public static final StartArrangement DEFAULT = defaultIconKey;
+    /** defaultIconKey under the name the group form's rows read it by. */
+    public static final StartArrangement icon = defaultIconKey;
 
     /** The app's send button: material3's FilledIconButton showing the Send icon (see IconButtons). */
     public static void sendButton(Object onClick, l21 modifier, boolean enabled, Object shape, Object colors, Composer composer, int changed) {

@@ -7,7 +7,7 @@ package unnamed;
  * use for them. RetryPolicy is another of its names. Like MutableIntState, which is a
  * MutableState<Int>, it is a MutableState (callers keep it in MutableState fields).
  */
-public class AppNavigator extends MutableState<Integer> implements IntState, IntStateHolder, MutableIntValue, RetryPolicy {
+public class AppNavigator extends MutableState<Integer> implements IntState, IntStateHolder, MutableIntValue, RetryPolicy, ScrollPosition {
     public final androidx.compose.runtime.MutableIntState state;
 
     public AppNavigator(int value) {

@@ -25,8 +25,8 @@ public final class BackIcons {
     /** The back button's content: the Back icon (ContentBuilder 15). */
     public static final es ICON_BACK = new es(-1550600300, new ContentBuilder(15), false);
 
-    /** A lost icon-button content singleton (a text field's clear icon): null, as mo0.m. */
-    public static final es ICON_CLEAR = null;
+    /** The bots' "Move to section" field's label (a ComposableSingletons lambda under this name, StateContentLambda 1): "Section name" (ContentBuilder 7). */
+    public static final es ICON_CLEAR = new es(-1550900012, new ContentBuilder(7), false);
 
     /** The material ArrowBack icon; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
     public static ImageVector backIcon() {

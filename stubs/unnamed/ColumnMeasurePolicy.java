@@ -5,7 +5,7 @@ package unnamed;
  * ColumnMeasurePolicy (see zq): it keeps its arrangement and alignment, and two are equal when
  * those are.
  */
-public final class ColumnMeasurePolicy implements ColumnPolicy {
+public final class ColumnMeasurePolicy implements ColumnPolicy, SpecHolder {
     public final TopArrangement arrangement;
     public final HorizontalAlignment alignment;
 

@@ -17,6 +17,31 @@ public final class CommonUtils {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** A JSON string, or fallback (see JsonUtils.optString). */
+    public static String optString(String key, String fallback, org.json.JSONObject json) {
+        return JsonUtils.optString(key, fallback, json);
+    }
+
+    /** A Boolean state's value (a row's busy flag). */
+    public static boolean booleanValue(StateValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** A bot's title: its display name (see JsonFunctionsKt.profileName). */
+    public static String titleOf(org.json.JSONObject item) {
+        return JsonFunctionsKt.profileName(item);
+    }
+
+    /** A bot's avatar (JsonUtils.invokeWith) under the name the bots row calls it by. */
+    public static void itemIcon(org.json.JSONObject item, int size, Composer composer, int changed, int defaults) {
+        JsonUtils.invokeWith(item, size, composer, changed, defaults);
+    }
+
+    /** A small tag beside a row's title (the app's lost composable; colour 0 for the default): its text in the label style. */
+    public static void tag(String text, long color, Composer composer, int changed, int defaults) {
+        TextComposablesKt.text(text, null, color, 0L, null, null, 0L, 0L, 0, false, 1, 0, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, composer, 0, 0, 65534);
+    }
+
     /** The string concatenation that Kotlin's string templates compile to: the parts joined in order. */
     public static String concat(String first, String second, String third) {
         return first + second + third;

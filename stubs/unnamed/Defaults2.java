@@ -13,6 +13,8 @@ public final class Defaults2 {
     public static final es buttonContent = null;
     /** The new-chat sheet's start button content (a ComposableSingletons lambda under this name): "Create chat" (ActionContent 8). */
     public static final es startContent = new es(-1550000700, new ActionContent(8), false);
+    /** The group form's name field label (a ComposableSingletons lambda under this name): "Group name" (ComposeLambdaSwitch 20). */
+    public static final es defaultShape = new es(-1550900010, new ComposeLambdaSwitch(20), false);
 
     /** The material icon set's UnfoldMore icon; the icon set is not in the first commit: the placeholder icon. */
     public static ImageVector selectorIcon() {

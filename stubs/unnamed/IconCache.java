@@ -37,6 +37,21 @@ public final class IconCache {
     private IconCache() {
     }
 
+    /**
+     * A chat's row with its project (a lost composable: only its restart lambda, BotGroupLambda 1,
+     * names it, and nothing composes it), read from its parameters: the title ("Untitled chat" when
+     * blank), then the label and the project's name when there is one; a tap opens, a long press
+     * shows the actions.
+     */
+    public static void renderFileActions(SessionInfo session, Refresher onClick, Refresher onLongClick, String label, FileInfo project, Composer composer, int changed) {
+        l21 clickable = androidx.compose.foundation.a.e(i21.a, onLongClick, onClick);
+        TextComposablesKt.text(StringUtils.isBlank(session.title) ? "Untitled chat" : session.title, clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 131068);
+        TextComposablesKt.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+        if (project != null) {
+            TextComposablesKt.text(project.name, null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+        }
+    }
+
     /** The new-chat project picker's icon (a material icon, not in the first commit): the placeholder icon (K). */
     public static ImageVector projectIcon() {
         return K();

@@ -28,6 +28,9 @@ public final class JobKey {
     /** Alignment.CenterVertically and Alignment.Start as the workspace rows take them. */
     public static final fg CENTER_VERTICAL = z2.p;
     public static final eg START = z2.r;
+    /** Alignment.Start and Alignment.CenterVertically under the names the group form reads them by. */
+    public static final eg scope = z2.r;
+    public static final fg dispatcher = z2.p;
 
     private JobKey() {
     }

@@ -61,6 +61,35 @@ public final class JsonUtils {
         return section != null ? section : new org.json.JSONObject();
     }
 
+    /** invokeWith under the name the group form calls it by. */
+    public static void renderBotAvatar(org.json.JSONObject bot, int size, Composer composer, int changed, int defaults) {
+        invokeWith(bot, size, composer, changed, defaults);
+    }
+
+    /**
+     * A bot's avatar of the given size (the app's lost composable, restarted by JsonArgsInvoker; its
+     * art is not in the first commit): the placeholder icon.
+     */
+    public static void invokeWith(org.json.JSONObject bot, int size, Composer composer, int changed, int defaults) {
+        au restart = composer.startRestartGroup(-1550900020);
+        IconComposable.icon(IconCache.K(), null, null, 0L, restart, 0, 0);
+        qi1 scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.block = new JsonArgsInvoker(bot, size, changed, defaults);
+        }
+    }
+
+    /** A bot's label in a list: its display name (see JsonFunctionsKt.profileName). */
+    public static String getBotLabel(org.json.JSONObject bot) {
+        return JsonFunctionsKt.profileName(bot);
+    }
+
+    /** material3's Checkbox (checked, onCheckedChange, modifier, enabled, colours): a node a click flips, handing the new value on. */
+    public static void renderToggle(boolean checked, Invoker onCheckedChange, l21 modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+        l21 toggle = new ToggleableElement(checked, enabled, onCheckedChange);
+        ComposablesKt.emit(composer, modifier == null ? toggle : modifier.then(toggle), null, null);
+    }
+
     /** optString under the name the section lookup calls it by. */
     public static String stringOf(String key, String fallback, org.json.JSONObject json) {
         return optString(key, fallback, json);

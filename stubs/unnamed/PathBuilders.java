@@ -51,6 +51,11 @@ public abstract class PathBuilders {
         NodeUpdater.setKeyHash(hash, composer, value, block);
     }
 
+    /** A Kotlin string template of a count between two texts (the group form's "Choose 2–6 bots (n selected)"). */
+    public static String formatSelected(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
+
     public static void setCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
         NodeUpdater.setKeyHash(hash, composer, value, block);
     }

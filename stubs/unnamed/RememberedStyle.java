@@ -6,7 +6,7 @@ package unnamed;
  * and two are equal when those are. The plugin card holds its row policies as a Painter (one name
  * for two things), so it is one.
  */
-public final class RememberedStyle extends Painter implements RowPolicy, RowMeasurePolicy, ResultKtStyle, BoxStyle {
+public final class RememberedStyle extends Painter implements RowPolicy, RowMeasurePolicy, ResultKtStyle, BoxStyle, StyleHolder {
     public final IconKey arrangement;
     public final Alignment alignment;
 

@@ -5,6 +5,11 @@ public final class RowLayouts {
     private RowLayouts() {
     }
 
+    /** measurePolicy under the name the bots row calls it by. */
+    public static RowPolicy policy(IconKey horizontalArrangement, Alignment verticalAlignment, Composer composer, int changed) {
+        return measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
     public static RowPolicy measurePolicy(IconKey horizontalArrangement, Alignment verticalAlignment, Composer composer, int changed) {
         return PainterComposer.rememberPainter(horizontalArrangement, verticalAlignment, composer, changed);
     }

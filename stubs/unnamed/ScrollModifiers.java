@@ -5,6 +5,11 @@ public final class ScrollModifiers {
     private ScrollModifiers() {
     }
 
+    /** Modifier.horizontalScroll: the plain node tree does not scroll, so the modifier is kept as given (see ScrollUtils). */
+    public static l21 scrollable(l21 modifier, ScrollHolder state, boolean reverseScrolling) {
+        return modifier;
+    }
+
     public static ScrollHolder rememberScroll(Composer composer) {
         return ScrollUtils.rememberScrollState(composer);
     }

@@ -9,6 +9,11 @@ public final class TextLayoutUtils {
     private TextLayoutUtils() {
     }
 
+    /** set under the name the group form calls it by. */
+    public static void apply(Composer composer, UiNodeSetter setter, Object value) {
+        set(composer, setter, value);
+    }
+
     /** Compose's Updater.set(value, setter) on the node being composed, as the project form calls it (see RangeUtil.setNodeValue). */
     public static void set(Composer composer, Object value, UiNodeSetter setter) {
         RangeUtil.setNodeValue(composer, setter, value);

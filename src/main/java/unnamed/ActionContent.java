@@ -8,6 +8,19 @@ public final class ActionContent implements ComposeFunction3 {
         this.index = i;
     }
 
+    /**
+     * A text button labelled by this content (the app's lost composable, restarted by
+     * ComposeActionCallback): a tap runs onClick.
+     */
+    public final void b(gc0 onClick, au composer, int changed) {
+        au restart = composer.startRestartGroup(-1550900030);
+        VoiceScope.textButton(onClick, null, true, null, null, null, this, restart, 0, 0);
+        qi1 scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeActionCallback(this, onClick, changed, 0);
+        }
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // Index picks one fixed piece of content, and each value from 0 to 28 has its own case.

@@ -34,6 +34,15 @@ object CronUtils {
         IconComponents.Button(painter, contentDescription, modifier, 0L, composer, changed, 0)
     }
 
+    /**
+     * image under the name BotGroupLambda 2 recomposes it by (painter, contentDescription,
+     * modifier, alignment, contentScale), its alignment and scale typed there by other names.
+     */
+    @JvmStatic
+    fun renderPainter(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: Any?, composer: Composer, changed: Int) {
+        IconComponents.Button(painter, contentDescription, modifier, 0L, composer, changed, 0)
+    }
+
 
     @JvmField
     var primaryIconCache: vk0? = null

@@ -8,8 +8,8 @@ import org.json.JSONObject
  * A bot's section metadata ({sectionId, sectionName, pinned, hidden}) changed on the host: pin and
  * hide (SessionToggleAction 0/1, JsonUtils.updateSession), move to a section (SectionActions 0,
  * JsonUtils.updateSection; SectionActions 3 through SectionTask). The change is merged into the
- * bot's current metadata and stored with PUT /api/profiles/{name}/section; busy names the bot while
- * it runs, a failure lands in error, success counts refresh up so the list reloads.
+ * bot's current metadata and stored with PUT /api/profiles/{name}/section; busy is true while it
+ * runs (the bots rows read it as a Boolean), a failure lands in error, success counts refresh up so the list reloads.
  */
 fun updateProfileSection(
     scope: CoroutineScope,
@@ -32,7 +32,7 @@ suspend fun saveProfileSection(
     update: JSONObject,
 ) {
     val name = stringOr("name", "", profile)
-    busy.value = name
+    busy.value = true
     error.value = null
     try {
         val section = JSONObject(JsonUtils.fieldsOf(profile).toString())
@@ -44,6 +44,6 @@ suspend fun saveProfileSection(
     } catch (exception: Exception) {
         error.value = errorMessageOf(exception)
     } finally {
-        busy.value = null
+        busy.value = false
     }
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject
  * the live session's name, whether the client is closed, where host events go, and its requests.
  * ApiClient is the one implementation.
  */
-abstract class SessionClient {
+abstract class SessionClient : MenuState {
     /** The session the live socket named when it opened. */
     @JvmField var profileName: String? = null
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Dispatches on kind to one of many state writes; each kind casts the argument to its expected
  * type, so a wrong type fails with ClassCastException before anything is stored.
  */
-public final class StateSetter2 implements Invoker {
+public final class StateSetter2 implements Invoker, RoomCallback {
    public final int kind;
    public final MutableValue state;
 

@@ -342,7 +342,7 @@ public final class mn0 {
         BotsState bots = (BotsState) remembered;
         kotlinx.coroutines.CoroutineScope scope = rememberedScope(composer);
         ProfileBranchLoader loader = new ProfileBranchLoader(client, bots.loading, bots.error, bots.profiles);
-        EffectHelpers.launchedEffect(client, bots.reloads.getCount(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
+        EffectHelpers.launchedEffect(client, bots.reloads.getCount(), bots.sectionReloads.getValue(), (kotlin.jvm.functions.Function2) (receiver, continuation) ->
                 loader.loadProfiles((kotlin.coroutines.Continuation) continuation), composer);
         // The editor and the list each have a group of their own key, so one replaces the other.
         if (bots.editing.getValue() != null) {
@@ -359,29 +359,29 @@ public final class mn0 {
             return Unit.INSTANCE;
         };
         TextFieldComposables.textField(bots.query.getValue(), onQueryChange, null, true, false, null, new es(-1550000301, new ContentBuilder(4), false), null, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
-        String error = bots.error.getValue() != null ? (String) bots.error.getValue() : bots.deleteError.getValue();
+        String error = bots.error.getValue() != null ? (String) bots.error.getValue() : bots.deleteError.getValue() != null ? bots.deleteError.getValue() : (String) bots.sectionError.getValue();
         if (error != null) {
             TextComposablesKt.text(error, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
+        ip.c(bots.showHidden.getValue(), new SetValue(bots.showHidden, !bots.showHidden.getValue()), new es(-1550900100, new ContentBuilder(5), false), null, false, null, null, null, null, composer, 0);
         String query = bots.query.getValue().trim().toLowerCase(java.util.Locale.ROOT);
         List<org.json.JSONObject> shown = new ArrayList<>();
         for (Object item : (List<?>) bots.profiles.getValue()) {
             org.json.JSONObject profile = (org.json.JSONObject) item;
             String text = (JsonFunctionsKt.profileName(profile) + " " + JsonUtils.optString("description", "", profile)).toLowerCase(java.util.Locale.ROOT);
-            if (query.isEmpty() || text.contains(query)) {
+            boolean hidden = JsonUtils.optBoolean(JsonUtils.fieldsOf(profile), "hidden", false);
+            if ((query.isEmpty() || text.contains(query)) && (!hidden || bots.showHidden.getValue())) {
                 shown.add(profile);
             }
         }
+        // Each bot is a card that opens its editor, holding the first commit's row (SectionItemRow): its
+        // section and Pinned/Hidden tags, pin and hide (SessionToggleAction 0/1), "Move to section" and, but
+        // for "default", "Delete bot".
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (rowScope, index, rowComposer, rowChanged) -> {
             org.json.JSONObject profile = shown.get((Integer) index);
-            Composer itemComposer = (Composer) rowComposer;
-            l21 open = androidx.compose.foundation.a.c(i21.a, true, null, null, new EditBot(bots, profile), 14);
-            TextComposablesKt.text(JsonFunctionsKt.profileName(profile), open, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131068);
-            TextComposablesKt.text(JsonUtils.optString("description", "", profile), null, 0L, 0L, null, null, 0L, 0L, 0, false, 2, 0, null, itemComposer, 0, 0, 130046);
-            if (!JsonUtils.optString("name", "", profile).equals("default")) {
-                SuspendTask2 delete = new SuspendTask2(client, profile, bots.deleting, bots.deleteError, bots.reloads, 3);
-                d01.k(new LaunchTask(scope, delete), null, !bots.deleting.getValue(), null, null, null, label("Delete"), au.of(itemComposer), 0, 0);
-            }
+            SectionItemRow content = new SectionItemRow(profile, JsonUtils.fieldsOf(profile), null, (TaskScope) scope, client, bots.busy, bots.sectionError, bots.sectionReloads,
+                    bots.moving, bots.sectionName, bots.removing);
+            JsonUtils.renderSurface(null, new EditBot(bots, profile), content, (Composer) rowComposer, 0, 0);
             return Unit.INSTANCE;
         };
         LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
@@ -391,6 +391,7 @@ public final class mn0 {
                 return Unit.INSTANCE;
             }
         }, null, null, null, false);
+        botDialogs(client, scope, bots, composer);
         if (bots.creating.getValue()) {
             createBot(client, scope, bots, composer);
         }
@@ -618,9 +619,18 @@ public final class mn0 {
     static final class BotsState {
         final MutableState<Object> loading = MutableState.of(false);
         final MutableState<Object> error = MutableState.of(null);
-        final MutableState<Object> profiles = MutableState.of(java.util.Collections.emptyList());
+        final MutableState<Object> profiles = new SnapshotStateCell(java.util.Collections.emptyList());
         final IntCounter reloads = new IntCounter();
         final MutableState<String> query = MutableState.of("");
+        final MutableState<Boolean> showHidden = MutableState.of(false);
+        // A row's pin, hide and move: their busy flag and error, and the count that reloads the list after one.
+        final SnapshotStateCell busy = new SnapshotStateCell(false);
+        final SnapshotStateCell sectionError = new SnapshotStateCell(null);
+        final AppNavigator sectionReloads = new AppNavigator(0);
+        // The bot "Move to section" is open for and its section name; the bot the delete confirmation asks about.
+        final SnapshotStateCell moving = new SnapshotStateCell(null);
+        final SnapshotStateCell sectionName = new SnapshotStateCell("");
+        final MutableState<Object> removing = MutableState.of(null);
         final MutableState<Boolean> deleting = MutableState.of(false);
         final MutableState<String> deleteError = MutableState.of(null);
         // The "Create a bot" form, and the stages ProfileRoomSetup has finished (kept for a retry).
@@ -1137,7 +1147,7 @@ public final class mn0 {
         EffectHelpers.launchedEffect(client, rooms.reloads.getCount(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
                 loader.loadGroups(rooms.groupsBusy, rooms.capabilities, (kotlin.coroutines.Continuation) continuation), composer);
         d01.k(back, null, true, null, null, null, label("Back"), composer, 0, 0);
-        IconButtons.button(new OpenNewGroup(client, scope, rooms), null, rooms.capabilities.getValue() != null, null, null, null, title("New group"), composer, 0, 0);
+        IconButtons.button(new OpenNewGroup(client, scope, rooms), null, rooms.capabilities.getValue() != null, null, null, null, new es(-1550900120, new ComposeLambdaSwitch(18), false), composer, 0, 0);
         if (rooms.message.getValue() != null) {
             TextComposablesKt.text(rooms.message.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
@@ -1172,22 +1182,6 @@ public final class mn0 {
      */
     private static void newGroup(ApiClient client, kotlinx.coroutines.CoroutineScope scope, RoomsState rooms, au composer) {
         boolean retrying = rooms.request.getValue() != null;
-        kotlin.jvm.functions.Function2<Object, Object, Object> fields = (fieldsComposer, fieldsChanged) -> {
-            Composer formComposer = (Composer) fieldsComposer;
-            textInput(rooms.name, title("Group name"), formComposer);
-            java.util.Set<String> chosen = rooms.members.getValue();
-            TextComposablesKt.text("Choose 2\u20136 bots (" + chosen.size() + " selected)", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, formComposer, 0, 0, 131070);
-            for (Object item : (List<?>) rooms.profiles.getValue()) {
-                String name = JsonUtils.optString("name", "", (org.json.JSONObject) item);
-                formComposer.composer.startMovableGroup(-1550000400, name);
-                ip.c(chosen.contains(name), new ToggleMember(rooms, name), title(JsonFunctionsKt.profileName((org.json.JSONObject) item)), null, false, null, null, null, null, au.of(formComposer), 0);
-                formComposer.composer.endMovableGroup();
-            }
-            if (rooms.setupError.getValue() != null) {
-                TextComposablesKt.text(rooms.setupError.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, formComposer, 0, 0, 131070);
-            }
-            return Unit.INSTANCE;
-        };
         int count = rooms.members.getValue().size();
         boolean ready = !rooms.settingUp.getValue() && (retrying || !rooms.name.getValue().trim().isEmpty() && count >= 2 && count <= 6);
         ProfileRoomSetup setup = new ProfileRoomSetup(client, "", () -> kotlin.Unit.INSTANCE, rooms.settingUp, rooms.setupError, MutableState.of(false), MutableState.of(false),
@@ -1210,7 +1204,9 @@ public final class mn0 {
             d01.k(new SetValue(rooms.creating, false), null, !rooms.settingUp.getValue(), null, null, null, label("Cancel"), au.of(buttonComposer), 0, 0);
             return Unit.INSTANCE;
         }, composer);
-        ue2.a(new SetValue(rooms.creating, false), confirm, null, dismiss, title("New group"), es.remember(-1550000403, fields, composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        // The form is the first commit's (BotGroupLambda): the name, the bots to tick, the error and the retry note.
+        es fields = new es(-1550900121, new BotGroupLambda(rooms.name, rooms.request, rooms.members, (MutableState) rooms.profiles, rooms.setupError), false);
+        ue2.a(new SetValue(rooms.creating, false), confirm, null, dismiss, new es(-1550900122, new ComposeLambdaSwitch(19), false), fields, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
     /** A dialog's title or a field's label: its text. */
@@ -1285,29 +1281,6 @@ public final class mn0 {
         }
     }
 
-    /** A bot ticked or unticked in the "New group" form, but for a retry, which keeps the members. */
-    static final class ToggleMember implements gc0 {
-        final RoomsState rooms;
-        final String name;
-
-        ToggleMember(RoomsState rooms, String name) {
-            this.rooms = rooms;
-            this.name = name;
-        }
-
-        @Override
-        public Object invoke() {
-            if (rooms.request.getValue() != null) {
-                return Unit.INSTANCE;
-            }
-            java.util.Set<String> chosen = new java.util.LinkedHashSet<>(rooms.members.getValue());
-            if (!chosen.remove(name) && chosen.size() < 6) {
-                chosen.add(name);
-            }
-            rooms.members.setValue(chosen);
-            return Unit.INSTANCE;
-        }
-    }
     /** The plugins panel's states: the catalog, hermex-push's version and routes, the search, the toggles and the install field. */
     static final class PluginsState {
         final MutableState<Boolean> busy = MutableState.of(false);
@@ -1937,6 +1910,33 @@ public final class mn0 {
         };
         ModalDialog.show(close, dialogButton(new ListUpdateTask(viewModel, server, removing, 1), true, new ComposableBlock(13)), null, dialogButton(close, true, new ComposableBlock(14)),
                 title(server.name), new es(-1550800002, new DialogContentLambda(7), false), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The bots screen's dialogs. "Move to section" (a row's folder button, SectionToggleLambda): the
+     * section name field (StateContentLambda 1); Move runs SectionActions 0, which stores the bot's
+     * section on the host (a new name gets a new id, a blank one moves it back to Unfiled) and
+     * closes the dialog. A row's "Delete bot" asks first: Delete runs SuspendTask2 3.
+     */
+    private static void botDialogs(ApiClient client, kotlinx.coroutines.CoroutineScope scope, BotsState bots, au composer) {
+        org.json.JSONObject moving = (org.json.JSONObject) bots.moving.getValue();
+        org.json.JSONObject removing = (org.json.JSONObject) bots.removing.getValue();
+        composer.startReplaceGroup(moving != null ? -1550900110 : removing != null ? -1550900111 : -1550900112);
+        if (moving != null) {
+            SectionActions move = new SectionActions((TaskScope) scope, client, bots.sectionName, (StateCell) bots.profiles, bots.busy, bots.sectionError, bots.moving, bots.sectionReloads, moving);
+            SetValue cancel = new SetValue(bots.moving, null);
+            ModalDialog.show(cancel, dialogButton(move, !(Boolean) bots.busy.getValue(), new ActionContent(5)), null, dialogButton(cancel, true, new ActionContent(6)),
+                    new es(-1550900113, new ContentBuilder(6), false), new es(-1550900114, new StateContentLambda(bots.sectionName, 1), false), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        } else if (removing != null) {
+            SetValue cancel = new SetValue(bots.removing, null);
+            Run delete = new Run(() -> {
+                bots.removing.setValue(null);
+                new LaunchTask(scope, new SuspendTask2(client, removing, bots.deleting, bots.deleteError, bots.reloads, 3)).invoke();
+            });
+            ModalDialog.show(cancel, dialogButton(delete, !bots.deleting.getValue(), new ActionContent(4)), null, dialogButton(cancel, true, new ActionContent(7)),
+                    title(JsonFunctionsKt.profileName(removing)), null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
         composer.endReplaceGroup();
     }
 }

@@ -21,7 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.LayoutNode;
 import unnamed.ScreenReader;
+import unnamed.SemanticsKeys;
 
 /** The bots, groups, plugins, usage and about jobs, run from MainActivity's start against the stand-in gateway. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +77,19 @@ public class BotsJobsTest {
 
     private List<String> waitFor(String text) throws InterruptedException {
         return waitUntil("\"" + text + "\" showing", texts -> texts.contains(text));
+    }
+
+    /** Ticks the box beside a label (the "New group" form's bots). */
+    private void tick(String label) {
+        LayoutNode node = ScreenReader.find(activity.getWindow().getDecorView(), label);
+        for (LayoutNode beside : node.getParent().children) {
+            if (beside.handlers.containsKey(SemanticsKeys.toggleableState)) {
+                ((kotlin.jvm.functions.Function0<?>) beside.handlers.get(SemanticsKeys.onClick)).invoke();
+                StartRun.settle(activity);
+                return;
+            }
+        }
+        throw new AssertionError("No box beside " + label);
     }
 
     private void openBots() throws InterruptedException {
@@ -134,9 +149,42 @@ public class BotsJobsTest {
         bot("atlas", "Release helper");
         openBots();
         waitFor("atlas");
+        click("Delete bot");
         click("Delete");
         List<String> texts = waitUntil("the deletion", shown -> !shown.contains("atlas"));
         assertTrue(texts.toString(), texts.contains("default"));
+    }
+
+    /**
+     * J48: a bot's row pins it, moves it to a named section (stored on the host, shared with the
+     * desktop app) and hides it, after which it shows only with "Show hidden".
+     */
+    @Test
+    public void aBotIsPinnedMovedToASectionAndHidden() throws Exception {
+        bot("atlas", "Release helper");
+        openBots();
+        type("Search bots", "atlas");
+        waitUntil("the search", shown -> !shown.contains("default"));
+        click("Pin");
+        waitFor("Pinned");
+        click("Move to section");
+        type("Section name", "Releases");
+        click("Move");
+        waitFor("Releases");
+        org.json.JSONArray profiles = gateway.state().rpc("profiles.list", new JSONObject()).getJSONArray("profiles");
+        JSONObject section = null;
+        for (int index = 0; index < profiles.length(); index++) {
+            if (profiles.getJSONObject(index).getString("name").equals("atlas")) {
+                section = profiles.getJSONObject(index).getJSONObject("section");
+            }
+        }
+        assertTrue(section.toString(), section.getBoolean("pinned") && section.getString("sectionName").equals("Releases") && section.getString("sectionId").startsWith("sec-"));
+
+        click("Hide");
+        waitUntil("the hidden bot", shown -> !shown.contains("Release helper"));
+        click("Show hidden");
+        List<String> texts = waitFor("Hidden");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Release helper", "Releases")));
     }
 
     /** A group of atlas and nova made on the host, with one message in it. */
@@ -167,8 +215,8 @@ public class BotsJobsTest {
         click("New group");
         waitFor("nova");
         type("Group name", "Release crew");
-        click("atlas");
-        click("nova");
+        tick("atlas");
+        tick("nova");
         waitFor("Choose 2\u20136 bots (2 selected)");
         click("Create");
         // The new group opens: its name, its two members, and the field for a first message.

@@ -104,7 +104,7 @@ public final class BotGroupLambda implements Function2 {
                 }
                 TextLayoutUtils.apply(composer, NodeSetters.setSpec, columnSpec);
                 TextLayoutUtils.apply(composer, NodeSetters.setDensity, scopeHolder);
-                IndexedFunction2 setReconcile = NodeSetters.setReconcile;
+                UiNodeSetter setReconcile = NodeSetters.setReconcile;
                 // The composite key hash is written when the node is first inserted or when the
                 // stored slot differs from it.
                 if (composer.inserting || !SharedUtils.areEqual(composer.nextSlot(), Integer.valueOf(hashCode))) {
@@ -148,7 +148,7 @@ public final class BotGroupLambda implements Function2 {
                     }
                     TextLayoutUtils.apply(composer, NodeSetters.setSpec, rowSpec);
                     TextLayoutUtils.apply(composer, NodeSetters.setDensity, rowScopeHolder);
-                    IndexedFunction2 rowSetReconcile = NodeSetters.setReconcile;
+                    UiNodeSetter rowSetReconcile = NodeSetters.setReconcile;
                     if (composer.inserting || !SharedUtils.areEqual(composer.nextSlot(), Integer.valueOf(rowHashCode))) {
                         PathBuilders.setCompositeKeyHash(rowHashCode, composer, rowHashCode, rowSetReconcile);
                     }

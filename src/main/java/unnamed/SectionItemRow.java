@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import org.json.JSONObject;
+import unnamed.SlotMarkerTypes.PlatformSupport;
+import unnamed.StateHolders.StateHolder;
 
 /**
  * Composable content for one section item row; the three invoke arguments are the content scope,
@@ -11,7 +13,7 @@ import org.json.JSONObject;
 public final class SectionItemRow implements ThreeArgFunction {
     public final JSONObject $item;
     public final JSONObject $section;
-    public final ActionHandler $actionHandler;
+    public final Invoker $actionHandler;
     public final DragState $dragState;
     public final MenuState $menuState;
     public final StateHolder $expanded;
@@ -24,7 +26,7 @@ public final class SectionItemRow implements ThreeArgFunction {
     public SectionItemRow(
         JSONObject item,
         JSONObject section,
-        ActionHandler actionHandler,
+        Invoker actionHandler,
         DragState dragState,
         MenuState menuState,
         StateHolder expanded,
@@ -163,7 +165,7 @@ public final class SectionItemRow implements ThreeArgFunction {
             }
             Updaters.set(composer, setModifier, actionsNodeModifier);
             PlatformSupport empty = ComposerSlots.EMPTY;
-            ActionHandler actionHandler = this.$actionHandler;
+            Invoker actionHandler = this.$actionHandler;
             StateHolder expanded = this.$expanded;
             // The action button appears only when a handler was supplied; both branches still open
             // a group to keep group nesting balanced.
