@@ -324,10 +324,10 @@ public final class mn0 {
 
     /**
      * The bots screen ("Manage bots"): the host's bots (ProfileBranchLoader, profiles.list), those
-     * whose name or role holds the "Search bots" text, each with its role and, but for "default",
-     * Delete (SuspendTask2 3); a bot's name opens its editor. "Create bot" opens the "Create a bot"
-     * form, whose Create runs ProfileRoomSetup ("Retry setup" resumes it after a failure). The list
-     * reloads after a bot is created, changed or deleted. Back returns to the chat list.
+     * whose name or role holds the "Search bots" text (hidden ones only with "Show hidden"), each a
+     * SectionItemRow in a card that opens its editor. "Create bot" opens the "Create a bot" form,
+     * whose Create runs ProfileRoomSetup ("Retry setup" resumes it after a failure). The list
+     * reloads after a bot is created, changed, organised or deleted. Back returns to the chat list.
      */
     private static void bots(ChatViewModel viewModel, au composer) {
         ApiClient client = viewModel.connection;

@@ -157,7 +157,8 @@ public class BotsJobsTest {
 
     /**
      * J48: a bot's row pins it, moves it to a named section (stored on the host, shared with the
-     * desktop app) and hides it, after which it shows only with "Show hidden".
+     * desktop app) and back to Unfiled with a blank name, and hides it, after which it shows only
+     * with "Show hidden", tagged Hidden rather than Pinned.
      */
     @Test
     public void aBotIsPinnedMovedToASectionAndHidden() throws Exception {
@@ -180,11 +181,17 @@ public class BotsJobsTest {
         }
         assertTrue(section.toString(), section.getBoolean("pinned") && section.getString("sectionName").equals("Releases") && section.getString("sectionId").startsWith("sec-"));
 
+        // A blank section name moves the bot back to Unfiled.
+        click("Move to section");
+        type("Section name", " ");
+        click("Move");
+        waitUntil("the move back", shown -> !shown.contains("Releases"));
+
         click("Hide");
         waitUntil("the hidden bot", shown -> !shown.contains("Release helper"));
         click("Show hidden");
         List<String> texts = waitFor("Hidden");
-        assertTrue(texts.toString(), texts.containsAll(List.of("Release helper", "Releases")));
+        assertTrue(texts.toString(), texts.contains("Release helper") && !texts.contains("Pinned"));
     }
 
     /** A group of atlas and nova made on the host, with one message in it. */
