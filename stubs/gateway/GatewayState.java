@@ -171,6 +171,17 @@ public final class GatewayState {
                 .put("choices", new JSONArray().put("once").put("session").put("always").put("deny")));
     }
 
+    /**
+     * What only an agent does: replies in a chat after thinking and calling a tool (its name, its
+     * arguments and what it put out): the reply joins the chat's history.
+     */
+    public synchronized void replyWithTool(String sessionId, String thinking, String tool, String arguments, String output) throws JSONException {
+        JSONObject call = new JSONObject().put("id", nextId("call")).put("output", output)
+                .put("function", new JSONObject().put("name", tool).put("arguments", arguments));
+        JSONObject reply = message("assistant", "Done.").put("thinking", thinking).put("tool_calls", new JSONArray().put(call));
+        messages.get(session(sessionId).getString("id")).add(reply);
+    }
+
     /** What only an agent does: asks, in a chat, a question (clarify.request); returns the request's id. */
     public synchronized String requestClarification(String sessionId, String question) throws JSONException {
         return agentRequest("clarify", new JSONObject().put("session_id", sessionId).put("question", question));

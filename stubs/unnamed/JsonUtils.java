@@ -33,6 +33,56 @@ public final class JsonUtils {
         throw (T) thrown;
     }
 
+    /**
+     * The app's section of a message's tool calls (its restart block is ToolCallSection): the title,
+     * the status while a call runs, and the toggle ("Show <label> details" / "Hide <label> details")
+     * that hands the other state to onToggle; expanded, the subtitle (the agent's thinking), each
+     * call (items, keyed by callIds) with its name and output, and the footer when given.
+     */
+    public static void renderToolCallSection(java.util.List callIds, String title, java.util.List items, boolean expanded, String subtitle, String status, Invoker onToggle, Refresher bodyContent, Function2 footer, String label, Composer composer, int changed) {
+        composer.startRestartGroup(-1551200100);
+        if (composer.shouldExecute(changed & 1, true)) {
+            TextComposablesKt.text(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            if (status != null) {
+                composer.startReplaceGroup(-1551200101);
+                TextComposablesKt.text(status, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            } else {
+                composer.startReplaceGroup(-1551200102);
+            }
+            composer.endReplaceGroup();
+            l21 toggle = androidx.compose.foundation.a.c(i21.a, true, null, null, new mn0.Run(() -> onToggle.invoke(!expanded)), 14);
+            TextComposablesKt.text((expanded ? "Hide " : "Show ") + label + " details", toggle, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+            if (expanded) {
+                composer.startReplaceGroup(-1551200103);
+                long muted = ((AppColors) composer.consume(TokenKey.INSTANCE)).muted;
+                if (!StringUtils.isBlank(subtitle)) {
+                    TextComposablesKt.text(subtitle, null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                }
+                for (int index = 0; index < items.size(); index++) {
+                    ToolCall call = (ToolCall) items.get(index);
+                    composer.start(-1551200104, 0, callIds.get(index), null);
+                    TextComposablesKt.text(call.name, null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    if (!StringUtils.isBlank(call.output)) {
+                        TextComposablesKt.text(call.output, null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    }
+                    composer.end(false);
+                }
+                if (footer != null) {
+                    footer.invoke(composer, 0);
+                }
+            } else {
+                composer.startReplaceGroup(-1551200105);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToolCallSection(callIds, title, items, expanded, subtitle, status, onToggle, bodyContent, footer, label, changed);
+        }
+    }
+
     /** material-icons' Icons.Rounded.Archive cache: built on first use by its caller. */
     public static ImageVector archiveIcon;
 

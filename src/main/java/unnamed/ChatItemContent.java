@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /**
- * A message of the open chat (ContentRenderer 0's rows): its text, a "Copy code" button (MenuContentLambda
- * 21) for each fenced code block in it, which puts the block's code on the clipboard, and while
- * the activity details are shown (ChatState.showActivityDetails) the agent's thinking and the
- * names of the tools it called. A reply has its "Response actions" menu, whose "Report response"
- * makes it the report target (reportState). The bot's name is held for the row.
+ * A message of the open chat (ContentRenderer 0's rows): its body (MessageViews.messageBody), and
+ * for a message with the agent's thinking or tool calls their section (JsonUtils
+ * renderToolCallSection), open while the activity details are shown (ChatState.showActivityDetails),
+ * its toggle showing or hiding them. A reply has its "Response actions" menu, whose "Report
+ * response" makes it the report target (reportState). The bot's name is held for the row.
  */
 public final class ChatItemContent implements kotlin.jvm.functions.Function4 {
     public final List messages;
@@ -15,9 +15,6 @@ public final class ChatItemContent implements kotlin.jvm.functions.Function4 {
     public final String botName;
     public final MutableState reportState;
     public final ChatViewModel viewModel;
-
-    /** A fenced code block: its code, without the fence lines and the language after the opening fence. */
-    private static final java.util.regex.Pattern CODE_BLOCK = java.util.regex.Pattern.compile("```[^\\n]*\\n(.*?)\\n?```", java.util.regex.Pattern.DOTALL);
 
     public ChatItemContent(List messages, ChatState state, String botName, MutableState reportState, ChatViewModel viewModel) {
         this.messages = messages;
@@ -36,17 +33,7 @@ public final class ChatItemContent implements kotlin.jvm.functions.Function4 {
             return Unit.INSTANCE;
         }
         Message message = (Message) messages.get((Integer) index);
-        TextComposablesKt.StyledTextField(message.text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        java.util.regex.Matcher block = CODE_BLOCK.matcher(message.text);
-        while (block.find()) {
-            String code = block.group(1);
-            kotlin.jvm.functions.Function0<Object> copy = () -> {
-                new ClipboardHolder(context).clipboardManager.setPrimaryClip(android.content.ClipData.newPlainText("code", code));
-                return Unit.INSTANCE;
-            };
-            IconButtons.iconButton(copy, null, true, null, new MenuContentLambda(21), composer, 0, 0);
-        }
+        MessageViews.messageBody(new ChatMessage(message.role, message.text), (ComposeContext) composer, 0);
         if ("assistant".equals(message.role)) {
             // A reply's "Response actions" menu (ComposeLambdaSwitch 6 and 7): "Report response" makes
             // the reply the one whose report is written.
@@ -80,18 +67,34 @@ public final class ChatItemContent implements kotlin.jvm.functions.Function4 {
             composer.startReplaceGroup(802480022);
         }
         composer.endReplaceGroup();
-        if (state.showActivityDetails) {
+        if (!message.toolCalls.isEmpty() || !StringUtils.isBlank(message.thinking)) {
             composer.startReplaceGroup(802480019);
-            if (!StringUtils.isBlank(message.thinking)) {
-                TextComposablesKt.StyledTextField(message.thinking, null, ((AppColors) composer.consume(TokenKey.INSTANCE)).muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-            }
+            java.util.List<String> callIds = new java.util.ArrayList<>();
+            String status = null;
             for (ToolCall call : message.toolCalls) {
-                TextComposablesKt.StyledTextField(call.name, null, ((AppColors) composer.consume(TokenKey.INSTANCE)).muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                callIds.add(call.id);
+                status = call.running ? "Running" : status;
             }
+            JsonUtils.renderToolCallSection(callIds, message.toolCalls.isEmpty() ? "Thinking" : "Tools", message.toolCalls, state.showActivityDetails, message.thinking, status, new ShowDetails(viewModel), null, null, "activity", composer, 0);
         } else {
             composer.startReplaceGroup(802480020);
         }
         composer.endReplaceGroup();
         return Unit.INSTANCE;
+    }
+
+    /** The section's toggle: shows or hides the chat's activity details (the menu's same setting). */
+    static final class ShowDetails implements Invoker {
+        final ChatViewModel viewModel;
+
+        ShowDetails(ChatViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object shown) {
+            ShowDetailsSyncKt.setShowActivityDetails(viewModel, (Boolean) shown);
+            return Unit.INSTANCE;
+        }
     }
 }
