@@ -186,6 +186,11 @@ public final class JsonUtils {
         });
     }
 
+    /** renderSurface under the name a picker's rows call it by (ItemRowLambda): a tappable row. */
+    public static void runEffect(l21 modifier, Invoker0 onClick, Object content, Composer composer, int changed, int defaults) {
+        renderSurface(modifier, onClick, content, composer, changed, defaults);
+    }
+
     /** renderSurface under the name the Git file rows call it by. */
     public static void clickableRow(l21 modifier, Refresher onClick, Object content, Composer composer, int changed, int defaults) {
         renderSurface(modifier, onClick, content, composer, changed, defaults);

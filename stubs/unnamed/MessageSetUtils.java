@@ -11,6 +11,26 @@ public final class MessageSetUtils {
     private MessageSetUtils() {
     }
 
+    /**
+     * A section of content with a semantic role (its restart block is ComposableLambdaImpl2 1); its
+     * body is in no file: a node with the modifier, holding the content.
+     */
+    public static void ExpandableSection(Modifier2 modifier, SemanticRole role, Listener content, Composer composer, int changed) {
+        composer.startRestartGroup(-1551200600);
+        if (composer.shouldExecute(changed & 1, true)) {
+            ComposablesKt.emit(composer, modifier == null ? Modifiers.Default : (l21) modifier, null, (nodeComposer, nodeChanged) -> {
+                ComposablesKt.slot(content, composer, false);
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableLambdaImpl2(modifier, role, content, changed);
+        }
+    }
+
     /** ComposedModifierKt.materialize under the name the chat list header calls it by (see CoroutineActiveCheck). */
     /** The rows' trailing chevron (material-icons' Icons.Rounded.ChevronRight): CoroutineActiveCheck's. */
     public static VectorIcon trailingIcon() {

@@ -10,6 +10,11 @@ import kotlinx.coroutines.flow.Flow;
  * androidx.core's Preconditions.checkNotNull.
  */
 public abstract class StateFactory {
+    /** Compose foundation's SkippableItem under this name: CronUtils.renderAnimatedItem (the item provider is an Owner). */
+    public static void renderAnimatedItem(Owner itemProvider, Object stateHolder, int index, Object key, Composer composer, int changed) {
+        CronUtils.renderAnimatedItem((qt0) itemProvider, stateHolder, index, key, (au) composer, changed);
+    }
+
     public static MutableStateHandle mutableStateOf(Object value) {
         return MutableStateHandle.of(value);
     }

@@ -11,6 +11,23 @@ public final class VoiceScope {
     /** A lost icon-button content singleton (a trailing icon): null, as mo0.m. */
     public static final es TRAILING_ICON = null;
 
+    /**
+     * A prompt with its two actions (its restart block is ComposableLambdaImpl2 2); its body is in
+     * no file: a node showing the text, the actions only kept.
+     */
+    public static void renderPrompt(String text, Callback first, Callback second, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1551200700);
+        if (composer.shouldExecute(changed & 1, true)) {
+            TextComposablesKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableLambdaImpl2(text, first, second, defaults, 2);
+        }
+    }
+
     /** material-icons' Icons.Rounded.ExpandLess cache: built on first use by its caller. */
     public static ImageVector expandLessIcon;
     /** material-icons' Icons.Rounded.ContentCopy cache: built on first use by its caller. */

@@ -1583,7 +1583,7 @@ object CronUtils {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = b9(itemProvider, stateHolder, index, key, changed)
+            scope.d = ComposableLambdaImpl2(itemProvider, stateHolder, index, key, changed)
         }
     }
 

@@ -437,8 +437,23 @@ public abstract class IosShareIcons {
         }
     }
 
-    // renderDialogContent (an edit dialog of a text) is left out: its buttons and body (dh, mh, lh,
-    // ph, ck1) are in no file of the first commit.
+    /**
+     * An edit dialog of a text (its restart block is ComposableLambdaImpl2 10). Its buttons and body
+     * (dh, mh, lh, ph, ck1) are in no file of the first commit: the dialog is a node showing the
+     * title; onDismiss and the content are only kept.
+     */
+    public static final void renderDialogContent(String title, Callback onDismiss, DialogAction content, Composer composer, int changed) {
+        composer.startRestartGroup(-1551200800);
+        if (composer.shouldExecute(changed & 1, true)) {
+            TextComposablesKt.text(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableLambdaImpl2(title, onDismiss, content, changed, 10);
+        }
+    }
 
     // renderStatusSection (a menu of texts, each opening renderDialogContent) is left out: its menu
     // content rm is in no file of the first commit.
