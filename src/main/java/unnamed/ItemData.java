@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An entry of a picker's list (ItemRowLambda 0): the title its row shows. */
+/** An entry of the list whose rows ItemRowLambda 0 draws: the title its row shows. */
 public final class ItemData {
     public final String title;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The tap on a picker's entry (ItemRowLambda 0): the entry becomes the chosen one and the picker closes. */
+/** The tap on an entry's row (ItemRowLambda 0): onClick takes the entry, onSelect is cleared (false). */
 public final class ItemRefresher implements Invoker0 {
     public final ItemData item;
     public final MutableValue onClick;

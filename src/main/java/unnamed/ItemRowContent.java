@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A picker entry's row content (ItemRowLambda 0): its title. */
+/** An entry's row content (ItemRowLambda 0): its title. */
 public final class ItemRowContent implements Function3 {
     public final int kind;
     public final ItemData item;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-/** The tap on a picker's JSON entry (ItemRowLambda's other rows): the entry becomes the chosen one. */
+/** The tap on a JSON entry's row (ItemRowLambda's other rows): onClick takes the entry. */
 public final class JsonItemRefresher implements Invoker0 {
     public final JSONObject object;
     public final MutableValue onClick;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-/** A picker's JSON entry's row content (ItemRowLambda's other rows): its name. onSelect holds the picker's selection. */
+/** A JSON entry's row content (ItemRowLambda's other rows): its name; onSelect is only kept. */
 public final class JsonRowContent implements Function3 {
     public final int kind;
     public final JSONObject object;
