@@ -75,7 +75,8 @@ public final class ChatItemContent implements kotlin.jvm.functions.Function4 {
                 callIds.add(call.id);
                 status = call.running ? "Running" : status;
             }
-            JsonUtils.renderToolCallSection(callIds, message.toolCalls.isEmpty() ? "Thinking" : "Tools", message.toolCalls, state.showActivityDetails, message.thinking, status, new ShowDetails(viewModel), null, null, "activity", composer, 0);
+            String title = message.toolCalls.isEmpty() ? "Thinking" : "Tools";
+            JsonUtils.renderToolCallSection(callIds, title, message.toolCalls, state.showActivityDetails, message.thinking, status, new ShowDetails(viewModel), null, null, title, composer, 0);
         } else {
             composer.startReplaceGroup(802480020);
         }

@@ -58,15 +58,19 @@ public class MessagesJobsTest {
         MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
         ScreenReader.click(screen(activity), "Fix the build");
         waitFor(activity, "Done.");
-        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Tools"));
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Show Tools details"));
         assertFalse(StartRun.texts(activity).contains("read_file"));
 
-        ScreenReader.click(screen(activity), "Show activity details");
+        ScreenReader.click(screen(activity), "Show Tools details");
         waitFor(activity, "read_file");
 
         List<String> texts = StartRun.texts(activity);
-        assertTrue(texts.toString(), texts.contains("Hide activity details"));
+        assertTrue(texts.toString(), texts.contains("Hide Tools details"));
         assertTrue(texts.toString(), texts.contains("Look at the theme first."));
         assertTrue(texts.toString(), texts.contains("val accent = 0xFF3366"));
+        // The section's toggle is the chat's activity-details setting, as its menu shows.
+        ScreenReader.click(screen(activity), "Conversation tools");
+        StartRun.settle(activity);
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Hide activity details"));
     }
 }
