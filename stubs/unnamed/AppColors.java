@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Stands in for material3's ColorScheme (the baseline light scheme that its LocalColorScheme
  * holds by default; the app provides no other). The obfuscated fields keep the ColorScheme
- * constructor's order (a primary, b onPrimary, n background, s onSurfaceVariant, w error, A
- * outline); the renamed files read the same colours under their own field names, each set to the
+ * constructor's order (a primary, b onPrimary, n background, q onSurface, s onSurfaceVariant, w
+ * error, A outline); the renamed files read the same colours under their own field names, each set to the
  * scheme colour of that role. oq, ColorPalette and ThemeHolder are the same class under other names.
  */
 public class AppColors {
@@ -24,6 +24,7 @@ public class AppColors {
     public final long secondary = 0xFF625B71L << 32;
     public final long secondaryColor = secondary;
     public final long textColor = 0xFF1C1B1FL << 32;
+    public final long q = textColor;
     public final long mutedText = s;
     /** onSurfaceVariant under the name the usage card reads it by. */
     public final long subduedColor = s;

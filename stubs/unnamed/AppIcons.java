@@ -10,6 +10,8 @@ public final class AppIcons {
     public static final es fieldLabel = null;
     public static final es onOptionLabel = null;
     public static final es offOptionLabel = null;
+    /** ToggleContent 1's button label (a ComposableSingletons lambda): its text is not in the first commit, so the slot is left empty. */
+    public static final es toggleLabel = null;
     private AppIcons() {
     }
 

@@ -57,6 +57,19 @@ public final class IconCache {
     }
 
     /**
+     * A lost app composable of three texts and a content slot: only its restart lambda
+     * (ScreenContentLambda 2) names it, its body is in no file and nothing calls it, so it
+     * composes nothing.
+     */
+    public static void a(String first, String second, String third, es content, au composer, int changed, int defaults) {
+        composer.startRestartGroup(-1551300400);
+        qi1 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.d = new ScreenContentLambda(first, second, third, content, changed, defaults);
+        }
+    }
+
+    /**
      * The icon the chats screen's project chip leads with (ColorIconComposable), from the icon set
      * the first commit does not carry: a plain placeholder, one solid square, built on first use.
      */

@@ -16,6 +16,48 @@ public final class JsonParser {
         TextComposablesKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
+    /**
+     * A chat's "Move to project" dialog (ComposeLambdaSwitch 4): the chat's profile's projects are
+     * loaded (loadMoveChoices), one of them (or, on a web-UI host, "No project") is chosen, and
+     * "Move" (ComposeLambdaPanel 2, SessionAction 4) moves the chat and runs onMoved; Cancel runs
+     * onDismiss. The choices (StatePairAction 11, ProjectChoiceAction) stand for
+     * ComposeSectionRenderer kind 4, which can't come in yet (its project label is ComposeBlock2
+     * 15): a project's chip shows its name. Its restart lambda is ScreenContentLambda 8.
+     */
+    @SuppressWarnings("unchecked")
+    public static void d(ApiClient client, SessionInfo session, gc0 onDismiss, gc0 onMoved, au composer, int changed) {
+        composer.startRestartGroup(-1551300100);
+        MutableState<?>[] states = mn0.remembered(composer, true, java.util.Collections.emptyList(), false, null, null, false);
+        MutableState<Boolean> loading = (MutableState<Boolean>) states[0];
+        MutableState<java.util.List<org.json.JSONObject>> projects = (MutableState<java.util.List<org.json.JSONObject>>) states[1];
+        MutableState<Boolean> noneSelected = (MutableState<Boolean>) states[2];
+        MutableState<org.json.JSONObject> selectedProject = (MutableState<org.json.JSONObject>) states[3];
+        MutableState<String> error = (MutableState<String>) states[4];
+        MutableState<Boolean> moving = (MutableState<Boolean>) states[5];
+        kotlinx.coroutines.CoroutineScope scope = mn0.rememberedScope(composer);
+        EffectHelpers.launchedEffect(client, session, null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
+                SessionMoveKt.loadMoveChoices(client, session.profile, (MutableState) loading, (MutableState) projects, (MutableState) error, (kotlin.coroutines.Continuation) continuation), composer);
+        kotlin.jvm.functions.Function2<Object, Object, Object> choices = (choicesComposer, choicesChanged) -> {
+            au choiceComposer = au.of(choicesComposer);
+            if (client.isWebUiMode()) {
+                ip.c(noneSelected.getValue(), new StatePairAction(noneSelected, selectedProject, 11), qi.D, null, false, null, null, null, null, choiceComposer, 0);
+            }
+            for (org.json.JSONObject project : projects.getValue()) {
+                ip.c(selectedProject.getValue() == project, new ProjectChoiceAction(project, selectedProject, noneSelected, 1), mn0.label(project.optString("name")), null, false, null, null, null, null, choiceComposer, 0);
+            }
+            if (error.getValue() != null) {
+                TextComposablesKt.text(error.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, choiceComposer, 0, 0, 131070);
+            }
+            return Unit.INSTANCE;
+        };
+        ComposeLambdaPanel move = new ComposeLambdaPanel((xx) scope, client, session, onMoved, moving, error, noneSelected, selectedProject, loading);
+        ModalDialog.show(onDismiss, move, null, mn0.dialogButton(onDismiss::invoke, true, new ContentLambda(19)), new es(-1550600102, new ComposeLambdaSwitch(4), false), choices, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        qi1 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.d = new ScreenContentLambda(client, session, onDismiss, onMoved, changed, 8);
+        }
+    }
+
     /** The material MoreVert icon's vector, built on first use by its caller. */
     public static ImageVector moreVertIcon;
 

@@ -209,6 +209,54 @@ public final class JsonUtils {
         composer.endReplaceableGroup();
     }
 
+    /**
+     * A bot's editor, "Profile: <name>": its settings as the host describes them (TaskSyncCoroutine
+     * 2), then Display name (the bot's name at first), Role and Instructions / Soul; Save runs
+     * BotSettingsSaver, which runs onSaved. Back (onBack) leaves it unsaved. Its restart lambda is
+     * ScreenContentLambda 0.
+     */
+    @SuppressWarnings("unchecked")
+    public static void g(ApiClient client, org.json.JSONObject profile, gc0 onBack, gc0 onSaved, au composer, int changed) {
+        composer.startRestartGroup(-1551300000);
+        // Its settings as described, the edited name, role, instructions and colour, and the save's flag and error.
+        MutableState<?>[] states = mn0.remembered(composer, null, JsonFunctionsKt.profileName(profile), "", "", optString("color", "", JsonFunctionsKt.appearance(profile)), false, null);
+        MutableState<org.json.JSONObject> described = (MutableState<org.json.JSONObject>) states[0];
+        MutableState<String> displayName = (MutableState<String>) states[1], description = (MutableState<String>) states[2], soul = (MutableState<String>) states[3];
+        MutableState<String> color = (MutableState<String>) states[4], saveError = (MutableState<String>) states[6];
+        MutableState<Boolean> saving = (MutableState<Boolean>) states[5];
+        kotlinx.coroutines.CoroutineScope scope = mn0.rememberedScope(composer);
+        EffectHelpers.launchedEffect(client, profile, null, (kotlin.jvm.functions.Function2) (Object) new TaskSyncCoroutine(client, profile,
+                (MutableValue) described, (MutableValue) description, (MutableValue) soul, (MutableValue) saveError, null), composer);
+        d01.k(onBack, null, true, null, null, null, mn0.label("Back"), composer, 0, 0);
+        TextComposablesKt.text("Profile: " + optString("name", "", profile), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        mn0.textInput(displayName, new ContentBuilder(8), composer);
+        mn0.textInput(description, new ContentBuilder(9), composer);
+        mn0.textInput(soul, new ContentBuilder(10), composer);
+        if (saveError.getValue() != null) {
+            TextComposablesKt.text(saveError.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        BotSettingsSaver saver = new BotSettingsSaver(client, profile, onSaved, saving, saveError, described, description, soul, displayName, color);
+        gc0 save = new mn0.LaunchTask(scope, (kotlin.jvm.functions.Function2) (receiver, continuation) -> saver.save((kotlin.coroutines.Continuation) continuation));
+        d01.k(save, null, !saving.getValue() && described.getValue() != null, null, null, null, mn0.label("Save"), composer, 0, 0);
+        qi1 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.d = new ScreenContentLambda(client, profile, onBack, onSaved, changed, 0);
+        }
+    }
+
+    /**
+     * A lost app composable of a client, a list and two callbacks: only its restart lambda
+     * (ScreenContentLambda 1) names it, its body is in no file and nothing calls it, so it
+     * composes nothing.
+     */
+    public static void e(ApiClient client, java.util.List items, gc0 first, gc0 second, au composer, int changed) {
+        composer.startRestartGroup(-1551300300);
+        qi1 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.d = new ScreenContentLambda(client, items, first, second, changed, 1);
+        }
+    }
+
     /** The app's confirmation dialog: title, message, "Cancel" and the confirm button. */
     public static void confirmDialog(String title, String message, String confirmLabel, gc0 onDismiss, gc0 onConfirm, Composer composer, int changed) {
         ue2.a(onDismiss, textButton(onConfirm, confirmLabel), null, textButton(onDismiss, "Cancel"), new LabelContent(title), new LabelContent(message), null, 0L, 0L, 0L, 0L, null,

@@ -17,6 +17,11 @@ public final class MessageSetUtils {
         return CoroutineActiveCheck.chevronRight();
     }
 
+    /** The workspace file's preview (CoroutineActiveCheck.filePreview) under the name its restart lambda, ScreenContentLambda 4, calls. */
+    public static void h(ApiClient client, String fileName, WorkspaceFileReference entry, gc0 onDismiss, au composer, int changed) {
+        CoroutineActiveCheck.filePreview(client, fileName, entry, onDismiss, composer, changed);
+    }
+
     public static Modifier materialize(Composer composer, l21 modifier) {
         return CoroutineActiveCheck.materialize(composer, modifier);
     }

@@ -101,7 +101,9 @@ class SaveResultCallback(
         return kotlin.Unit
     }
 }
-class FilePreviewRestart(vararg parts: Any?) : MergedBody(*parts)
+/** The preview's restart lambda: ScreenContentLambda 4, which composes it again (MessageSetUtils.h); its dismiss is a gc0. */
+fun FilePreviewRestart(client: SessionClient, fileName: String, entry: FileEntry, onDismiss: DismissHandler, changed: Int, kind: Int): ScreenContentLambda =
+    ScreenContentLambda(client, fileName, entry, onDismiss as gc0, changed, kind)
 
 /** Writes a downloaded file's bytes to the app's cache and gives the file: ExportCoroutine kind 5 under the name its caller uses. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

@@ -22,6 +22,16 @@ public abstract class LoadingTracker {
 	 */
 	public static final Set statuses = CronUtils.setOf(new String[]{"triage", "todo", "scheduled", "ready", "running", "blocked", "review", "done", "archived"});
 
+	/** renderTaskEditor under the name its restart lambda (ScreenContentLambda 6) calls it by. */
+	public static final void a(JSONObject task, List assignees, gc0 onDismiss, vc0 submit, au composer, int changed) {
+		renderTaskEditor(task, assignees, onDismiss, submit, composer, changed);
+	}
+
+	/** renderTaskDetail under the name its restart lambda (SessionPanelContent) calls it by. */
+	public static final void sessionPanel(ApiClient client, String basePath, String board, JSONObject task, boolean readOnly, List assignees, Refresher onDismiss, Refresher onChanged, Composer composer, int changed) {
+		renderTaskDetail(client, basePath, board, task, readOnly, assignees, onDismiss, onChanged, composer, changed);
+	}
+
 	/**
 	 * Task form used both to create (jSONObject null) and to edit a task. Bits of i record which
 	 * arguments the caller already knows to be unchanged.
@@ -142,7 +152,7 @@ public abstract class LoadingTracker {
 		if (endRestartGroup != null) {
 			// Registers how to call this function again with the same arguments when its scope is
 			// invalidated.
-			endRestartGroup.block = new ScopeBlock(jSONObject, list, refresher, function2, i);
+			endRestartGroup.block = new ScreenContentLambda(jSONObject, list, (gc0) refresher, (vc0) function2, i);
 		}
 	}
 
@@ -323,7 +333,7 @@ public abstract class LoadingTracker {
 		}
 		ScopeUpdate endRestartGroup2 = composer.endRestartGroup();
 		if (endRestartGroup2 != null) {
-			endRestartGroup2.block = new TaskDetailScope(sessionClient, str, str2, jSONObject, z10, list, refresher, refresher2, i);
+			endRestartGroup2.block = new SessionPanelContent((ApiClient) sessionClient, str, str2, jSONObject, z10, list, refresher, refresher2, i);
 		}
 	}
 

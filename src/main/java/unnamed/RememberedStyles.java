@@ -4,6 +4,9 @@ public abstract class RememberedStyles {
     /** material-icons' Icons.Rounded.Folder cache: built on first use by the workspace rows. */
     public static ImageIcon folderIcon;
 
+    /** ToggleContent 2's button label (a ComposableSingletons lambda): its text is not in the first commit, so the slot is left empty. */
+    public static final Composable actionLabel = null;
+
     /** rememberStyle under the name the board's card calls it by. */
     public static final RememberedStyle DEFAULT_STYLE(IconKey arrangement, Alignment alignment, Composer composer, int changed) {
         return rememberStyle(arrangement, alignment, composer, changed);

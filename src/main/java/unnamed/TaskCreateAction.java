@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The new Card form's submit: the form's payload creates the Card on the chosen board
  * (HostRequestContinuation's createCard), which closes the form and reloads the board.
  */
-public final class TaskCreateAction implements Function2, BiCallback {
+public final class TaskCreateAction implements Function2, BiCallback, vc0 {
     public final SessionClient client;
     public final String basePath;
     public final MutableState slugState;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * The Card editor's submit: saveCardEdits checks the host copy against the one the editor opened
  * with, patches the Card, closes the editor and reloads the detail, then tells the board.
  */
-public final class TaskSaveAction implements Function2, BiCallback {
+public final class TaskSaveAction implements Function2, BiCallback, vc0 {
     public final SessionClient client;
     public final String basePath;
     public final String taskId;

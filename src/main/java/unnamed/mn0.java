@@ -191,7 +191,7 @@ public final class mn0 {
     }
 
     /** A dialog's button: a text button with the given label. */
-    private static kotlin.jvm.functions.Function2<Object, Object, Object> dialogButton(kotlin.jvm.functions.Function0<Object> onClick, boolean enabled, Object label) {
+    static kotlin.jvm.functions.Function2<Object, Object, Object> dialogButton(kotlin.jvm.functions.Function0<Object> onClick, boolean enabled, Object label) {
         return (buttonComposer, buttonChanged) -> {
             VoiceScope.textButton(onClick, null, enabled, null, null, null, label, (Composer) buttonComposer, 0, 0);
             return Unit.INSTANCE;
@@ -347,7 +347,14 @@ public final class mn0 {
         // The editor and the list each have a group of their own key, so one replaces the other.
         if (bots.editing.getValue() != null) {
             composer.startReplaceableGroup(-1550000310);
-            botEditor(client, bots, composer);
+            JsonUtils.g(client, (org.json.JSONObject) bots.editing.getValue(), new SetValue(bots.editing, null), new gc0() {
+                @Override
+                public Object invoke() {
+                    bots.editing.setValue(null);
+                    bots.reloads.setCount(bots.reloads.getCount() + 1);
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
             composer.endReplaceableGroup();
             return;
         }
@@ -431,39 +438,8 @@ public final class mn0 {
         ue2.a(new SetValue(bots.creating, false), confirm, null, dismiss, new es(-1550000305, new ContentBuilder(11), false), es.remember(-1550000306, fields, composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
-    /**
-     * A bot's editor, "Profile: <name>": its settings as the host describes them (TaskSyncCoroutine
-     * 2), then Display name, Role and Instructions / Soul; Save runs BotSettingsSaver, which reloads
-     * the list and leaves the editor. Back leaves it unsaved.
-     */
-    private static void botEditor(ApiClient client, BotsState bots, au composer) {
-        org.json.JSONObject profile = (org.json.JSONObject) bots.editing.getValue();
-        kotlinx.coroutines.CoroutineScope scope = rememberedScope(composer);
-        EffectHelpers.launchedEffect(client, profile, null, (kotlin.jvm.functions.Function2) (Object) new TaskSyncCoroutine(client, profile,
-                (MutableValue) bots.described, (MutableValue) bots.description, (MutableValue) bots.soul, (MutableValue) bots.saveError, null), composer);
-        d01.k(new SetValue(bots.editing, null), null, true, null, null, null, label("Back"), composer, 0, 0);
-        TextComposablesKt.text("Profile: " + JsonUtils.optString("name", "", profile), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        textInput(bots.displayName, new ContentBuilder(8), composer);
-        textInput(bots.description, new ContentBuilder(9), composer);
-        textInput(bots.soul, new ContentBuilder(10), composer);
-        if (bots.saveError.getValue() != null) {
-            TextComposablesKt.text(bots.saveError.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        }
-        Refresher saved = new Refresher() {
-            @Override
-            public Object invoke() {
-                bots.editing.setValue(null);
-                bots.reloads.setCount(bots.reloads.getCount() + 1);
-                return Unit.INSTANCE;
-            }
-        };
-        BotSettingsSaver saver = new BotSettingsSaver(client, profile, saved, bots.saving, bots.saveError, bots.described, bots.description, bots.soul, bots.displayName, bots.color);
-        gc0 save = new LaunchTask(scope, (kotlin.jvm.functions.Function2) (receiver, continuation) -> saver.save((kotlin.coroutines.Continuation) continuation));
-        d01.k(save, null, !bots.saving.getValue() && bots.described.getValue() != null, null, null, null, label("Save"), composer, 0, 0);
-    }
-
     /** A text field showing a String state, labelled by one of the first commit's label lambdas; edits set the state. */
-    private static void textInput(MutableState<String> value, Object labelContent, Composer composer) {
+    static void textInput(MutableState<String> value, Object labelContent, Composer composer) {
         kotlin.jvm.functions.Function1<Object, Object> onChange = text -> {
             value.setValue((String) text);
             return Unit.INSTANCE;
@@ -472,7 +448,7 @@ public final class mn0 {
     }
 
     /** A button's row content: its text. */
-    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> label(String text) {
+    static kotlin.jvm.functions.Function3<Object, Object, Object, Object> label(String text) {
         return (rowScope, labelComposer, labelChanged) -> {
             TextComposablesKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 131070);
             return Unit.INSTANCE;
@@ -633,15 +609,8 @@ public final class mn0 {
         final MutableState<Boolean> created = MutableState.of(false);
         final MutableState<Boolean> started = MutableState.of(false);
         final MutableState<Boolean> styled = MutableState.of(false);
-        // The editor: the bot, its settings as described, the edited values and the save.
+        // The bot whose editor is open (JsonUtils.g).
         final MutableState<Object> editing = MutableState.of(null);
-        final MutableState<org.json.JSONObject> described = MutableState.of(null);
-        final MutableState<String> displayName = MutableState.of("");
-        final MutableState<String> description = MutableState.of("");
-        final MutableState<String> soul = MutableState.of("");
-        final MutableState<String> color = MutableState.of("");
-        final MutableState<Boolean> saving = MutableState.of(false);
-        final MutableState<String> saveError = MutableState.of(null);
     }
 
     /** A tap that sets a state to a value (a form's open flag, the bot being edited). */
@@ -695,10 +664,6 @@ public final class mn0 {
 
         @Override
         public Object invoke() {
-            bots.described.setValue(null);
-            bots.saveError.setValue(null);
-            bots.displayName.setValue(JsonFunctionsKt.profileName(profile));
-            bots.color.setValue(JsonUtils.optString("color", "", JsonFunctionsKt.appearance(profile)));
             bots.editing.setValue(profile);
             return Unit.INSTANCE;
         }
@@ -737,14 +702,13 @@ public final class mn0 {
     }
 
     /**
-     * The Settings page's section rows (under "AGENT & WORKSPACE"): each shows the section's title,
-     * and a tap opens that section (SectionSelector by its name; Tasks and Kanban, which have none, by value).
+     * The Settings page's section rows (under "AGENT & WORKSPACE", FontSpecViews.d): each shows the
+     * section's title, and a tap opens that section (SectionSelector by its name; Tasks and Kanban, which have none, by value).
      */
     private static void sectionRows(ChatViewModel viewModel, au composer) {
         String[][] rows = {{"Memory", "memory"}, {"Skills", "skills"}, {"Tasks", "tasks"}, {"Group chats", "rooms"}, {"Kanban", "kanban"}, {"Plugins", "plugins"}, {"Environment", "environment"}, {"Models", "models"}, {"Usage", "usage"}};
         for (String[] row : rows) {
-            l21 clickable = androidx.compose.foundation.a.c(i21.a, true, null, null, new OpenSection(viewModel, row[1]), 14);
-            TextComposablesKt.text(row[0], clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+            FontSpecViews.d(IconCache.K(), row[0], null, new OpenSection(viewModel, row[1]), composer, 0);
         }
     }
 
@@ -778,7 +742,7 @@ public final class mn0 {
     }
 
     /** A Settings row's tap: opens the section of that name. */
-    static final class OpenSection implements Refresher {
+    static final class OpenSection implements gc0 {
         final ChatViewModel viewModel;
         final String name;
 
@@ -827,7 +791,7 @@ public final class mn0 {
     }
 
     /** The coroutine scope of the composition, remembered by a screen for its launches. */
-    private static kotlinx.coroutines.CoroutineScope rememberedScope(au composer) {
+    static kotlinx.coroutines.CoroutineScope rememberedScope(au composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = EffectHelpers.createScope(composer);
@@ -837,7 +801,7 @@ public final class mn0 {
     }
 
     /** States remembered by a screen across recompositions, made once with the given first values. */
-    private static MutableState<?>[] remembered(au composer, Object... initial) {
+    static MutableState<?>[] remembered(au composer, Object... initial) {
         Object remembered = composer.rememberedValue();
         if (remembered != ComposerSentinels.EMPTY) {
             return (MutableState<?>[]) remembered;
@@ -893,10 +857,7 @@ public final class mn0 {
         }, null, null, null, false);
         WorkspaceFileReference file = preview.getValue();
         if (file != null && client != null) {
-            CoroutineActiveCheck.filePreview(client, file.name, file, () -> {
-                preview.setValue(null);
-                return Unit.INSTANCE;
-            }, composer, 0);
+            CoroutineActiveCheck.filePreview(client, file.name, file, new SetValue(preview, null), composer, 0);
         }
     }
 
@@ -1672,13 +1633,9 @@ public final class mn0 {
 
     /**
      * The "Move to project" dialog of a row's "Move to project" (ActionRunnable 0) and of the chat
-     * menu's (StateUpdate 2), lost with the list and the chat screen: the chat's profile's projects
-     * are loaded (loadMoveChoices), one of them (or, on a web-UI host, "No project") is chosen, and
-     * "Move" (ComposeLambdaPanel 2, SessionAction 4) moves the chat; the list is then read again.
-     * The choices (StatePairAction 11, ProjectChoiceAction) stand for ComposeSectionRenderer kind 4,
-     * which can't come in yet (its project label is ComposeBlock2 15): a project's chip shows its name.
+     * menu's (StateUpdate 2), while one of them has a chat to move: the dialog (JsonParser.d), whose
+     * move closes it and reads the list again.
      */
-    @SuppressWarnings("unchecked")
     private static void moveDialog(SessionInfo session, SetValue close, ChatViewModel viewModel, au composer) {
         ApiClient client = viewModel.connection;
         if (session == null || client == null) {
@@ -1687,32 +1644,7 @@ public final class mn0 {
             return;
         }
         composer.startReplaceGroup(-1550600101);
-        MutableState<?>[] states = remembered(composer, true, java.util.Collections.emptyList(), false, null, null, false);
-        MutableState<Boolean> loading = (MutableState<Boolean>) states[0];
-        MutableState<List<org.json.JSONObject>> projects = (MutableState<List<org.json.JSONObject>>) states[1];
-        MutableState<Boolean> noneSelected = (MutableState<Boolean>) states[2];
-        MutableState<org.json.JSONObject> selectedProject = (MutableState<org.json.JSONObject>) states[3];
-        MutableState<String> error = (MutableState<String>) states[4];
-        MutableState<Boolean> moving = (MutableState<Boolean>) states[5];
-        kotlinx.coroutines.CoroutineScope scope = rememberedScope(composer);
-        EffectHelpers.launchedEffect(client, session, null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
-                SessionMoveKt.loadMoveChoices(client, session.profile, (MutableState) loading, (MutableState) projects, (MutableState) error, (kotlin.coroutines.Continuation) continuation), composer);
-        gc0 moved = new MoveDone(close, viewModel);
-        kotlin.jvm.functions.Function2<Object, Object, Object> choices = (choicesComposer, choicesChanged) -> {
-            au choiceComposer = au.of(choicesComposer);
-            if (client.isWebUiMode()) {
-                ip.c(noneSelected.getValue(), new StatePairAction(noneSelected, selectedProject, 11), qi.D, null, false, null, null, null, null, choiceComposer, 0);
-            }
-            for (org.json.JSONObject project : projects.getValue()) {
-                ip.c(selectedProject.getValue() == project, new ProjectChoiceAction(project, selectedProject, noneSelected, 1), label(project.optString("name")), null, false, null, null, null, null, choiceComposer, 0);
-            }
-            if (error.getValue() != null) {
-                TextComposablesKt.text(error.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, choiceComposer, 0, 0, 131070);
-            }
-            return Unit.INSTANCE;
-        };
-        ComposeLambdaPanel move = new ComposeLambdaPanel((xx) scope, client, session, moved, moving, error, noneSelected, selectedProject, loading);
-        ModalDialog.show(close, move, null, dialogButton(close::invoke, true, new ContentLambda(19)), new es(-1550600102, new ComposeLambdaSwitch(4), false), choices, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        JsonParser.d(client, session, close, new MoveDone(close, viewModel), composer, 0);
         composer.endReplaceGroup();
     }
     /** A chat's move done: its dialog closes and the chat list is read again. */
