@@ -130,6 +130,25 @@ public class BotsJobsTest {
     }
 
     @Test
+    public void anEditorLeftUnsavedForgetsItsEditsAndTheNextBotShowsItsOwn() throws Exception {
+        bot("atlas", "Release helper");
+        bot("nova", "Writes the docs");
+        openBots();
+        click("atlas");
+        waitFor("Release helper");
+        type("Role", "Unsaved role");
+        waitFor("Unsaved role");
+        click("Back");
+        click("nova");
+        List<String> texts = waitUntil("nova's editor", shown -> shown.contains("Profile: nova") && shown.contains("Writes the docs"));
+        assertFalse(texts.toString(), texts.contains("Unsaved role") || texts.contains("atlas"));
+        click("Back");
+        click("atlas");
+        texts = waitUntil("atlas's editor again", shown -> shown.contains("Profile: atlas") && shown.contains("Release helper"));
+        assertFalse(texts.toString(), texts.contains("Unsaved role"));
+    }
+
+    @Test
     public void deletingABotRemovesItFromTheList() throws Exception {
         bot("atlas", "Release helper");
         openBots();
