@@ -16,6 +16,17 @@ public final class JsonParser {
         TextComposablesKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
+    /** The material MoreVert icon's vector, built on first use by its caller. */
+    public static ImageVector moreVertIcon;
+
+    private JsonParser() {
+    }
+
+    /** The new-chat bot picker's icon (a material icon, not in the first commit): the placeholder icon (IconCache.K). */
+    public static ImageVector botIcon() {
+        return IconCache.K();
+    }
+
     /**
      * A chat's "Move to project" dialog (ComposeLambdaSwitch 4): the chat's profile's projects are
      * loaded (loadMoveChoices), one of them (or, on a web-UI host, "No project") is chosen, and
@@ -56,17 +67,6 @@ public final class JsonParser {
         if (restart != null) {
             restart.d = new ScreenContentLambda(client, session, onDismiss, onMoved, changed, 8);
         }
-    }
-
-    /** The material MoreVert icon's vector, built on first use by its caller. */
-    public static ImageVector moreVertIcon;
-
-    private JsonParser() {
-    }
-
-    /** The new-chat bot picker's icon (a material icon, not in the first commit): the placeholder icon (IconCache.K). */
-    public static ImageVector botIcon() {
-        return IconCache.K();
     }
 
     /** lifecycle's JvmViewModelProviders.createViewModel: the model's no-argument constructor. */
