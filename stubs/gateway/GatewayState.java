@@ -429,6 +429,11 @@ public final class GatewayState {
                 profiles.remove(name);
                 return ok(new JSONObject().put("ok", true));
             }
+            if (s.length == 5 && s[4].equals("messages") && method.equals("GET")) {
+                // A profile's open conversation as exported on a switch: this stand-in carries none over.
+                profile(name);
+                return ok(new JSONObject().put("messages", new JSONArray()));
+            }
             if (s.length == 5 && s[4].equals("soul") && method.equals("GET")) {
                 profile(name);
                 return ok(new JSONObject().put("content", readText(new File(profileHome(name), "SOUL.md"))));

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 import kotlin.Unit
@@ -220,6 +221,18 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
     /** Makes a profile current on a web-UI host; a direct host takes the profile with each call. */
     override suspend fun switchProfile(profile: String) {
         if (isWebUiMode) sendRequest("POST", "/api/profiles/active", body = JSONObject().put("name", profile))
+    }
+
+    /**
+     * The messages a host keeps for a profile's open conversation, as a JSON array's text (blocking:
+     * its caller runs it on the IO dispatcher); null when the host has none for it.
+     */
+    fun exportMessages(profile: String): String? {
+        val request = createRequest("GET", "/api/profiles/" + Uri.encode(profile) + "/messages", emptyMap(), null, null, null)
+        httpClient.newCall(request).execute().use { response ->
+            val reply = HttpReply(response.body.string(), response.code).bodyOrThrow() as? JSONObject
+            return reply?.optJSONArray("messages")?.toString()
+        }
     }
 
     /** The group chats of a direct host. */

@@ -58,6 +58,8 @@ data class ChatState(
     @JvmField val historyNextIndex: Int = 0,
     /** The link a session was last opened by (StateUpdateCoroutine.activateSession). */
     @JvmField val sessionSelection: SessionSelection? = null,
+    /** A profile switch's progress (switchProfileAndLoad). */
+    @JvmField val profileState: ProfileState = ProfileState(),
 ) {
     // The same values under the names the Java screens read them by.
     @JvmField val currentSession: SessionInfo? = session
@@ -286,6 +288,10 @@ fun ChatState.copy(
     error: String? = this.error,
 ): ChatState = copy(conversation = transcript, actionAvailable = historyHasMore, historyNextIndex = historyNextIndex,
     actionRunning = historyLoading, error = error)
+
+/** The copy a failed profile switch makes (switchProfileAndLoad): its state, the chat list's load flag (isLoading) and the error. */
+fun ChatState.copy(profileState: ProfileState, isLoading: Boolean, error: String?): ChatState =
+    copy(profileState = profileState, loadingSessions = isLoading, error = error)
 
 /** Whether the session's run is going, as the history loader reads it. */
 val SessionInfo.isActive: Boolean get() = running

@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.update
 /**
  * Sends a prompt: a new chat is created on the host first, the attachments are uploaded and named
  * at the prompt's end, and the prompt shows in the conversation while the host's reply streams in
- * (SessionsTask). The draft is cleared once the host took the prompt; on failure it is kept and the
- * error shown. An [isOverride] message (voice, quick replies) leaves the draft alone.
+ * (SessionsTask; a web-UI host's is read by readChatStream). The draft is cleared once the host
+ * took the prompt; on failure it is kept and the error shown. An [isOverride] message (voice,
+ * quick replies) leaves the draft alone.
  */
 class SendMessageTask(
     private val client: ApiClient,
@@ -47,10 +48,17 @@ class SendMessageTask(
             val shown = prompt.ifBlank { "Attached ${references.size} file(s)" }
             tracker.conversation = tracker.conversation.copy(messages = tracker.conversation.messages + Message("local-" + UUID.randomUUID(), "user", shown))
             state.update { it.copy(conversation = tracker.conversation) }
-            client.sendPrompt(session.id, prompt)
+            val reply = client.sendPrompt(session.id, prompt)
             viewModel.requireCurrentConversation(client, epoch)
             state.update { it.copy(sending = false, attachments = if (isOverride) it.attachments else emptyList()) }
             if (!isOverride) viewModel.setPendingInput("")
+            // A web-UI host's reply is read from its event stream, from the start (a direct host's
+            // comes as the live socket's events).
+            val streamId = reply.optString("stream_id")
+            if (client.usesWebApi() && streamId.isNotBlank()) {
+                client.stream.lastEventId = null
+                client.stream.readChatStream(streamId, client.stream.epochCounter.get())
+            }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -7,6 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
+import unnamed.StateHolders.StateHolder
 
 suspend fun ChatViewModel.runWithConnection(
     api: ApiClient,
@@ -59,7 +61,7 @@ suspend fun ChatViewModel.switchProfileAndLoad(api: ApiClient, name: String, con
     }
 }
 
-suspend fun StreamHelper.refillWhenIdle(
+suspend fun AttachmentQueue.refillWhenIdle(
     pending: List<PendingAttachment>,
     epoch: Int,
     dispatching: StateHolder<Boolean>,
