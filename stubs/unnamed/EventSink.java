@@ -10,6 +10,10 @@ package unnamed;
 public abstract class EventSink {
     public Object layer;
 
+    /** An event handed to the sink (EventForwarder, a bound reference to it); no first-commit file reads what a sink was given, so it keeps nothing. */
+    public void emit(EventRecord event) {
+    }
+
     /** PointerInputChangeEventProducer.produce: the changes of event, placed by positions. */
     public abstract NotificationContext collect(NotificationContext event, Constraints positions);
 }

@@ -33,6 +33,12 @@ public final class JsonUtils {
         throw (T) thrown;
     }
 
+    /** A JSON item's title as a list sorts it (SortingComparator 0): its title, else its name. */
+    public static String titleOf(org.json.JSONObject item) {
+        String title = item.optString("title");
+        return title.isBlank() ? item.optString("name") : title;
+    }
+
     /** material-icons' Icons.Rounded.Archive cache: built on first use by its caller. */
     public static ImageVector archiveIcon;
 

@@ -77,6 +77,10 @@ class LongRef {
 class CounterState {
     private val state = androidx.compose.runtime.mutableIntStateOf(0)
 
+    /** The pair a holder keeps while it counts (CounterReleaseAction 0 clears both on release). */
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+
     fun getCount(): Int = state.intValue
 
     fun setCount(count: Int) {

@@ -51,6 +51,13 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
     /** The id of the session this client works on, for calls that take it implicitly. */
     @Volatile var sessionId: String? = null
 
+    /** The profile and project a new session is made in when the call names neither (the send sets them). */
+    @Volatile var profile: String = "default"
+    @Volatile var projectId: String? = null
+
+    /** The event stream of the last prompt sent to a web-UI host (sendPrompt), from which its reply is read. */
+    @Volatile var streamId: String? = null
+
     /** Whether a dropped live socket is reopened (ReconnectBlock); off once the client closes. */
     @Volatile var retry = true
 
@@ -142,6 +149,13 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
     private suspend fun execute(request: Request): Any = withContext(Dispatchers.IO) {
         httpClient.newCall(request).execute().use { response ->
             HttpReply(response.body.string(), response.code).bodyOrThrow()
+        }
+    }
+
+    /** Runs a request, waiting up to timeoutSeconds for the host's reply (by default the client's own read timeout). */
+    suspend fun execute(request: HttpRequest, timeoutSeconds: Long = 60L): HttpReply = withContext(Dispatchers.IO) {
+        httpClient.newBuilder().readTimeout(timeoutSeconds, TimeUnit.SECONDS).build().newCall(request).execute().use { response ->
+            HttpReply(response.body.string(), response.code)
         }
     }
 
@@ -298,6 +312,31 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         return reply.optJSONObject("session")?.let(ApiJsonParser::parseSession) ?: error("The host did not create the session.")
     }
 
+    /** A session in a folder, with a title and the session it follows from, made in this client's profile and project. */
+    suspend fun createSession(directory: String?, title: String?, parentSession: String?): SessionInfo =
+        createSession(profile, directory, title, parentSession, projectId)
+
+    /** Opens the folder a send works in: a direct host makes it when it is missing (a web-UI host's sessions have their own). */
+    suspend fun openDirectory(directory: String?) {
+        if (!isWebUiMode && !directory.isNullOrBlank()) sendRequest("POST", "/api/files/mkdir", emptyMap(), JSONObject().put("path", directory))
+    }
+
+    /** Makes a session the one this client's prompts go to. */
+    fun selectSession(session: SessionInfo) {
+        currentSession = session
+        sessionId = session.id
+    }
+
+    /** The session this client's prompts go to. */
+    val activeSession: SessionInfo? get() = currentSession
+
+    /** Sends a prompt to the selected session; the run's status: "streaming", or "queued" behind a running turn. */
+    suspend fun sendPrompt(text: String): String {
+        val reply = sendPrompt(requireSessionId(), text)
+        streamId = reply.optString("stream_id").ifBlank { null }
+        return reply.optString("status", "streaming")
+    }
+
     /** Opens the live socket now, so the host's events arrive before the first call (a web-UI host has none). */
     suspend fun connect() {
         if (!isWebUiMode) live.connect()
@@ -433,6 +472,12 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         cancel()
     }
 }
+
+/** A reply's JSON (a long-running host process's result, timedWait): the body of a 2xx reply, else its HttpStatusException. */
+fun HttpReply.unwrap(): ProcessResponse = ProcessResponse(bodyOrThrow())
+
+/** The parsed JSON a host process answered with. */
+class ProcessResponse(@JvmField val body: Any)
 
 /** One page of a session list. */
 data class SessionPage(

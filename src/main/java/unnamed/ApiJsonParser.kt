@@ -23,6 +23,7 @@ object ApiJsonParser {
             lastActive = json.optLong("last_active"),
             model = text(json, "model"),
             unread = json.optInt("unread"),
+            parentId = text(json, "parent_id"),
         )
     }
 

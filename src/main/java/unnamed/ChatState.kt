@@ -58,6 +58,8 @@ data class ChatState(
     @JvmField val historyNextIndex: Int = 0,
     /** The link a session was last opened by (StateUpdateCoroutine.activateSession). */
     @JvmField val sessionSelection: SessionSelection? = null,
+    /** The send is creating the chat's session on the host (sendMessageContinuation). */
+    @JvmField val creatingSession: Boolean = false,
     /** A profile switch's progress (switchProfileAndLoad). */
     @JvmField val profileState: ProfileState = ProfileState(),
 ) {
@@ -83,12 +85,11 @@ data class ChatState(
     @JvmField val run: RunStatus = RunStatus(conversation.running)
 
     // The values the project-chats load (ChatSyncCoroutine) checks under its own names: the profile
-    // the list belongs to, the projects with the selected one's chats, and the archived view and
-    // search query that replace that list while they are on.
+    // the list belongs to, the projects with the selected one's chats, and the archived view that
+    // replaces that list while it is on.
     val connectionKey: String get() = profile
     val projectChats: StateCopy get() = projects
     val isBusy: Boolean get() = showArchived
-    val draftText: String get() = searchQuery
 
     /** A copy with other projects, under the name ChatSyncCoroutine gives them. */
     fun copy(projectChats: StateCopy): ChatState = copy(projects = projectChats)
@@ -125,6 +126,8 @@ data class ChatState(
     @JvmField val showHeader: Boolean = actionAvailable
     @JvmField val showPalette: Boolean = demoMode
     @JvmField val id: String = session?.id ?: conversationId
+    /** The draft, as the send reads it (sendMessageContinuation). */
+    val draftText: String get() = draft
     /** The chat's error and notice under the names the voice conversation's reply reader reads them by (SpeakReplyCoroutine). */
     @JvmField val errorMessage: String? = error
     @JvmField val statusMessage: String? = notice

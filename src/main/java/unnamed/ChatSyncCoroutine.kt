@@ -132,7 +132,7 @@ class ChatSyncCoroutine private constructor(
         (uiState.value as ChatUiState).connectionKey == connectionKey &&
         (uiState.value as ChatUiState).projectChats.projectId == projectId &&
         !(uiState.value as ChatUiState).isBusy &&
-        isBlankText((uiState.value as ChatUiState).draftText)
+        isBlankText((uiState.value as ChatUiState).searchQuery)
       ) {
         // Compare-and-set retry: if another writer replaced the state between the read and the
         // write, the copy is rebuilt from the newer value, so no concurrent update is lost.

@@ -77,7 +77,7 @@ fun ChatViewModel.onEvent(client: ApiClient, event: JSONObject) {
             val messages = conversation.messages.filter { it.id != tracker.activeRunId && it.id != reply?.id }
             tracker.conversation = conversation.copy(messages = if (reply == null) conversation.messages else messages + reply,
                 running = false, failure = if (method == "message.error") jsonText(params, "message") else null,
-                completionSerial = conversation.completionSerial + 1, finalReply = reply?.text ?: "")
+                completionSerial = conversation.completionSerial + 1, finalReply = reply?.text ?: "").takeQueued()
             tracker.activeRunId = ""
             val updated = params.optJSONObject("session")?.let(ApiJsonParser::parseSession)
             state.update { current ->

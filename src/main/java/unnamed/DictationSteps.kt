@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -70,7 +71,7 @@ fun startDictation(
 }
 
 /**
- * Transcribe: the clip's bytes (1 byte to 25 MB, as FileLoaderTask reads them) go to the host, and
+ * Transcribe: the clip's bytes (1 byte to 25 MB, read by FileLoaderTask 4) go to the host, and
  * the words it heard are added to the chat's draft; the clip is then deleted. A failure keeps the
  * clip for another try.
  */
@@ -85,10 +86,8 @@ fun transcribeDictation(
     phase.intValue = 3
     job.value = viewModel.viewModelScope.launch {
         try {
-            val bytes = withContext(Dispatchers.IO) {
-                require(file.length() in 1..26214400) { "Use a recording of up to 25 MB." }
-                file.readBytes()
-            }
+            @Suppress("UNCHECKED_CAST")
+            val bytes = withContext(Dispatchers.IO, FileLoaderTask(file, null, 4) as suspend CoroutineScope.() -> Any?) as ByteArray
             val text = client.transcribe(file.name, bytes).trim()
             if (generation.intValue != clipGeneration) return@launch
             val draft = (viewModel.state.value as ChatState).draft

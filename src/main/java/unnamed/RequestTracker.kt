@@ -4,6 +4,8 @@ package unnamed
 class RequestTracker {
     @JvmField var conversation = ConversationEvent()
     @JvmField var activeRunId = ""
+    /** A prompt the host queued behind the running turn (MessageQueue). */
+    @JvmField var queuedText = ""
 
     /** The loaded messages, as the history loader reads them back. */
     val items: List<Message> get() = conversation.messages

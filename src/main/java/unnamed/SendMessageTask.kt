@@ -1,18 +1,16 @@
 package unnamed
 
 import kotlin.Unit
-import java.util.UUID
-import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
 
 /**
- * Sends a prompt: a new chat is created on the host first, the attachments are uploaded and named
- * at the prompt's end, and the prompt shows in the conversation while the host's reply streams in
- * (SessionsTask; a web-UI host's is read by readChatStream). The draft is cleared once the host
- * took the prompt; on failure it is kept and the error shown. An [isOverride] message (voice,
- * quick replies) leaves the draft alone.
+ * Sends a prompt through sendMessageContinuation (SendMessageContinuation.kt): the chat's folder is
+ * opened, a new chat's session is created on the host in the chat's profile and project, the
+ * attachments are uploaded and named at the prompt's end, the prompt waits in the conversation
+ * while the host's reply streams in, and the draft is emptied once the host took the prompt; on
+ * failure it is kept and the error shown. An [isOverride] message (voice, quick replies) leaves the
+ * draft alone, and comes back into it when its send fails.
  */
 class SendMessageTask(
     private val client: ApiClient,
@@ -26,45 +24,12 @@ class SendMessageTask(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val state = viewModel.state
-        try {
-            var session = binding.session
-            if (session == null) {
-                val project = binding.project
-                session = client.createSession(binding.profile, project?.folder?.ifBlank { null }, null, null, project?.id)
-                viewModel.requireCurrentConversation(client, epoch)
-                state.update { it.copy(session = session, sessions = listOf(session) + it.sessions) }
-            }
-            val references = attachments.map {
-                viewModel.requireCurrentConversation(client, epoch)
-                client.uploadAttachment(it.name, it.mimeType, session.cwd, it.bytes)
-            }
-            val prompt = buildString {
-                append(text.trim())
-                for (reference in references) append("\n\n").append(reference)
-            }
-            viewModel.requireCurrentConversation(client, epoch)
-            val tracker = viewModel.runState
-            val shown = prompt.ifBlank { "Attached ${references.size} file(s)" }
-            tracker.conversation = tracker.conversation.copy(messages = tracker.conversation.messages + Message("local-" + UUID.randomUUID(), "user", shown))
-            state.update { it.copy(conversation = tracker.conversation) }
-            val reply = client.sendPrompt(session.id, prompt)
-            viewModel.requireCurrentConversation(client, epoch)
-            state.update { it.copy(sending = false, attachments = if (isOverride) it.attachments else emptyList()) }
-            if (!isOverride) viewModel.setPendingInput("")
-            // A web-UI host's reply is read from its event stream, from the start (a direct host's
-            // comes as the live socket's events).
-            val streamId = reply.optString("stream_id")
-            if (client.usesWebApi() && streamId.isNotBlank()) {
-                client.stream.lastEventId = null
-                client.stream.readChatStream(streamId, client.stream.epochCounter.get())
-            }
-        } catch (error: CancellationException) {
-            throw error
-        } catch (error: Exception) {
-            if (viewModel.connection === client && epoch == viewModel.conversationEpoch) {
-                state.update { it.copy(sending = false, error = error.message ?: "The message could not be sent. Review the session before trying again.") }
-            }
+        client.profile = binding.profile
+        client.projectId = binding.project?.id
+        viewModel.sendMessageContinuation(client, binding, epoch, attachments, text, isOverride, message)
+        // The draft the send took is stored empty under the chat's key, and a pending store of it is dropped.
+        if (!isOverride && viewModel.connection === client && epoch == viewModel.conversationEpoch && viewModel.state.value.draft.isEmpty()) {
+            viewModel.setPendingInput("")
         }
     }
 }

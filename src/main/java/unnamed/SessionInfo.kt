@@ -15,9 +15,14 @@ data class SessionInfo(
     @JvmField val lastActive: Long = 0,
     @JvmField val model: String? = null,
     @JvmField val unread: Int = 0,
+    /** The session this one was forked from. */
+    @JvmField val parentId: String? = null,
 ) {
     /** "profile:id", the key drafts, caches and history checks use for this session. */
     @JvmField val key: String = "$profile:$id"
+
+    /** The profile, as the send names the session's key ("id:scope"). */
+    @JvmField val scope: String = profile
 
     /** The profile under the name the export task's message cache key reads it by. */
     @JvmField val kind: String = profile

@@ -10,6 +10,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.Arrays;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FileLoaderTask extends SuspendLambda implements Function2 {
     public final int mode;
     public final Object payload;

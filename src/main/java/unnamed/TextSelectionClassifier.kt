@@ -8,11 +8,11 @@ import java.util.Locale
 
 class TextSelectionClassifier(
     private val scope: TaskScope,
-    private val context: Context,
-    private val settings: SelectionSettings,
+    @JvmField val context: Context,
+    @JvmField val settings: SelectionSettings,
     private val localeSource: AppLocaleList?,
 ) {
-    private var classifier: TextClassifier? = null
+    @JvmField var classifier: TextClassifier? = null
     private val mutex = AsyncLock()
     private val cachedResult = StateFactory.create<ClassificationResult?>(null)
     private val lock = Any()

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 
-private suspend fun ChatViewModel.sendMessageContinuation(
+suspend fun ChatViewModel.sendMessageContinuation(
     service: ServerClient,
-    session: SessionState,
+    session: ChatState,
     sessionGeneration: Int,
     attachments: List<Attachment>,
     prompt: String,

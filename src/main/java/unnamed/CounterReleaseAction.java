@@ -43,7 +43,7 @@ public final class CounterReleaseAction implements Invoker {
          MutableValue fileState = (MutableValue)this.target;
          // With no '/' in the path, the whole path becomes the file name.
          String fileName = StringUtils.substringAfterLast(path, '/', path);
-         ApiClient client = ((ChatViewModel)this.owner).apiClient;
+         ApiClient client = ((ChatViewModel)this.owner).connection;
          // A session id is attached only in web UI mode with a live session, and stays null
          // otherwise.
          if (client != null && client.isWebUiMode()) {
