@@ -28,6 +28,10 @@ class LifecycleTask(private val lifecycle: Lifecycle, private val state: Lifecyc
 class TaskBlock(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) {
     constructor(first: Any?, second: Any?, kind: Int) : this(first, second, null, kind)
 
+    /** detectDragGestures' block (GestureScope.withTask): the slop condition, its value, and the start, move, cancel and end handlers. */
+    constructor(condition: ConditionLambda, value: ValueRef<*>, unused: Any?, start: CallbackAdapter, move: FilterHandler, cancel: FilterAction,
+        end: ActionAdapter, completion: Any?) : this(condition, value, listOf(start, move, cancel, end), 0)
+
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 16) {

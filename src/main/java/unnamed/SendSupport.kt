@@ -1,15 +1,14 @@
 package unnamed
 
 import java.util.UUID
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.withContext
 
 /*
  * The view model's parts that sendMessageContinuation (SendMessageContinuation.kt) sends through,
  * under its names: the current client and conversation (checkCurrent, currentService, generation),
- * the prompts waiting for their reply (messageQueue), the new chat's draft key (sessionKey), moving
- * that draft to the session a send created (migrateSessionKey), a command run ahead of the prompt
+ * the prompts waiting for their reply (messageQueue), the new chat's draft key (sessionKey), the
+ * drafts a send took (migrateSessionKey), a command run ahead of the prompt
  * (runCommand) and following the reply (watchSession).
  */
 
@@ -34,13 +33,9 @@ suspend fun ChatViewModel.runCommand(service: ApiClient, command: String, argume
     service.sendPrompt(("/$command $argument").trim())
 }
 
-/** Moves the draft stored under a new chat's key to the session the send created for it. */
-fun ChatViewModel.migrateSessionKey(service: ApiClient, previousKey: String, currentKey: String) {
-    if (previousKey == currentKey) return
-    val serverId = service.server.id
-    val draft = preferences.readCacheEntry("draft", serverId, previousKey) ?: return
-    preferences.saveDraft(serverId, previousKey, "")
-    preferences.saveDraft(serverId, currentKey, draft)
+/** The draft went with the send: the drafts stored under the chat's old and new keys are cleared (ChatPrompt 5). */
+suspend fun ChatViewModel.migrateSessionKey(service: ApiClient, previousKey: String, currentKey: String) {
+    coroutineScope { runTask(ChatPrompt(this@migrateSessionKey, service, previousKey, currentKey, null), this) }
 }
 
 /**

@@ -1,7 +1,7 @@
 package unnamed
 
 class InitialStateRunner(
-    private val repository: DocumentRepository,
+    private val repository: GestureScope,
     private val filter: Filter
 ) {
     /**
@@ -30,7 +30,7 @@ class InitialStateRunner(
         val startAdapter = CallbackAdapter(3, startCallback)
         val endAdapter = ActionAdapter(8, endAction)
         val condition = ConditionLambda(3)
-        val valueRef = ValueRef()
+        val valueRef = ValueRef<Any?>()
         repository.withTask(
             TaskBlock(condition, valueRef, null, startAdapter, moveHandler, cancelAction, endAdapter, null)
         )
