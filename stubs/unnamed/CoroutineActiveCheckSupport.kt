@@ -60,6 +60,9 @@ typealias ContextSet = CoroutineContext
 
 /** Compose's rectangle (Rect). */
 class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    /** Rect.size: width and height packed as a Size (float bits). */
+    fun size(): Long = ((right - left).toRawBits().toLong() shl 32) or ((bottom - top).toRawBits().toLong() and 0xffffffffL)
+
     companion object {
         @JvmField
         val zero = Bounds(0.0f, 0.0f, 0.0f, 0.0f)

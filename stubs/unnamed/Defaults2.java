@@ -14,6 +14,11 @@ public final class Defaults2 {
     /** The new-chat sheet's start button content (a ComposableSingletons lambda under this name): "Create chat" (ActionContent 8). */
     public static final es startContent = new es(-1550000700, new ActionContent(8), false);
 
+    /** kotlinx's CoroutineContext.cancel(): cancels the Job of the continuation's context, if it has one. */
+    public static void cancelJob(kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.JobKt.cancel(continuation.getContext(), null);
+    }
+
     /** The material icon set's UnfoldMore icon; the icon set is not in the first commit: the placeholder icon. */
     public static ImageVector selectorIcon() {
         return IconCache.K();

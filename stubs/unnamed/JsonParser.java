@@ -16,6 +16,11 @@ public final class JsonParser {
         TextComposablesKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
+    /** kotlin.jvm.internal.Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     /** The material MoreVert icon's vector, built on first use by its caller. */
     public static ImageVector moreVertIcon;
 

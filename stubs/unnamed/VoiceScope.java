@@ -8,6 +8,11 @@ package unnamed;
  * variants without elevation; actionButton is IconButton (see IconButtons).
  */
 public final class VoiceScope {
+    /** Compose's currentValueOf(LocalViewConfiguration) for a pointer-input node (see LayoutContext). */
+    public static NodeOwner ownerOf(LayoutContext node) {
+        return node.owner;
+    }
+
     /** A lost icon-button content singleton (a trailing icon): null, as mo0.m. */
     public static final es TRAILING_ICON = null;
 

@@ -1,15 +1,15 @@
 package unnamed
 
-private suspend fun TimeoutScope.pollOnce(onPress: (ChangeEvent) -> Unit) {
+private suspend fun TimeoutScope<*>.pollOnce(onPress: (ChangeEvent) -> Unit) {
     val down = awaitDown()
     // Consuming the down keeps other handlers from also treating it as a press.
     down.consume()
     onPress(ChangeEvent(down.position))
     val up = awaitLayoutDirection(ThreadType.Main)
-    up?.consume()
+    (up as AccessEntry?)?.consume()
 }
 
-private suspend fun TimeoutScope.watchPresence(onActive: (Boolean) -> Unit): Nothing {
+private suspend fun TimeoutScope<*>.watchPresence(onActive: (Boolean) -> Unit): Nothing {
     while (true) {
         val event = awaitEvent(ThreadType.Initial)
         // Reports true for every event that is not a release, so each event updates the active
@@ -18,7 +18,7 @@ private suspend fun TimeoutScope.watchPresence(onActive: (Boolean) -> Unit): Not
     }
 }
 
-private suspend fun TimeoutScope.trackPointer(tracker: PointerTracker) {
+private suspend fun TimeoutScope<*>.trackPointer(tracker: PointerTracker) {
     val down = awaitPress()
     tracker.pointerId = down.id
     tracker.position = down.position

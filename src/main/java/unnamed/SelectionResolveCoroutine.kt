@@ -5,7 +5,7 @@ class SelectionResolveCoroutine(
     private val primarySelection: ValueRef<AccessEntry>,
     private val secondarySelection: ValueRef<AccessEntry>,
 ) {
-    suspend fun run(scope: TimeoutScope) {
+    suspend fun run(scope: TimeoutScope<*>) {
         var changed = false
         var current = scope
         // Loops until a frame ends the gesture; each pass reads the main pass and then the final

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class TimeoutScope<R>(
-    private val outer: LayoutContext,
+    internal val outer: LayoutContext,
     private val cont: CancellableContinuation<R>
 ) : PathOperation, Continuation<R>, Density by outer {
     override val context: CoroutineContext = EmptyCoroutineContext

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeoutTask extends ScopedCoroutine implements Runnable {
+public final class TimeoutTask extends ScopeCoroutine implements Runnable {
     public final long timeMillis;
 
     public TimeoutTask(long timeMillis, ContinuationInterface continuation) {
