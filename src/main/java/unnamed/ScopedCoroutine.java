@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 public final class ScopedCoroutine extends FlowOperator {
 
     public final Function3 scope;
 
-    public ScopedCoroutine(Function3 function3, ValueFlow valueFlow, CoroutineContext coroutineContext, int i, OverflowPolicy overflowPolicy) {
+    public ScopedCoroutine(Function3 function3, Flow valueFlow, CoroutineContext coroutineContext, int i, OverflowPolicy overflowPolicy) {
         super(valueFlow, coroutineContext, i, overflowPolicy);
         this.scope = function3;
     }
