@@ -22,6 +22,11 @@ public abstract class FunctionReferenceBase implements fd0, Serializable {
         this.flags = flags >> 1;
     }
 
+    /** kotlin.jvm.internal.FunctionReferenceImpl's constructor: a reference without a receiver. */
+    public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
+        this(arity, flags, owner, kotlin.jvm.internal.CallableReference.NO_RECEIVER, name, signature);
+    }
+
     @Override
     public final int b() {
         return this.arity;

@@ -13,11 +13,11 @@ public final class CreateSegmentReference extends FunctionReferenceBase implemen
     @Override
     public final Object g(Object id, Object previous) {
         long longValue = ((Number) id).longValue();
-        Segment prev = (Segment) previous;
-        Segment defaultSegment = SegmentFactory.DEFAULT_SEGMENT;
+        ChannelSegment prev = (ChannelSegment) previous;
+        ChannelSegment defaultSegment = SegmentFactory.DEFAULT_SEGMENT;
         // The new segment gets the given id, links to the previous one and shares its owner; a
         // previous segment without an owner throws.
-        return new Segment(longValue, prev, Objects.requireNonNull(prev.owner), 0);
+        return new ChannelSegment(longValue, prev, Objects.requireNonNull(prev.owner), 0);
     }
 
     public CreateSegmentReference(int arity, Class owner, String name, String signature, int flags) {
