@@ -16,6 +16,11 @@ public final class Defaults2 {
     /** The group form's name field label (a ComposableSingletons lambda under this name): "Group name" (ComposeLambdaSwitch 20). */
     public static final es defaultShape = new es(-1550900010, new ComposeLambdaSwitch(20), false);
 
+    /** kotlinx's CoroutineContext.cancel(): cancels the Job of the continuation's context, if it has one. */
+    public static void cancelJob(kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.JobKt.cancel(continuation.getContext(), null);
+    }
+
     /** The material icon set's UnfoldMore icon; the icon set is not in the first commit: the placeholder icon. */
     public static ImageVector selectorIcon() {
         return IconCache.K();
