@@ -20,6 +20,11 @@ public final class BaseScope {
     private BaseScope() {
     }
 
+    /** The Compose runtime's currentThreadId(): the id of the calling thread. */
+    public static long now() {
+        return Thread.currentThread().getId();
+    }
+
     public static int systemProp(int defaultValue, int defaults, String propertyName) {
         return kotlinx.coroutines.internal.SystemPropsKt.systemProp(propertyName, defaultValue, 1, Integer.MAX_VALUE);
     }

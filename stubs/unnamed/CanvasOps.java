@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose ui-graphics Canvas: the drawing calls a canvas takes; nothing here draws. */
-public interface CanvasOps extends sl {
+public interface CanvasOps extends sl, CanvasTarget {
     void clipPath(Path path);
 
     void clipRect(float left, float top, float right, float bottom, int clipOp);

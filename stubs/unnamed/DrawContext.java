@@ -3,13 +3,16 @@ package unnamed;
 /**
  * Stands in for the library classes the renamer merged under this name (R8 class merging: the
  * constructor takes the merged class id): mainly Compose ui-graphics drawscope DrawContext, the
- * canvas, size and layout direction a draw scope draws with. Nothing is drawn on the canvas here.
+ * canvas, density, size and layout direction a draw scope draws with, and the params a graphics
+ * layer records with. Nothing is drawn on the canvas here.
  */
 public class DrawContext {
     public final int classId;
     public CanvasOps canvas = UnsupportedCanvas.INSTANCE;
     public long size;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public PathOperation density;
+    public DrawParams params;
 
     public DrawContext(int classId) {
         this.classId = classId;
@@ -21,6 +24,14 @@ public class DrawContext {
 
     public void setCanvas(CanvasOps canvas) {
         this.canvas = canvas;
+    }
+
+    public void setCanvasHolder(CanvasHolder canvas) {
+        setCanvas(canvas);
+    }
+
+    public void setDensity(PathOperation density) {
+        this.density = density;
     }
 
     public long getSize() {

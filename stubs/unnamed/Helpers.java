@@ -15,6 +15,11 @@ public final class Helpers {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** CompositionLocalMap.get: the value of local in the locals map, or its default. */
+    public static Object read(sc1 locals, LocalKey local) {
+        return ((CompositionLocalMap) locals).get(local);
+    }
+
     public static boolean equal(Object first, Object second) {
         return areEqual(first, second);
     }

@@ -11,6 +11,11 @@ public abstract class PathBuilders {
         return prefix + value;
     }
 
+    /** Compose ui's autoInvalidateUpdatedNode: an attached modifier node is told its layout node's locals changed. */
+    public static void autoInvalidateNode(SessionBase node) {
+        node.onNodeUpdate();
+    }
+
     /** A Kotlin string template of three parts, as the new-chat pickers build their keys: see concat. */
     public static String join(String first, String second, String third) {
         return concat(first, second, third);

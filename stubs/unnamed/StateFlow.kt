@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Stands in for kotlinx.coroutines.flow.MutableStateFlow (as StateFlowImpl offers it) under the
  * renamed name StateFlow: compareAndSet is also named h, and updateState(expected, value), also
  * named update, sets the value outright when expected is null and compares and sets otherwise.
- * The renamed names qx1, StateCell, StateStore and MutableStateHolder extend it; StateFlowImpl
+ * The renamed names qx1, StateCell and MutableStateHolder extend it; StateFlowImpl
  * implements them all. (Written in Kotlin: Java cannot implement a SharedFlow.)
  */
 interface StateFlow : MutableStateFlow<Any?> {

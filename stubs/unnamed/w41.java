@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Stands in for Compose runtime's MutableVector under its obfuscated name w41: e the backing
- * array, g the size, b add, k removeAt.
+ * array, g the size, b add, k removeAt, hashOf indexOf.
  */
-public final class w41 {
+public class w41 {
     public Object[] e;
     public int g;
 
@@ -18,6 +18,15 @@ public final class w41 {
         }
         e[g++] = element;
         return true;
+    }
+
+    public int hashOf(Object element) {
+        for (int i = 0; i < g; i++) {
+            if (java.util.Objects.equals(e[i], element)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public Object k(int index) {

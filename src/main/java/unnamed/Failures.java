@@ -8,6 +8,11 @@ public abstract class Failures {
       throw new IllegalArgumentException(message);
    }
 
+   /** The Compose runtime's unsupported(): an operation this kind of snapshot does not offer. */
+   public static final void unreachable() {
+      throw new UnsupportedOperationException();
+   }
+
    public static final void throwIllegalState(String message) {
       throw new IllegalStateException(message);
    }

@@ -35,7 +35,7 @@ public final class ListUpdateTask implements Refresher {
                 ChatViewModel repository = this.repository;
                 // Entries are matched by id, so every connection that shares item's id is removed.
                 String name = this.item.id;
-                StateStore uiState = repository.uiState;
+                StateFlow uiState = repository.uiState;
                 Iterable server = ((ChatState) uiState.getValue()).connections;
                 ArrayList out = new ArrayList<>();
                 for (Object element : server) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class StateHolderBox {
-   public final StateStore store;
+   public final CanvasHolder store;
 
    /**
     * Each box owns a fresh store, so no state is shared between instances.
     */
    public StateHolderBox() {
-      this.store = new StateStore();
+      this.store = new CanvasHolder();
    }
 }

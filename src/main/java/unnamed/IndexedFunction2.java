@@ -40,6 +40,12 @@ public final class IndexedFunction2 extends ArityLambda implements Function2 {
     public static final IndexedFunction2 ApplyModifierAA = new IndexedFunction2(2, 28);
     public static final IndexedFunction2 ApplyModifierAB = new IndexedFunction2(2, 29);
     /**
+     * SharedSpec's composable singleton. No file reads SharedSpec.content, so which branch it is
+     * can't be read off; every empty-bodied composable branch (2 to 8, 11 to 15, 17, 18) composes
+     * the same nothing, and this is the first of them.
+     */
+    public static final IndexedFunction2 INSTANCE = ApplyModifierA;
+    /**
      * Fixed per instance; the constants above use 0 through 29, and any index not matched by a
      * case falls to the list-merge branch.
      */

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Stands in for kotlinx.coroutines.flow.MutableStateFlow under the renamed name StateStore (see StateFlow). */
-interface StateStore : StateFlow
