@@ -13,6 +13,11 @@ public final class CollectionsKt {
     private CollectionsKt() {
     }
 
+    /** DisposableEffect with one key: EffectHelpers.disposableEffect. */
+    public static void disposableEffect(Object key, Invoker effect, Composer composer) {
+        EffectHelpers.disposableEffect(key, effect, composer);
+    }
+
     // The group chat's composable singletons (ComposableSingletons fields of its list items), as
     // ChatContent reads them: ContentLambda's cases, and a progress bar while the history first loads.
     public static final es topBarItem = new es(-1935245327, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for the Compose runtime's SnapshotKt under the name Navigators: STATE its lock, ROOT
- * the global snapshot, mergeContext mergedReadObserver and attach
+ * the global snapshot, mergeContext mergedReadObserver (SnapshotRegistry's) and attach
  * createTransparentSnapshotWithNoParentReadObserver. The global snapshot's id is the real
  * runtime's; it has no read observer and nothing pending, and a nested snapshot of it is a
  * transparent one over it.
@@ -68,20 +68,9 @@ public final class Navigators {
     private Navigators() {
     }
 
-    /** The read observer and the parent's (when merging) as one observer that calls both. */
+    /** The read observer and the parent's (when merging) as one observer: SnapshotRegistry.mergeObservers. */
     public static RoomCallback mergeContext(RoomCallback context, RoomCallback parentContext, boolean merge) {
-        RoomCallback parent = merge ? parentContext : null;
-        if (context == null || parent == null || context == parent) {
-            return context != null ? context : parent;
-        }
-        return new RoomCallback() {
-            @Override
-            public Object invoke(Object state) {
-                context.invoke(state);
-                parent.invoke(state);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
+        return (RoomCallback) SnapshotRegistry.mergeObservers(context, parentContext, merge);
     }
 
     public static Navigator attach(Navigator previous, RoomCallback context, boolean ownsPrevious) {

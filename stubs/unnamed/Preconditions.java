@@ -6,4 +6,9 @@ public abstract class Preconditions extends PreconditionsKt {
     public static void checkArgument(String message) {
         throwIllegalArgument(message);
     }
+
+    /** error(message + value): an illegal state, naming the value. */
+    public static void fail(Object value, String message) {
+        throwIllegalState(message + value);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.Unit
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * the set of running recomposers as an ordered set of links (OrderedSet, Link, ChainEnd);
  * SnapshotGlobals' apply observers with SnapshotCallback and its ObserverHandle; ComposedUnit a
  * composition to invalidate; RecomposerInfo the registry of running recomposers. FrameClock is
- * the MonotonicFrameClock and RecomposeBody the runner's block.
+ * the MonotonicFrameClock and RecomposeBody the runner's block. DrainQueuesCoroutine's frame
+ * loop keeps its queues here too (see pendingItems).
  */
 typealias FrameClock = MonotonicFrameClock
 typealias RecomposeBody = suspend CoroutineScope.(MonotonicFrameClock) -> Unit
@@ -42,9 +44,61 @@ class RecompositionHost {
         }
     }
 
+    // The frame loop's queues (DrainQueuesCoroutine's drainQueues): movable contents waiting to be
+    // inserted (pendingItems, also read as awaitingInsert), the continuation waiting for work, the
+    // removed contents and states left for inserts, and the compositions whose changes failed.
+    @JvmField val pendingItems = ArrayList<PendingInsert>()
+    @JvmField var workContinuation: CancellableContinuation<Unit>? = null
+    @JvmField val removedContent = RemovedContent()
+    @JvmField val releasedStates = HashMap<Any?, Any?>()
+    @JvmField val availableStates = HashMap<PendingInsert, StoredState?>()
+    @JvmField val failedCompositions = ArrayList<ViewJobHolder>()
+
+    val awaitingInsert: MutableList<PendingInsert> get() = pendingItems
+
+    /** Whether a frame has work: a movable content waits to be inserted. */
+    fun hasWork(): Boolean = pendingItems.isNotEmpty()
+
+    /** recordComposerModifications: the program's snapshot changes reach the real Recomposer, so what is left is this record's own work. */
+    fun recordChanges(): Boolean = hasWork()
+
+    /** recordFailedCompositionLocked: a composition whose changes were abandoned. */
+    fun release(job: ViewJobHolder) {
+        failedCompositions.add(job)
+    }
+
     companion object {
         @JvmField val runningRecomposers = MutableStateFlow<Any?>(OrderedSet(ChainEnd.instance, ChainEnd.instance, OrderedSet.Links()))
     }
+}
+
+/** The Recomposer's removed movable contents (movableContentRemoved): primary by content, secondary its nested states. */
+class RemovedContent {
+    @JvmField val primary = HashMap<Any?, Any?>()
+    @JvmField val secondary = HashMap<Any?, Any?>()
+}
+
+/** MonotonicFrameClock.withFrameNanos under the name the frame loop calls. */
+suspend fun <R> MonotonicFrameClock.withFrame(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
+
+/**
+ * The Recomposer's frame body as drainQueues builds it, which is in no file: the program's
+ * compositions are the real Recomposer's, so this record's frame has none to recompose or apply;
+ * it takes the waiting inserts and clears the frame's queues as a finished frame does.
+ */
+fun FrameTask(
+    owner: RecompositionHost,
+    modifiedValues: SlotSet,
+    alreadyComposed: SlotSet,
+    toRecompose: MutableList<ViewJobHolder>,
+    toInsert: MutableList<PendingInsert>,
+    toLateApply: SlotSet,
+    toApply: MutableList<ViewJobHolder>,
+    toComplete: SlotSet,
+    modifiedValuesSet: Set<Any?>,
+): (Long) -> Unit = {
+    copyPending(toInsert, owner)
+    owner.clearSlots(toRecompose, toInsert, toApply, toLateApply, toComplete, modifiedValues, alreadyComposed)
 }
 
 class Link(@JvmField val previous: Any?, @JvmField val next: Any?)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -39,7 +40,7 @@ private inline fun SlotSet.forEachSlot(action: (Any?) -> Unit) {
     }
 }
 
-internal fun ViewStateHolder.clearSlots(
+internal fun RecompositionHost.clearSlots(
     updatedSlot: MutableList<ViewJobHolder>,
     copyOfUpdatedSlot: MutableList<PendingInsert>,
     jobsToDispose: MutableList<ViewJobHolder>,
@@ -82,7 +83,7 @@ internal fun ViewStateHolder.clearSlots(
     }
 }
 
-internal fun copyPending(pending: MutableList<PendingInsert>, owner: ViewStateHolder) {
+internal fun copyPending(pending: MutableList<PendingInsert>, owner: RecompositionHost) {
     pending.clear()
     // Items are moved and the source emptied under one lock, so each is copied once.
     synchronized(owner.lock) {
@@ -93,7 +94,7 @@ internal fun copyPending(pending: MutableList<PendingInsert>, owner: ViewStateHo
     }
 }
 
-internal suspend fun CoroutineScope.drainQueues(owner: ViewStateHolder, clock: FrameClock) {
+internal suspend fun CoroutineScope.drainQueues(owner: RecompositionHost, clock: FrameClock) {
     // Allocated once and handed to every frame, so they are reused across iterations.
     val toRecompose = ArrayList<ViewJobHolder>()
     val toInsert = ArrayList<PendingInsert>()

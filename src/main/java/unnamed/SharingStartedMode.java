@@ -57,9 +57,9 @@ public class SharingStartedMode {
     return (int) (packed >> slot * 15) & 0x7fff;
   }
 
-  public static final ValueInsets valueInsets(String name, int type) {
+  public static final BoundsKey valueInsets(String name, int type) {
     WeakHashMap holders = InsetsHolder.viewHolders;
-    return new ValueInsets(new InsetsValues(0, 0, 0, 0), name);
+    return new BoundsKey(new InsetValues(0, 0, 0, 0), name);
   }
 
   /**
