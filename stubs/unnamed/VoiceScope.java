@@ -8,14 +8,6 @@ package unnamed;
  * variants without elevation; actionButton is IconButton (see IconButtons).
  */
 public final class VoiceScope {
-    /** Compose ui's MutableVector.pop as the node walks use it: the last element taken off, or null when there is none. */
-    public static SessionBase popLast(MutableVector stack) {
-        if (stack == null || stack.g == 0) {
-            return null;
-        }
-        return (SessionBase) stack.k(stack.g - 1);
-    }
-
     /** A lost icon-button content singleton (a trailing icon): null, as mo0.m. */
     public static final es TRAILING_ICON = null;
 
@@ -86,6 +78,14 @@ public final class VoiceScope {
     }
 
     private VoiceScope() {
+    }
+
+    /** Compose ui's MutableVector.pop as the node walks use it: the last element taken off, or null when there is none. */
+    public static SessionBase popLast(MutableVector stack) {
+        if (stack == null || stack.g == 0) {
+            return null;
+        }
+        return (SessionBase) stack.k(stack.g - 1);
     }
 
     /** The material Close icon; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
