@@ -8,8 +8,30 @@ package unnamed;
  * variants without elevation; actionButton is IconButton (see IconButtons).
  */
 public final class VoiceScope {
+    /** Compose's currentValueOf(LocalViewConfiguration) for a pointer-input node (see LayoutContext). */
+    public static NodeOwner ownerOf(LayoutContext node) {
+        return node.owner;
+    }
+
     /** A lost icon-button content singleton (a trailing icon): null, as mo0.m. */
     public static final es TRAILING_ICON = null;
+
+    /**
+     * A prompt with its two actions (its restart block is ComposableLambdaImpl2 2); its body is in
+     * no file: a node showing the text, the actions only kept.
+     */
+    public static void renderPrompt(String text, Callback first, Callback second, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1551200700);
+        if (composer.shouldExecute(changed & 1, true)) {
+            TextComposablesKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableLambdaImpl2(text, first, second, defaults, 2);
+        }
+    }
 
     /** material-icons' Icons.Rounded.ExpandLess cache: built on first use by its caller. */
     public static ImageVector expandLessIcon;
@@ -78,6 +100,14 @@ public final class VoiceScope {
     }
 
     private VoiceScope() {
+    }
+
+    /** Compose ui's MutableVector.pop as the node walks use it: the last element taken off, or null when there is none. */
+    public static SessionBase popLast(MutableVector stack) {
+        if (stack == null || stack.g == 0) {
+            return null;
+        }
+        return (SessionBase) stack.k(stack.g - 1);
     }
 
     /** The material Close icon; the icon set is not in the first commit: the placeholder icon (IconCache.K). */

@@ -191,7 +191,7 @@ public final class mn0 {
     }
 
     /** A dialog's button: a text button with the given label. */
-    private static kotlin.jvm.functions.Function2<Object, Object, Object> dialogButton(kotlin.jvm.functions.Function0<Object> onClick, boolean enabled, Object label) {
+    static kotlin.jvm.functions.Function2<Object, Object, Object> dialogButton(kotlin.jvm.functions.Function0<Object> onClick, boolean enabled, Object label) {
         return (buttonComposer, buttonChanged) -> {
             VoiceScope.textButton(onClick, null, enabled, null, null, null, label, (Composer) buttonComposer, 0, 0);
             return Unit.INSTANCE;
@@ -324,10 +324,10 @@ public final class mn0 {
 
     /**
      * The bots screen ("Manage bots"): the host's bots (ProfileBranchLoader, profiles.list), those
-     * whose name or role holds the "Search bots" text, each with its role and, but for "default",
-     * Delete (SuspendTask2 3); a bot's name opens its editor. "Create bot" opens the "Create a bot"
-     * form, whose Create runs ProfileRoomSetup ("Retry setup" resumes it after a failure). The list
-     * reloads after a bot is created, changed or deleted. Back returns to the chat list.
+     * whose name or role holds the "Search bots" text (hidden ones only with "Show hidden"), each a
+     * SectionItemRow in a card that opens its editor. "Create bot" opens the "Create a bot" form,
+     * whose Create runs ProfileRoomSetup ("Retry setup" resumes it after a failure). The list
+     * reloads after a bot is created, changed, organised or deleted. Back returns to the chat list.
      */
     private static void bots(ChatViewModel viewModel, au composer) {
         ApiClient client = viewModel.connection;
@@ -342,12 +342,19 @@ public final class mn0 {
         BotsState bots = (BotsState) remembered;
         kotlinx.coroutines.CoroutineScope scope = rememberedScope(composer);
         ProfileBranchLoader loader = new ProfileBranchLoader(client, bots.loading, bots.error, bots.profiles);
-        EffectHelpers.launchedEffect(client, bots.reloads.getCount(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
+        EffectHelpers.launchedEffect(client, bots.reloads.getCount(), bots.sectionReloads.getValue(), (kotlin.jvm.functions.Function2) (receiver, continuation) ->
                 loader.loadProfiles((kotlin.coroutines.Continuation) continuation), composer);
         // The editor and the list each have a group of their own key, so one replaces the other.
         if (bots.editing.getValue() != null) {
             composer.startReplaceableGroup(-1550000310);
-            botEditor(client, bots, composer);
+            JsonUtils.g(client, (org.json.JSONObject) bots.editing.getValue(), new SetValue(bots.editing, null), new gc0() {
+                @Override
+                public Object invoke() {
+                    bots.editing.setValue(null);
+                    bots.reloads.setCount(bots.reloads.getCount() + 1);
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
             composer.endReplaceableGroup();
             return;
         }
@@ -359,29 +366,29 @@ public final class mn0 {
             return Unit.INSTANCE;
         };
         TextFieldComposables.textField(bots.query.getValue(), onQueryChange, null, true, false, null, new es(-1550000301, new ContentBuilder(4), false), null, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
-        String error = bots.error.getValue() != null ? (String) bots.error.getValue() : bots.deleteError.getValue();
+        String error = bots.error.getValue() != null ? (String) bots.error.getValue() : bots.deleteError.getValue() != null ? bots.deleteError.getValue() : (String) bots.sectionError.getValue();
         if (error != null) {
             TextComposablesKt.text(error, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
+        ip.c(bots.showHidden.getValue(), new SetValue(bots.showHidden, !bots.showHidden.getValue()), new es(-1550900100, new ContentBuilder(5), false), null, false, null, null, null, null, composer, 0);
         String query = bots.query.getValue().trim().toLowerCase(java.util.Locale.ROOT);
         List<org.json.JSONObject> shown = new ArrayList<>();
         for (Object item : (List<?>) bots.profiles.getValue()) {
             org.json.JSONObject profile = (org.json.JSONObject) item;
             String text = (JsonFunctionsKt.profileName(profile) + " " + JsonUtils.optString("description", "", profile)).toLowerCase(java.util.Locale.ROOT);
-            if (query.isEmpty() || text.contains(query)) {
+            boolean hidden = JsonUtils.optBoolean(JsonUtils.fieldsOf(profile), "hidden", false);
+            if ((query.isEmpty() || text.contains(query)) && (!hidden || bots.showHidden.getValue())) {
                 shown.add(profile);
             }
         }
+        // Each bot is a card that opens its editor, holding the first commit's row (SectionItemRow): its
+        // section and Pinned/Hidden tags, pin and hide (SessionToggleAction 0/1), "Move to section" and, but
+        // for "default", "Delete bot".
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (rowScope, index, rowComposer, rowChanged) -> {
             org.json.JSONObject profile = shown.get((Integer) index);
-            Composer itemComposer = (Composer) rowComposer;
-            l21 open = androidx.compose.foundation.a.c(i21.a, true, null, null, new EditBot(bots, profile), 14);
-            TextComposablesKt.text(JsonFunctionsKt.profileName(profile), open, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131068);
-            TextComposablesKt.text(JsonUtils.optString("description", "", profile), null, 0L, 0L, null, null, 0L, 0L, 0, false, 2, 0, null, itemComposer, 0, 0, 130046);
-            if (!JsonUtils.optString("name", "", profile).equals("default")) {
-                SuspendTask2 delete = new SuspendTask2(client, profile, bots.deleting, bots.deleteError, bots.reloads, 3);
-                d01.k(new LaunchTask(scope, delete), null, !bots.deleting.getValue(), null, null, null, label("Delete"), au.of(itemComposer), 0, 0);
-            }
+            SectionItemRow content = new SectionItemRow(profile, JsonUtils.fieldsOf(profile), null, (TaskScope) scope, client, bots.busy, bots.sectionError, bots.sectionReloads,
+                    bots.moving, bots.sectionName, bots.removing);
+            JsonUtils.renderSurface(null, new EditBot(bots, profile), content, (Composer) rowComposer, 0, 0);
             return Unit.INSTANCE;
         };
         LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
@@ -391,6 +398,7 @@ public final class mn0 {
                 return Unit.INSTANCE;
             }
         }, null, null, null, false);
+        botDialogs(client, scope, bots, composer);
         if (bots.creating.getValue()) {
             createBot(client, scope, bots, composer);
         }
@@ -431,34 +439,8 @@ public final class mn0 {
         ue2.a(new SetValue(bots.creating, false), confirm, null, dismiss, new es(-1550000305, new ContentBuilder(11), false), es.remember(-1550000306, fields, composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
-    /**
-     * A bot's editor: its settings as the host describes them (TaskSyncCoroutine 2) in its form
-     * (ComposeSectionRenderer 0: Display name, Role, Instructions / Soul, the avatar colour and
-     * "Profile: <name>"); Save runs BotSettingsSaver, which reloads the list and leaves the editor.
-     * Back leaves it unsaved.
-     */
-    private static void botEditor(ApiClient client, BotsState bots, au composer) {
-        org.json.JSONObject profile = (org.json.JSONObject) bots.editing.getValue();
-        kotlinx.coroutines.CoroutineScope scope = rememberedScope(composer);
-        EffectHelpers.launchedEffect(client, profile, null, (kotlin.jvm.functions.Function2) (Object) new TaskSyncCoroutine(client, profile,
-                (MutableValue) bots.described, (MutableValue) bots.description, (MutableValue) bots.soul, (MutableValue) bots.saveError, null), composer);
-        d01.k(new SetValue(bots.editing, null), null, true, null, null, null, label("Back"), composer, 0, 0);
-        new ComposeSectionRenderer(bots.displayName, bots.description, bots.soul, profile, bots.color, bots.saveError).g(composer, 0);
-        Refresher saved = new Refresher() {
-            @Override
-            public Object invoke() {
-                bots.editing.setValue(null);
-                bots.reloads.setCount(bots.reloads.getCount() + 1);
-                return Unit.INSTANCE;
-            }
-        };
-        BotSettingsSaver saver = new BotSettingsSaver(client, profile, saved, bots.saving, bots.saveError, bots.described, bots.description, bots.soul, bots.displayName, bots.color);
-        gc0 save = new LaunchTask(scope, (kotlin.jvm.functions.Function2) (receiver, continuation) -> saver.save((kotlin.coroutines.Continuation) continuation));
-        d01.k(save, null, !bots.saving.getValue() && bots.described.getValue() != null, null, null, null, label("Save"), composer, 0, 0);
-    }
-
     /** A text field showing a String state, labelled by one of the first commit's label lambdas; edits set the state. */
-    private static void textInput(MutableState<String> value, Object labelContent, Composer composer) {
+    static void textInput(MutableState<String> value, Object labelContent, Composer composer) {
         kotlin.jvm.functions.Function1<Object, Object> onChange = text -> {
             value.setValue((String) text);
             return Unit.INSTANCE;
@@ -467,7 +449,7 @@ public final class mn0 {
     }
 
     /** A button's row content: its text. */
-    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> label(String text) {
+    static kotlin.jvm.functions.Function3<Object, Object, Object, Object> label(String text) {
         return (rowScope, labelComposer, labelChanged) -> {
             TextComposablesKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 131070);
             return Unit.INSTANCE;
@@ -614,9 +596,18 @@ public final class mn0 {
     static final class BotsState {
         final MutableState<Object> loading = MutableState.of(false);
         final MutableState<Object> error = MutableState.of(null);
-        final MutableState<Object> profiles = MutableState.of(java.util.Collections.emptyList());
+        final MutableState<Object> profiles = new SnapshotStateCell(java.util.Collections.emptyList());
         final IntCounter reloads = new IntCounter();
         final MutableState<String> query = MutableState.of("");
+        final MutableState<Boolean> showHidden = MutableState.of(false);
+        // A row's pin, hide and move: their busy flag and error, and the count that reloads the list after one.
+        final SnapshotStateCell busy = new SnapshotStateCell(false);
+        final SnapshotStateCell sectionError = new SnapshotStateCell(null);
+        final AppNavigator sectionReloads = new AppNavigator(0);
+        // The bot "Move to section" is open for and its section name; the bot the delete confirmation asks about.
+        final SnapshotStateCell moving = new SnapshotStateCell(null);
+        final SnapshotStateCell sectionName = new SnapshotStateCell("");
+        final MutableState<Object> removing = MutableState.of(null);
         final MutableState<Boolean> deleting = MutableState.of(false);
         final MutableState<String> deleteError = MutableState.of(null);
         // The "Create a bot" form, and the stages ProfileRoomSetup has finished (kept for a retry).
@@ -629,15 +620,8 @@ public final class mn0 {
         final MutableState<Boolean> created = MutableState.of(false);
         final MutableState<Boolean> started = MutableState.of(false);
         final MutableState<Boolean> styled = MutableState.of(false);
-        // The editor: the bot, its settings as described, the edited values and the save.
+        // The bot whose editor is open (JsonUtils.g).
         final MutableState<Object> editing = MutableState.of(null);
-        final MutableState<org.json.JSONObject> described = MutableState.of(null);
-        final MutableState<String> displayName = MutableState.of("");
-        final MutableState<String> description = MutableState.of("");
-        final MutableState<String> soul = MutableState.of("");
-        final MutableState<String> color = MutableState.of("");
-        final MutableState<Boolean> saving = MutableState.of(false);
-        final MutableState<String> saveError = MutableState.of(null);
     }
 
     /** A tap that sets a state to a value (a form's open flag, the bot being edited). */
@@ -691,10 +675,6 @@ public final class mn0 {
 
         @Override
         public Object invoke() {
-            bots.described.setValue(null);
-            bots.saveError.setValue(null);
-            bots.displayName.setValue(JsonFunctionsKt.profileName(profile));
-            bots.color.setValue(JsonUtils.optString("color", "", JsonFunctionsKt.appearance(profile)));
             bots.editing.setValue(profile);
             return Unit.INSTANCE;
         }
@@ -733,14 +713,13 @@ public final class mn0 {
     }
 
     /**
-     * The Settings page's section rows (under "AGENT & WORKSPACE"): each shows the section's title,
-     * and a tap opens that section (SectionSelector by its name; Tasks and Kanban, which have none, by value).
+     * The Settings page's section rows (under "AGENT & WORKSPACE", FontSpecViews.d): each shows the
+     * section's title, and a tap opens that section (SectionSelector by its name; Tasks and Kanban, which have none, by value).
      */
     private static void sectionRows(ChatViewModel viewModel, au composer) {
         String[][] rows = {{"Memory", "memory"}, {"Skills", "skills"}, {"Tasks", "tasks"}, {"Group chats", "rooms"}, {"Kanban", "kanban"}, {"Plugins", "plugins"}, {"Environment", "environment"}, {"Models", "models"}, {"Usage", "usage"}};
         for (String[] row : rows) {
-            l21 clickable = androidx.compose.foundation.a.c(i21.a, true, null, null, new OpenSection(viewModel, row[1]), 14);
-            TextComposablesKt.text(row[0], clickable, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+            FontSpecViews.d(IconCache.K(), row[0], null, new OpenSection(viewModel, row[1]), composer, 0);
         }
     }
 
@@ -774,7 +753,7 @@ public final class mn0 {
     }
 
     /** A Settings row's tap: opens the section of that name. */
-    static final class OpenSection implements Refresher {
+    static final class OpenSection implements gc0 {
         final ChatViewModel viewModel;
         final String name;
 
@@ -823,7 +802,7 @@ public final class mn0 {
     }
 
     /** The coroutine scope of the composition, remembered by a screen for its launches. */
-    private static kotlinx.coroutines.CoroutineScope rememberedScope(au composer) {
+    static kotlinx.coroutines.CoroutineScope rememberedScope(au composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = EffectHelpers.createScope(composer);
@@ -833,7 +812,7 @@ public final class mn0 {
     }
 
     /** States remembered by a screen across recompositions, made once with the given first values. */
-    private static MutableState<?>[] remembered(au composer, Object... initial) {
+    static MutableState<?>[] remembered(au composer, Object... initial) {
         Object remembered = composer.rememberedValue();
         if (remembered != ComposerSentinels.EMPTY) {
             return (MutableState<?>[]) remembered;
@@ -889,10 +868,7 @@ public final class mn0 {
         }, null, null, null, false);
         WorkspaceFileReference file = preview.getValue();
         if (file != null && client != null) {
-            CoroutineActiveCheck.filePreview(client, file.name, file, () -> {
-                preview.setValue(null);
-                return Unit.INSTANCE;
-            }, composer, 0);
+            CoroutineActiveCheck.filePreview(client, file.name, file, new SetValue(preview, null), composer, 0);
         }
     }
 
@@ -1133,7 +1109,7 @@ public final class mn0 {
         EffectHelpers.launchedEffect(client, rooms.reloads.getCount(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
                 loader.loadGroups(rooms.groupsBusy, rooms.capabilities, (kotlin.coroutines.Continuation) continuation), composer);
         d01.k(back, null, true, null, null, null, label("Back"), composer, 0, 0);
-        IconButtons.button(new OpenNewGroup(client, scope, rooms), null, rooms.capabilities.getValue() != null, null, null, null, title("New group"), composer, 0, 0);
+        IconButtons.button(new OpenNewGroup(client, scope, rooms), null, rooms.capabilities.getValue() != null, null, null, null, new es(-1550900120, new ComposeLambdaSwitch(18), false), composer, 0, 0);
         if (rooms.message.getValue() != null) {
             TextComposablesKt.text(rooms.message.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
@@ -1168,22 +1144,6 @@ public final class mn0 {
      */
     private static void newGroup(ApiClient client, kotlinx.coroutines.CoroutineScope scope, RoomsState rooms, au composer) {
         boolean retrying = rooms.request.getValue() != null;
-        kotlin.jvm.functions.Function2<Object, Object, Object> fields = (fieldsComposer, fieldsChanged) -> {
-            Composer formComposer = (Composer) fieldsComposer;
-            textInput(rooms.name, title("Group name"), formComposer);
-            java.util.Set<String> chosen = rooms.members.getValue();
-            TextComposablesKt.text("Choose 2\u20136 bots (" + chosen.size() + " selected)", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, formComposer, 0, 0, 131070);
-            for (Object item : (List<?>) rooms.profiles.getValue()) {
-                String name = JsonUtils.optString("name", "", (org.json.JSONObject) item);
-                formComposer.composer.startMovableGroup(-1550000400, name);
-                ip.c(chosen.contains(name), new ToggleMember(rooms, name), title(JsonFunctionsKt.profileName((org.json.JSONObject) item)), null, false, null, null, null, null, au.of(formComposer), 0);
-                formComposer.composer.endMovableGroup();
-            }
-            if (rooms.setupError.getValue() != null) {
-                TextComposablesKt.text(rooms.setupError.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, formComposer, 0, 0, 131070);
-            }
-            return Unit.INSTANCE;
-        };
         int count = rooms.members.getValue().size();
         boolean ready = !rooms.settingUp.getValue() && (retrying || !rooms.name.getValue().trim().isEmpty() && count >= 2 && count <= 6);
         ProfileRoomSetup setup = new ProfileRoomSetup(client, "", () -> kotlin.Unit.INSTANCE, rooms.settingUp, rooms.setupError, MutableState.of(false), MutableState.of(false),
@@ -1206,7 +1166,9 @@ public final class mn0 {
             d01.k(new SetValue(rooms.creating, false), null, !rooms.settingUp.getValue(), null, null, null, label("Cancel"), au.of(buttonComposer), 0, 0);
             return Unit.INSTANCE;
         }, composer);
-        ue2.a(new SetValue(rooms.creating, false), confirm, null, dismiss, title("New group"), es.remember(-1550000403, fields, composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        // The form is the first commit's (BotGroupLambda): the name, the bots to tick, the error and the retry note.
+        es fields = new es(-1550900121, new BotGroupLambda(rooms.name, rooms.request, rooms.members, (MutableState) rooms.profiles, rooms.setupError), false);
+        ue2.a(new SetValue(rooms.creating, false), confirm, null, dismiss, new es(-1550900122, new ComposeLambdaSwitch(19), false), fields, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
     /** A dialog's title or a field's label: its text. */
@@ -1281,29 +1243,6 @@ public final class mn0 {
         }
     }
 
-    /** A bot ticked or unticked in the "New group" form, but for a retry, which keeps the members. */
-    static final class ToggleMember implements gc0 {
-        final RoomsState rooms;
-        final String name;
-
-        ToggleMember(RoomsState rooms, String name) {
-            this.rooms = rooms;
-            this.name = name;
-        }
-
-        @Override
-        public Object invoke() {
-            if (rooms.request.getValue() != null) {
-                return Unit.INSTANCE;
-            }
-            java.util.Set<String> chosen = new java.util.LinkedHashSet<>(rooms.members.getValue());
-            if (!chosen.remove(name) && chosen.size() < 6) {
-                chosen.add(name);
-            }
-            rooms.members.setValue(chosen);
-            return Unit.INSTANCE;
-        }
-    }
     /** The plugins panel's states: the catalog, hermex-push's version and routes, the search, the toggles and the install field. */
     static final class PluginsState {
         final MutableState<Boolean> busy = MutableState.of(false);
@@ -1668,13 +1607,9 @@ public final class mn0 {
 
     /**
      * The "Move to project" dialog of a row's "Move to project" (ActionRunnable 0) and of the chat
-     * menu's (StateUpdate 2), lost with the list and the chat screen: the chat's profile's projects
-     * are loaded (loadMoveChoices), one of them (or, on a web-UI host, "No project") is chosen, and
-     * "Move" (ComposeLambdaPanel 2, SessionAction 4) moves the chat; the list is then read again.
-     * The dialog's body is ComposeSectionRenderer kind 4: the help text, the choices (StatePairAction
-     * 11, ProjectChoiceAction; a project's chip is labelled by ComposeBlock2 15) and the error.
+     * menu's (StateUpdate 2), while one of them has a chat to move: the dialog (JsonParser.d), whose
+     * move closes it and reads the list again.
      */
-    @SuppressWarnings("unchecked")
     private static void moveDialog(SessionInfo session, SetValue close, ChatViewModel viewModel, au composer) {
         ApiClient client = viewModel.connection;
         if (session == null || client == null) {
@@ -1683,19 +1618,7 @@ public final class mn0 {
             return;
         }
         composer.startReplaceGroup(-1550600101);
-        MutableState<?>[] states = remembered(composer, true, java.util.Collections.emptyList(), false, null, null, false);
-        MutableState<Boolean> loading = (MutableState<Boolean>) states[0];
-        MutableState<List<org.json.JSONObject>> projects = (MutableState<List<org.json.JSONObject>>) states[1];
-        MutableState<Boolean> noneSelected = (MutableState<Boolean>) states[2];
-        MutableState<org.json.JSONObject> selectedProject = (MutableState<org.json.JSONObject>) states[3];
-        MutableState<String> error = (MutableState<String>) states[4];
-        MutableState<Boolean> moving = (MutableState<Boolean>) states[5];
-        kotlinx.coroutines.CoroutineScope scope = rememberedScope(composer);
-        EffectHelpers.launchedEffect(client, session, null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
-                SessionMoveKt.loadMoveChoices(client, session.profile, (MutableState) loading, (MutableState) projects, (MutableState) error, (kotlin.coroutines.Continuation) continuation), composer);
-        gc0 moved = new MoveDone(close, viewModel);
-        ComposeLambdaPanel move = new ComposeLambdaPanel((xx) scope, client, session, moved, moving, error, noneSelected, selectedProject, loading);
-        ModalDialog.show(close, move, null, dialogButton(close::invoke, true, new ContentLambda(19)), new es(-1550600102, new ComposeLambdaSwitch(4), false), new es(-1551100001, new ComposeSectionRenderer(client, loading, projects, noneSelected, selectedProject, error), false), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        JsonParser.d(client, session, close, new MoveDone(close, viewModel), composer, 0);
         composer.endReplaceGroup();
     }
     /** A chat's move done: its dialog closes and the chat list is read again. */
@@ -1920,6 +1843,33 @@ public final class mn0 {
         };
         ModalDialog.show(close, dialogButton(new ListUpdateTask(viewModel, server, removing, 1), true, new ComposableBlock(13)), null, dialogButton(close, true, new ComposableBlock(14)),
                 title(server.name), new es(-1550800002, new DialogContentLambda(7), false), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The bots screen's dialogs. "Move to section" (a row's folder button, SectionToggleLambda): the
+     * section name field (StateContentLambda 1); Move runs SectionActions 0, which stores the bot's
+     * section on the host (a new name gets a new id, a blank one moves it back to Unfiled) and
+     * closes the dialog. A row's "Delete bot" asks first: Delete runs SuspendTask2 3.
+     */
+    private static void botDialogs(ApiClient client, kotlinx.coroutines.CoroutineScope scope, BotsState bots, au composer) {
+        org.json.JSONObject moving = (org.json.JSONObject) bots.moving.getValue();
+        org.json.JSONObject removing = (org.json.JSONObject) bots.removing.getValue();
+        composer.startReplaceGroup(moving != null ? -1550900110 : removing != null ? -1550900111 : -1550900112);
+        if (moving != null) {
+            SectionActions move = new SectionActions((TaskScope) scope, client, bots.sectionName, (StateCell) bots.profiles, bots.busy, bots.sectionError, bots.moving, bots.sectionReloads, moving);
+            SetValue cancel = new SetValue(bots.moving, null);
+            ModalDialog.show(cancel, dialogButton(move, !(Boolean) bots.busy.getValue(), new ActionContent(5)), null, dialogButton(cancel, true, new ActionContent(6)),
+                    new es(-1550900113, new ContentBuilder(6), false), new es(-1550900114, new StateContentLambda(bots.sectionName, 1), false), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        } else if (removing != null) {
+            SetValue cancel = new SetValue(bots.removing, null);
+            Run delete = new Run(() -> {
+                bots.removing.setValue(null);
+                new LaunchTask(scope, new SuspendTask2(client, removing, bots.deleting, bots.deleteError, bots.reloads, 3)).invoke();
+            });
+            ModalDialog.show(cancel, dialogButton(delete, !bots.deleting.getValue(), new ActionContent(4)), null, dialogButton(cancel, true, new ActionContent(7)),
+                    title(JsonFunctionsKt.profileName(removing)), null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
         composer.endReplaceGroup();
     }
 }

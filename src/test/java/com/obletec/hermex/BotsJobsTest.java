@@ -22,7 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.LayoutNode;
 import unnamed.ScreenReader;
+import unnamed.SemanticsKeys;
 
 /** The bots, groups, plugins, usage and about jobs, run from MainActivity's start against the stand-in gateway. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +78,19 @@ public class BotsJobsTest {
 
     private List<String> waitFor(String text) throws InterruptedException {
         return waitUntil("\"" + text + "\" showing", texts -> texts.contains(text));
+    }
+
+    /** Ticks the box beside a label (the "New group" form's bots). */
+    private void tick(String label) {
+        LayoutNode node = ScreenReader.find(activity.getWindow().getDecorView(), label);
+        for (LayoutNode beside : node.getParent().children) {
+            if (beside.handlers.containsKey(SemanticsKeys.toggleableState)) {
+                ((kotlin.jvm.functions.Function0<?>) beside.handlers.get(SemanticsKeys.onClick)).invoke();
+                StartRun.settle(activity);
+                return;
+            }
+        }
+        throw new AssertionError("No box beside " + label);
     }
 
     private void openBots() throws InterruptedException {
@@ -155,13 +170,72 @@ public class BotsJobsTest {
     }
 
     @Test
+    public void anEditorLeftUnsavedForgetsItsEditsAndTheNextBotShowsItsOwn() throws Exception {
+        bot("atlas", "Release helper");
+        bot("nova", "Writes the docs");
+        openBots();
+        click("atlas");
+        waitFor("Release helper");
+        type("Role", "Unsaved role");
+        waitFor("Unsaved role");
+        click("Back");
+        click("nova");
+        List<String> texts = waitUntil("nova's editor", shown -> shown.contains("Profile: nova") && shown.contains("Writes the docs"));
+        assertFalse(texts.toString(), texts.contains("Unsaved role") || texts.contains("atlas"));
+        click("Back");
+        click("atlas");
+        texts = waitUntil("atlas's editor again", shown -> shown.contains("Profile: atlas") && shown.contains("Release helper"));
+        assertFalse(texts.toString(), texts.contains("Unsaved role"));
+    }
+
+    @Test
     public void deletingABotRemovesItFromTheList() throws Exception {
         bot("atlas", "Release helper");
         openBots();
         waitFor("atlas");
+        click("Delete bot");
         click("Delete");
         List<String> texts = waitUntil("the deletion", shown -> !shown.contains("atlas"));
         assertTrue(texts.toString(), texts.contains("default"));
+    }
+
+    /**
+     * J48: a bot's row pins it, moves it to a named section (stored on the host, shared with the
+     * desktop app) and back to Unfiled with a blank name, and hides it, after which it shows only
+     * with "Show hidden", tagged Hidden rather than Pinned.
+     */
+    @Test
+    public void aBotIsPinnedMovedToASectionAndHidden() throws Exception {
+        bot("atlas", "Release helper");
+        openBots();
+        type("Search bots", "atlas");
+        waitUntil("the search", shown -> !shown.contains("default"));
+        click("Pin");
+        waitFor("Pinned");
+        click("Move to section");
+        type("Section name", "Releases");
+        click("Move");
+        waitFor("Releases");
+        org.json.JSONArray profiles = gateway.state().rpc("profiles.list", new JSONObject()).getJSONArray("profiles");
+        JSONObject section = null;
+        for (int index = 0; index < profiles.length(); index++) {
+            if (profiles.getJSONObject(index).getString("name").equals("atlas")) {
+                section = profiles.getJSONObject(index).getJSONObject("section");
+            }
+        }
+        assertTrue(section.toString(), section.getBoolean("pinned") && section.getString("sectionName").equals("Releases") && section.getString("sectionId").startsWith("sec-"));
+
+        // A blank section name moves the bot back to Unfiled.
+        click("Move to section");
+        type("Section name", " ");
+        click("Move");
+        waitUntil("the move back", shown -> !shown.contains("Releases"));
+
+        click("Hide");
+        waitUntil("the hidden bot", shown -> !shown.contains("Release helper"));
+        click("Show hidden");
+        List<String> texts = waitFor("Hidden");
+        assertTrue(texts.toString(), texts.contains("Release helper") && !texts.contains("Pinned"));
     }
 
     /** A group of atlas and nova made on the host, with one message in it. */
@@ -192,8 +266,8 @@ public class BotsJobsTest {
         click("New group");
         waitFor("nova");
         type("Group name", "Release crew");
-        click("atlas");
-        click("nova");
+        tick("atlas");
+        tick("nova");
         waitFor("Choose 2\u20136 bots (2 selected)");
         click("Create");
         // The new group opens: its name, its two members, and the field for a first message.
