@@ -34,6 +34,8 @@ public abstract class AbstractComposeView extends ViewGroup {
     public Composition composition;
     private CoroutineScope scope;
     private androidx.compose.runtime.CompositionContext parentContext;
+    /** Told the new configuration when the view's configuration changes (AndroidComposeView.configurationChangeObserver). */
+    public Invoker configurationChangeObserver;
 
     public AbstractComposeView(Context context) {
         super(context);
@@ -59,6 +61,14 @@ public abstract class AbstractComposeView extends ViewGroup {
         super.onAttachedToWindow();
         if (getShouldCreateCompositionOnAttachedToWindow()) {
             createComposition();
+        }
+    }
+
+    @Override
+    protected void onConfigurationChanged(android.content.res.Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (configurationChangeObserver != null) {
+            configurationChangeObserver.invoke(newConfig);
         }
     }
 

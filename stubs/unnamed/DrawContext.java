@@ -50,6 +50,18 @@ public class DrawContext {
         this.layoutDirection = layoutDirection == Context3.Rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
 
+    /** The draw scope's size (ContentDrawScope.size) under the name a bottom-line border (ConfigDrawLambda 1) reads it by. */
+    public DrawBounds bounds = new DrawBounds(this);
+
+    /** ContentDrawScope.drawContent under the name ConfigDrawLambda 1 calls it by: nothing is drawn. */
+    public void reset() {
+    }
+
+    /** Density.toPx for a dp value, by the draw scope's density (1 before one is set). */
+    public float toPx(float dp) {
+        return density == null ? dp : dp * density.getDensity();
+    }
+
     /** The canvas under the obfuscated name some callers use. */
     public sl f() {
         return this.canvas;

@@ -8,9 +8,12 @@ package unnamed;
 public final class ChatMessage {
     public final String role;
     public final String text;
+    /** The text under the name a message's row (ComposeBlock2 3) reads it by. */
+    public final String c;
 
     public ChatMessage(String role, String text) {
         this.role = role;
         this.text = text;
+        this.c = text;
     }
 }

@@ -41,11 +41,11 @@ public final class ComposeBlock2 implements vc0 {
             // 16 (an adaptive icon's painter) and 17 (the text toolbar's context menu): each is built
             // on Compose foundation and text internals that no file holds (bz1, jv, ItemBlock, mj1,
             // mv1, ft, oj1, ew, cw, tr1, jf, x12, fe1, the text field's SessionState members), and
-            // nothing builds them. Also out: the app's cases 3 (a message's text: ChatMessage), 8 (the
-            // new-chat button: p90.a, iu1.a), 10 (a project's name and task count: LoadingTracker.f,
-            // JsonUtils.m0), 12, 14, 18, 19 and 20 (restart lambdas of lost composables: UiHelpers.a,
-            // ScaffoldComposables.c/n, Label.a/d) and 13 (DataAction, ThemeSelectionAction 13,
-            // JsonUtils.j): their names are in no file and nothing builds these kinds.
+            // nothing builds them. Also out: the app's cases 8 (the new-chat button: p90.a, iu1.a),
+            // 10 (a project's name and task count: LoadingTracker.f, JsonUtils.m0), 12, 14, 18, 19
+            // and 20 (restart lambdas of lost composables: UiHelpers.a, ScaffoldComposables.c/n,
+            // Label.a/d) and 13 (DataAction, ThemeSelectionAction 13, JsonUtils.j): their names are
+            // in no file and nothing builds these kinds.
             case 0:
             case 4:
             case 5:
@@ -54,7 +54,6 @@ public final class ComposeBlock2 implements vc0 {
             case 11:
             case 16:
             case 17:
-            case 3:
             case 8:
             case 10:
             case 12:
@@ -134,6 +133,23 @@ public final class ComposeBlock2 implements vc0 {
                             composer.W(747388124);
                         }
                         composer.p(false);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ChatMessage message = (ChatMessage) first;
+                    AppColors colors = (AppColors) second;
+                    au composer = (au) obj;
+                    int changed = (Integer) obj2;
+                    // disabled is always false, so this is the same test as the plain (changed &
+                    // 3) != 2.
+                    if (composer.N(changed & 1, (changed & 3) != 2 ? true : disabled)) {
+                        String text = message.c;
+                        w52 style = ((ThemeData) composer.j(ThemeKey.a)).l;
+                        TextComposablesKt.b(text, null, colors.s, 0L, null, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     } else {
                         composer.Q();
                     }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
-/** Compose UI's rules under the screens: a pointer's velocity estimate, window insets by side. */
+/** Compose UI's rules under the screens: a pointer's velocity estimate, window insets by side, the configuration a view hands on. */
 public class ComposeUiRulesTest {
 
     /** Samples of a pointer moving at the given speed (px/ms), every 10 ms up to the given time. */
@@ -14,6 +14,17 @@ public class ComposeUiRulesTest {
             tracker.addSample(speed * time, time);
         }
         return tracker;
+    }
+
+    /** A view's configuration change reaches the composition as a copy (ConfigDrawLambda 0): later changes to the object it was given don't. */
+    @Test
+    public void aChangedConfigurationIsKeptAsACopy() {
+        MutableState<Object> state = MutableState.of(null);
+        android.content.res.Configuration changed = new android.content.res.Configuration();
+        changed.fontScale = 1.5f;
+        new ConfigDrawLambda(state, 0).invoke(changed);
+        changed.fontScale = 2f;
+        assertEquals(1.5f, ((android.content.res.Configuration) state.getValue()).fontScale, 0f);
     }
 
     @Test

@@ -180,11 +180,11 @@ public class BotsJobsTest {
         waitFor("Unsaved role");
         click("Back");
         click("nova");
-        List<String> texts = waitUntil("nova's editor", shown -> shown.contains("Profile: nova") && shown.contains("Writes the docs"));
+        List<String> texts = waitUntil("nova's editor", shown -> shown.contains("Profile: nova. Changes affect this bot on every client.") && shown.contains("Writes the docs"));
         assertFalse(texts.toString(), texts.contains("Unsaved role") || texts.contains("atlas"));
         click("Back");
         click("atlas");
-        texts = waitUntil("atlas's editor again", shown -> shown.contains("Profile: atlas") && shown.contains("Release helper"));
+        texts = waitUntil("atlas's editor again", shown -> shown.contains(EDITOR_NOTICE) && shown.contains("Release helper"));
         assertFalse(texts.toString(), texts.contains("Unsaved role"));
     }
 

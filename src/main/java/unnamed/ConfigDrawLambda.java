@@ -35,13 +35,13 @@ public final class ConfigDrawLambda extends ArityLambda implements Invoker {
             default:
                 DrawContext drawContext = (DrawContext) obj;
                 drawContext.reset();
-                // The stroke width is read from the state on every draw, so a new BarStyle takes
+                // The stroke width is read from the state on every draw, so a new BorderStroke takes
                 // effect on the next frame.
-                float px = drawContext.toPx(((BarStyle) mutableState.getValue()).width);
+                float px = drawContext.toPx(((BorderStroke) mutableState.getValue()).width);
                 DrawBounds drawBounds = drawContext.bounds;
                 // Line runs along the bottom edge, centred on its stroke width
                 float height = FlagUtils.getHeight(drawBounds.getSize()) - (px / 2.0f);
-                DrawBounds.drawLine(drawContext, ((BarStyle) mutableState.getValue()).brush, OffsetFactory.create(0.0f, height), OffsetFactory.create(FlagUtils.getWidth(drawBounds.getSize()), height), px, 0.0f, 496);
+                DrawBounds.drawLine(drawContext, ((BorderStroke) mutableState.getValue()).brush, OffsetFactory.create(0.0f, height), OffsetFactory.create(FlagUtils.getWidth(drawBounds.getSize()), height), px, 0.0f, 496);
                 break;
         }
         return unit;
