@@ -72,6 +72,19 @@ public final class IconCache {
     }
 
     /**
+     * A lost app composable over the voice state's owner (UiStateCopier), a key and four callbacks:
+     * only its restart lambda (ComposeSectionRenderer 1) names it, its body is in no file and
+     * nothing calls it, so it composes nothing.
+     */
+    public static void i(UiStateCopier state, String key, gc0 remember, rc0 setState, gc0 snapshot, gc0 result, au composer, int changed) {
+        composer.startRestartGroup(-1551100100);
+        qi1 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.d = new ComposeSectionRenderer(state, key, remember, setState, snapshot, result, changed);
+        }
+    }
+
+    /**
      * A lost app composable of three texts and a content slot: only its restart lambda
      * (ScreenContentLambda 2) names it, its body is in no file and nothing calls it, so it
      * composes nothing.

@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * One composable lambda class serving five sections (kind 1 left out), chosen by kind. Each constructor puts its
+ * One composable lambda class serving five sections, chosen by kind. Each constructor puts its
  * arguments into the six generic slots in its own order. g casts them back in that same order, so
  * a constructor and its case must change together.
  */
@@ -18,8 +18,18 @@ public final class ComposeSectionRenderer implements vc0 {
     public final Object fifth;
     public final Object sixth;
 
-    // Left out: kind 1, the restart lambda of a lost composable (IconCache.i over a UiStateCopier,
-    // a key and four callbacks): neither is in any file, and nothing builds this kind.
+    /**
+     * kind 1. The trailing int is ignored.
+     */
+    public ComposeSectionRenderer(UiStateCopier state, String key, gc0 remember, rc0 setState, gc0 snapshot, gc0 result, int ignored) {
+        this.kind = 1;
+        this.first = state;
+        this.second = key;
+        this.third = remember;
+        this.fourth = setState;
+        this.fifth = snapshot;
+        this.sixth = result;
+    }
 
     public ComposeSectionRenderer(xx scope, SessionClient client, u41 input, gc0 onDone, u41 busy, u41 status) {
         this.kind = 3;
@@ -196,6 +206,17 @@ public final class ComposeSectionRenderer implements vc0 {
                 composer2.p(false);
                 // Closes the form column opened at the top of this case.
                 composer2.p(true);
+                return d92.a;
+            }
+            case 1: {
+                UiStateCopier state = (UiStateCopier) this.first;
+                String key = (String) this.second;
+                gc0 remember = (gc0) this.third;
+                rc0 setState = (rc0) this.fourth;
+                gc0 snapshot = (gc0) this.fifth;
+                gc0 result = (gc0) this.sixth;
+                au composer2 = (au) composer;
+                IconCache.i(state, key, remember, setState, snapshot, result, composer2, vm0.M(393));
                 return d92.a;
             }
             case 2: {
