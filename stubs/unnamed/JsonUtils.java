@@ -35,14 +35,18 @@ public final class JsonUtils {
 
     /**
      * The app's section of a message's tool calls (its restart block is ToolCallSection): the title,
-     * the status while a call runs, and the toggle ("Show <label> details" / "Hide <label> details")
-     * that hands the other state to onToggle; expanded, the subtitle (the agent's thinking), each
+     * whose tap hands the other state to onToggle (described "Show <label> details" / "Hide <label>
+     * details"), the status while a call runs; expanded, the subtitle (the agent's thinking), each
      * call (items, keyed by callIds) with its name and output, and the footer when given.
      */
     public static void renderToolCallSection(java.util.List callIds, String title, java.util.List items, boolean expanded, String subtitle, String status, Invoker onToggle, Refresher bodyContent, Function2 footer, String label, Composer composer, int changed) {
         composer.startRestartGroup(-1551200100);
         if (composer.shouldExecute(changed & 1, true)) {
-            TextComposablesKt.text(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            // The header toggles the section; its description ("Show <label> details", "Hide ...")
+            // and state are ToggleSetItemAction 0's.
+            MutableState expandedState = (MutableState) StateFactory.rememberUpdatedState(expanded, composer);
+            l21 toggle = Semantics.semantics(androidx.compose.foundation.a.c(i21.a, true, null, null, new mn0.Run(() -> onToggle.invoke(!expanded)), 14), false, new ToggleSetItemAction(label, expandedState, 0));
+            TextComposablesKt.text(title, toggle, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
             if (status != null) {
                 composer.startReplaceGroup(-1551200101);
                 TextComposablesKt.text(status, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -50,8 +54,6 @@ public final class JsonUtils {
                 composer.startReplaceGroup(-1551200102);
             }
             composer.endReplaceGroup();
-            l21 toggle = androidx.compose.foundation.a.c(i21.a, true, null, null, new mn0.Run(() -> onToggle.invoke(!expanded)), 14);
-            TextComposablesKt.text((expanded ? "Hide " : "Show ") + label + " details", toggle, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
             if (expanded) {
                 composer.startReplaceGroup(-1551200103);
                 long muted = ((AppColors) composer.consume(TokenKey.INSTANCE)).muted;

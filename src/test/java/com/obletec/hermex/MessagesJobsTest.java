@@ -1,6 +1,7 @@
 package com.obletec.hermex;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import gateway.GatewayServer;
@@ -58,14 +59,14 @@ public class MessagesJobsTest {
         MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
         ScreenReader.click(screen(activity), "Fix the build");
         waitFor(activity, "Done.");
-        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Show Tools details"));
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Tools"));
         assertFalse(StartRun.texts(activity).contains("read_file"));
 
         ScreenReader.click(screen(activity), "Show Tools details");
         waitFor(activity, "read_file");
 
         List<String> texts = StartRun.texts(activity);
-        assertTrue(texts.toString(), texts.contains("Hide Tools details"));
+        assertNotNull(ScreenReader.find(screen(activity), "Hide Tools details"));
         assertTrue(texts.toString(), texts.contains("Look at the theme first."));
         assertTrue(texts.toString(), texts.contains("val accent = 0xFF3366"));
         // The section's toggle is the chat's activity-details setting, as its menu shows.
