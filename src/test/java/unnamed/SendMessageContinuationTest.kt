@@ -7,7 +7,6 @@ import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,10 +65,12 @@ class SendMessageContinuationTest {
         viewModel.await { viewModel.preferences.readCacheEntry("draft", "home", newChatKey) == "Plan the release" }
 
         viewModel.sendMessage()
-        val sent = viewModel.await { it.session != null && !it.sending && it.conversation.messages.any { message -> message.role == "assistant" && message.text.isNotEmpty() } }
-        assertEquals("", sent.draft)
         // A new chat opened later starts empty: the draft went with the send.
-        assertNull(viewModel.preferences.readCacheEntry("draft", "home", newChatKey))
+        val sent = viewModel.await {
+            it.session != null && !it.sending && it.conversation.messages.any { message -> message.role == "assistant" && message.text.isNotEmpty() } &&
+                viewModel.preferences.readCacheEntry("draft", "home", newChatKey) == null
+        }
+        assertEquals("", sent.draft)
         assertEquals(listOf("Plan the release"), sent.conversation.messages.filter { it.role == "user" }.map { it.text })
     }
 
