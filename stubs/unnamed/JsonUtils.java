@@ -33,6 +33,56 @@ public final class JsonUtils {
         throw (T) thrown;
     }
 
+    /**
+     * The app's section of a message's tool calls (its restart block is ToolCallSection): the title,
+     * the status while a call runs, and the toggle ("Show <label> details" / "Hide <label> details")
+     * that hands the other state to onToggle; expanded, the subtitle (the agent's thinking), each
+     * call (items, keyed by callIds) with its name and output, and the footer when given.
+     */
+    public static void renderToolCallSection(java.util.List callIds, String title, java.util.List items, boolean expanded, String subtitle, String status, Invoker onToggle, Refresher bodyContent, Function2 footer, String label, Composer composer, int changed) {
+        composer.startRestartGroup(-1551200100);
+        if (composer.shouldExecute(changed & 1, true)) {
+            TextComposablesKt.text(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            if (status != null) {
+                composer.startReplaceGroup(-1551200101);
+                TextComposablesKt.text(status, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            } else {
+                composer.startReplaceGroup(-1551200102);
+            }
+            composer.endReplaceGroup();
+            l21 toggle = androidx.compose.foundation.a.c(i21.a, true, null, null, new mn0.Run(() -> onToggle.invoke(!expanded)), 14);
+            TextComposablesKt.text((expanded ? "Hide " : "Show ") + label + " details", toggle, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+            if (expanded) {
+                composer.startReplaceGroup(-1551200103);
+                long muted = ((AppColors) composer.consume(TokenKey.INSTANCE)).muted;
+                if (!StringUtils.isBlank(subtitle)) {
+                    TextComposablesKt.text(subtitle, null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                }
+                for (int index = 0; index < items.size(); index++) {
+                    ToolCall call = (ToolCall) items.get(index);
+                    composer.start(-1551200104, 0, callIds.get(index), null);
+                    TextComposablesKt.text(call.name, null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    if (!StringUtils.isBlank(call.output)) {
+                        TextComposablesKt.text(call.output, null, muted, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    }
+                    composer.end(false);
+                }
+                if (footer != null) {
+                    footer.invoke(composer, 0);
+                }
+            } else {
+                composer.startReplaceGroup(-1551200105);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToolCallSection(callIds, title, items, expanded, subtitle, status, onToggle, bodyContent, footer, label, changed);
+        }
+    }
+
     /** A JSON item's title as a list sorts it (SortingComparator 0): its title, else its name. */
     public static String titleOf(org.json.JSONObject item) {
         String title = item.optString("title");
@@ -65,6 +115,35 @@ public final class JsonUtils {
     public static org.json.JSONObject fieldsOf(org.json.JSONObject profile) {
         org.json.JSONObject section = profile.optJSONObject("section");
         return section != null ? section : new org.json.JSONObject();
+    }
+
+    /** invokeWith under the name the group form calls it by. */
+    public static void renderBotAvatar(org.json.JSONObject bot, int size, Composer composer, int changed, int defaults) {
+        invokeWith(bot, size, composer, changed, defaults);
+    }
+
+    /**
+     * A bot's avatar of the given size (the app's lost composable, restarted by JsonArgsInvoker; its
+     * art is not in the first commit): the placeholder icon.
+     */
+    public static void invokeWith(org.json.JSONObject bot, int size, Composer composer, int changed, int defaults) {
+        au restart = composer.startRestartGroup(-1550900020);
+        IconComposable.icon(IconCache.K(), null, null, 0L, restart, 0, 0);
+        qi1 scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.block = new JsonArgsInvoker(bot, size, changed, defaults);
+        }
+    }
+
+    /** A bot's label in a list: its display name (see JsonFunctionsKt.profileName). */
+    public static String getBotLabel(org.json.JSONObject bot) {
+        return JsonFunctionsKt.profileName(bot);
+    }
+
+    /** material3's Checkbox (checked, onCheckedChange, modifier, enabled, colours): a node a click flips, handing the new value on. */
+    public static void renderToggle(boolean checked, Invoker onCheckedChange, l21 modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+        l21 toggle = new ToggleableElement(checked, enabled, onCheckedChange);
+        ComposablesKt.emit(composer, modifier == null ? toggle : modifier.then(toggle), null, null);
     }
 
     /** optString under the name the section lookup calls it by. */
@@ -142,6 +221,11 @@ public final class JsonUtils {
         });
     }
 
+    /** renderSurface under the name a picker's rows call it by (ItemRowLambda): a tappable row. */
+    public static void runEffect(l21 modifier, Invoker0 onClick, Object content, Composer composer, int changed, int defaults) {
+        renderSurface(modifier, onClick, content, composer, changed, defaults);
+    }
+
     /** renderSurface under the name the Git file rows call it by. */
     public static void clickableRow(l21 modifier, Refresher onClick, Object content, Composer composer, int changed, int defaults) {
         renderSurface(modifier, onClick, content, composer, changed, defaults);
@@ -213,6 +297,54 @@ public final class JsonUtils {
             return Unit.INSTANCE;
         });
         composer.endReplaceableGroup();
+    }
+
+    /**
+     * A bot's editor, "Profile: <name>": its settings as the host describes them (TaskSyncCoroutine
+     * 2), then Display name (the bot's name at first), Role and Instructions / Soul; Save runs
+     * BotSettingsSaver, which runs onSaved. Back (onBack) leaves it unsaved. Its restart lambda is
+     * ScreenContentLambda 0.
+     */
+    @SuppressWarnings("unchecked")
+    public static void g(ApiClient client, org.json.JSONObject profile, gc0 onBack, gc0 onSaved, au composer, int changed) {
+        composer.startRestartGroup(-1551300000);
+        // Its settings as described, the edited name, role, instructions and colour, and the save's flag and error.
+        MutableState<?>[] states = mn0.remembered(composer, null, JsonFunctionsKt.profileName(profile), "", "", optString("color", "", JsonFunctionsKt.appearance(profile)), false, null);
+        MutableState<org.json.JSONObject> described = (MutableState<org.json.JSONObject>) states[0];
+        MutableState<String> displayName = (MutableState<String>) states[1], description = (MutableState<String>) states[2], soul = (MutableState<String>) states[3];
+        MutableState<String> color = (MutableState<String>) states[4], saveError = (MutableState<String>) states[6];
+        MutableState<Boolean> saving = (MutableState<Boolean>) states[5];
+        kotlinx.coroutines.CoroutineScope scope = mn0.rememberedScope(composer);
+        EffectHelpers.launchedEffect(client, profile, null, (kotlin.jvm.functions.Function2) (Object) new TaskSyncCoroutine(client, profile,
+                (MutableValue) described, (MutableValue) description, (MutableValue) soul, (MutableValue) saveError, null), composer);
+        d01.k(onBack, null, true, null, null, null, mn0.label("Back"), composer, 0, 0);
+        TextComposablesKt.text("Profile: " + optString("name", "", profile), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        mn0.textInput(displayName, new ContentBuilder(8), composer);
+        mn0.textInput(description, new ContentBuilder(9), composer);
+        mn0.textInput(soul, new ContentBuilder(10), composer);
+        if (saveError.getValue() != null) {
+            TextComposablesKt.text(saveError.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        BotSettingsSaver saver = new BotSettingsSaver(client, profile, onSaved, saving, saveError, described, description, soul, displayName, color);
+        gc0 save = new mn0.LaunchTask(scope, (kotlin.jvm.functions.Function2) (receiver, continuation) -> saver.save((kotlin.coroutines.Continuation) continuation));
+        d01.k(save, null, !saving.getValue() && described.getValue() != null, null, null, null, mn0.label("Save"), composer, 0, 0);
+        qi1 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.d = new ScreenContentLambda(client, profile, onBack, onSaved, changed, 0);
+        }
+    }
+
+    /**
+     * A lost app composable of a client, a list and two callbacks: only its restart lambda
+     * (ScreenContentLambda 1) names it, its body is in no file and nothing calls it, so it
+     * composes nothing.
+     */
+    public static void e(ApiClient client, java.util.List items, gc0 first, gc0 second, au composer, int changed) {
+        composer.startRestartGroup(-1551300300);
+        qi1 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.d = new ScreenContentLambda(client, items, first, second, changed, 1);
+        }
     }
 
     /** The app's confirmation dialog: title, message, "Cancel" and the confirm button. */

@@ -11,6 +11,11 @@ public abstract class PathBuilders {
         return prefix + value;
     }
 
+    /** Compose ui's autoInvalidateUpdatedNode: an attached modifier node is told its layout node's locals changed. */
+    public static void autoInvalidateNode(SessionBase node) {
+        node.onNodeUpdate();
+    }
+
     /** A Kotlin string template of three parts, as the new-chat pickers build their keys: see concat. */
     public static String join(String first, String second, String third) {
         return concat(first, second, third);
@@ -49,6 +54,11 @@ public abstract class PathBuilders {
 
     public static void updateHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
         NodeUpdater.setKeyHash(hash, composer, value, block);
+    }
+
+    /** A Kotlin string template of a count between two texts (the group form's "Choose 2–6 bots (n selected)"). */
+    public static String formatSelected(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
     }
 
     public static void setCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
