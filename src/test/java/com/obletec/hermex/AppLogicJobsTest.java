@@ -48,11 +48,11 @@ public class AppLogicJobsTest {
         return activity.getWindow().getDecorView();
     }
 
-    /** Runs the main looper until text shows count times on the screen; the screen's texts. */
+    /** Runs the main looper until text shows count times on the screen and the message field (the last text) is empty; the screen's texts. */
     private static List<String> waitFor(MainActivity activity, String text, int count) {
         long deadline = System.currentTimeMillis() + 10_000;
         List<String> texts = StartRun.texts(activity);
-        while (Collections.frequency(texts, text) < count && System.currentTimeMillis() < deadline) {
+        while ((Collections.frequency(texts, text) < count || !texts.get(texts.size() - 1).isEmpty()) && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             texts = StartRun.texts(activity);
         }
@@ -73,5 +73,6 @@ public class AppLogicJobsTest {
         // The prompt, and the gateway's echoed reply as its event stream (GET /api/chat/stream) brought it.
         List<String> texts = waitFor(activity, "Why does the build fail?", 2);
         assertEquals(texts.toString(), 2, Collections.frequency(texts, "Why does the build fail?"));
+        assertEquals(texts.toString(), "", texts.get(texts.size() - 1));
     }
 }
