@@ -22,6 +22,7 @@ import unnamed.ChatPrompt as ChatRequestTask
 import unnamed.LongRef as LongBox
 import unnamed.PackedTextRange as TextSpanRange
 import unnamed.ProfileHandle as Project
+import unnamed.ScopedBlock as ScopedTask
 
 class ChatSyncCoroutine private constructor(
   private val stateIndex: Int,
@@ -132,7 +133,7 @@ class ChatSyncCoroutine private constructor(
         (uiState.value as ChatUiState).connectionKey == connectionKey &&
         (uiState.value as ChatUiState).projectChats.projectId == projectId &&
         !(uiState.value as ChatUiState).isBusy &&
-        isBlankText((uiState.value as ChatUiState).draftText)
+        isBlankText((uiState.value as ChatUiState).searchQuery)
       ) {
         // Compare-and-set retry: if another writer replaced the state between the read and the
         // write, the copy is rebuilt from the newer value, so no concurrent update is lost.
