@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendInvoker implements SuspendCallback {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendInvoker implements CollectorCallback {
     public final SuspendAction state;
 
     public SuspendInvoker(SuspendAction state) {
