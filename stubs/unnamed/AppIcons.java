@@ -8,6 +8,20 @@ package unnamed;
 public final class AppIcons {
     /** Option rows' and a text field's labels (ComposableSingletons lambdas under these names): their text is not in the first commit, so the slots are left empty. */
     public static final es fieldLabel = null;
+
+    /**
+     * Foundation's checkScrollableContainerConstraints under this name: a scrollable container may
+     * not be measured with an infinite maximum on its scrolled axis.
+     */
+    public static void checkConstraints(long constraints, Orientation2 orientation) {
+        if (orientation == Orientation2.Vertical && ConstraintsUtil.maxHeight(constraints) == Integer.MAX_VALUE) {
+            throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed.");
+        }
+        if (orientation != Orientation2.Vertical && ConstraintsUtil.maxWidth(constraints) == Integer.MAX_VALUE) {
+            throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed.");
+        }
+    }
+
     public static final es onOptionLabel = null;
     public static final es offOptionLabel = null;
     /** ToggleContent 1's button label (a ComposableSingletons lambda): its text is not in the first commit, so the slot is left empty. */

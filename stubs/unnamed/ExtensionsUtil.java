@@ -22,6 +22,15 @@ public class ExtensionsUtil {
         TextComposablesKt.StyledTextField(title, modifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
     }
 
+    /**
+     * foundation's LayoutWithLinksAndInlineContent (BasicText's layout of an AnnotatedString, with
+     * text-layout callback, inline content, style, line limits, font resolver, selection and
+     * translation callback): one node showing the text; the rest is taken and not applied.
+     */
+    public static void render(l21 modifier, CharSequence text, Object onTextLayout, boolean hasInlineContent, java.util.Map inlineContent, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, FontFamilyResolver fontFamilyResolver, TextAlign selectionController, Object onShowTranslation, Composer composer, int changed, int changed1) {
+        ComposablesKt.emit(composer, modifier == null ? Modifiers.Default : modifier, text.toString(), null);
+    }
+
     /** foundation's Canvas(modifier, onDraw): a node whose modifier draws behind it (the plain renderer stand-in draws nothing). */
     public static void render(l21 modifier, Invoker onDraw, Composer composer, int changed) {
         ComposablesKt.emit(composer, qi.w(modifier, onDraw), null, null);

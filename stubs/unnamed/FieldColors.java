@@ -5,7 +5,7 @@ package unnamed;
  * here under their names (focusedColor, unfocusedColor, disabledColor); the other colours are taken
  * in the material3 order and not read.
  */
-public final class FieldColors {
+public final class FieldColors implements ColorSpec {
     public final long focusedColor;
     public final long unfocusedColor;
     public final long disabledColor;

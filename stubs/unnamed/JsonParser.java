@@ -8,6 +8,21 @@ import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
  */
 public final class JsonParser {
     /**
+     * material3's OutlinedTextFieldLayout under this name (its body is in no file): on the plain
+     * renderer stand-in one node holding the field's slots in order (the text field, the label, the
+     * placeholder, the icons, the container and the supporting text); the single-line flag, the
+     * label's animation progress and the padding are taken and not applied.
+     */
+    public static void OutlinedFieldLayout(Object textField, Object secondField, Object placeholder, Object label, Object placeholderText, Object leadingIcon, Object trailingIcon, boolean singleLine, float animationProgress, Object container, Object supportingText, Padding contentPadding, Composer composer, int changed, int changed1) {
+        ComposablesKt.emit(composer, Modifiers.Default, null, (nodeComposer, nodeChanged) -> {
+            for (Object slot : new Object[] {textField, secondField, placeholder, label, placeholderText, leadingIcon, trailingIcon, container, supportingText}) {
+                ComposablesKt.slot(slot, composer, false);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
      * The voice conversation's labelled text (a lost app composable): the label ("You", "Reply")
      * in the small label style, then the text.
      */

@@ -17,4 +17,12 @@ public abstract class Renderer {
     }
 
     public abstract void render(Inputs inputs, Sink sink, Context context, Frame frame, Options options);
+
+    /**
+     * And the composable of one Content that ComposeCallback restarts under this name (its body is
+     * in no file): on the plain renderer stand-in it composes the content.
+     */
+    public static void render(Content content, Composer composer, int changed) {
+        ComposablesKt.slot(content, composer, false);
+    }
 }

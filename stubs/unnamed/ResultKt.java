@@ -5,6 +5,11 @@ package unnamed;
  * (createFailure), and renderItem (a menu row). Other static members of this grab-bag name belong to other parts.
  */
 public final class ResultKt {
+    /** material3's ProvideContentColorTextStyle under this name: see ContentStyles.provide. */
+    public static void provide(long contentColor, TextStyleSpec textStyle, Object content, Composer composer, int changed) {
+        ContentStyles.provide(contentColor, textStyle, content, composer, changed);
+    }
+
     /** material-icons' Icons.Outlined.Visibility; the icon set is not in the first commit: the placeholder icon (IconCache.K). */
     public static ImageVector getVisibilityOnIcon() {
         return IconCache.K();

@@ -2,6 +2,19 @@ package unnamed;
 
 /** Stands in for androidx.compose.runtime.SnapshotStateKt under the name RuntimeHelpers (mutableStateOf), with Intrinsics.areEqual. */
 public abstract class RuntimeHelpers {
+    /**
+     * And slotLayout, a layout of five composable slots whose body is in no file: on the plain
+     * renderer stand-in one node holding the slots in order.
+     */
+    public static void slotLayout(Object first, Object second, Object third, Object fourth, Object fifth, Composer composer, int changed) {
+        ComposablesKt.emit(composer, Modifiers.Default, null, (nodeComposer, nodeChanged) -> {
+            for (Object slot : new Object[] {first, second, third, fourth, fifth}) {
+                ComposablesKt.slot(slot, composer, false);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

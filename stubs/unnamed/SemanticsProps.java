@@ -11,6 +11,11 @@ public final class SemanticsProps {
      */
     public static final ReflectiveProperty[] delegatedProperties = new ReflectiveProperty[13];
 
+    /** isTraversalGroup = true, as the scroll node sets it under this name. */
+    public static void prepareSemantics(SemanticsReceiver receiver) {
+        receiver.set(SemanticsKeys.isTraversalGroup, true);
+    }
+
     private SemanticsProps() {
     }
 

@@ -8,7 +8,7 @@ package unnamed;
  * takes a nested snapshot with a read observer and dispose disposes it. The states the program
  * reads are the real runtime's, which these snapshots don't isolate.
  */
-public abstract class StateSnapshot {
+public abstract class StateSnapshot implements Snapshot {
     public boolean disposed;
 
     public StateSnapshot enter() {

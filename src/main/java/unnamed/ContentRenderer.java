@@ -23,6 +23,14 @@ public final class ContentRenderer implements Invoker {
     public final Object title;
 
     /**
+     * The composable of a modifier and a colour that RenderLambda restarts (its body is in no file):
+     * on the plain renderer stand-in one node keeping the modifier; the colour is not drawn.
+     */
+    public static void renderContent(Modifier modifier, long color, Composer composer, int changed) {
+        ComposablesKt.emit(composer, modifier, null, null);
+    }
+
+    /**
      * Stage 0, the chat list: the filter field holds the header state, and the query field is
      * passed on to each chat item.
      */

@@ -479,6 +479,14 @@ public class PlatformSupport implements SocketAdapterFactory, HorizontalArrangem
         return packageManager.getPackageInfo(packageName, 64).signatures;
     }
 
+    /**
+     * material3's TextFieldDefaults.ContainerBox under this name (centerArrangement's; its body is in
+     * no file): the filled field's container, which draws only; see ToggleComponents.drawToggle.
+     */
+    public final void drawToggleContent(boolean enabled, ToggleListener interactionSource, ToggleColors colors, Object shape, Composer composer, int changed) {
+        ToggleComponents.standard.drawToggle(enabled, interactionSource, null, colors, shape, 0.0f, 0.0f, composer, changed, 0);
+    }
+
     public PlatformSupport(int kind) {
         this.kind = kind;
     }

@@ -89,6 +89,16 @@ public class SharingStartedMode {
     return holder;
   }
 
+  /** takeTransparent under the name the scroll node calls it by, for a snapshot of either name. */
+  public static StateSnapshot takeNestedSnapshot(Snapshot snapshot) {
+    return takeTransparent((StateSnapshot) snapshot);
+  }
+
+  /** restoreSnapshot for snapshots of either name. */
+  public static void restoreSnapshot(Snapshot previous, Snapshot snapshot, Invoker readObserver) {
+    restoreSnapshot((StateSnapshot) previous, (StateSnapshot) snapshot, readObserver);
+  }
+
   public static StateSnapshot currentSnapshot() {
     return (StateSnapshot) SnapshotRegistry.threadSnapshot.get();
   }

@@ -11,6 +11,16 @@ public final class StateHolder implements Holder {
     public final SlotOwner owner;
     /** The activity's fully-drawn reporter, when built under this name (ActivityLambda 2). */
     public FullyDrawnReporter reporter;
+    /**
+     * Foundation's ScrollState, as the scroll node (SizeModifier) reads it under this name: the
+     * scroll position (value, read as minSize too), its maximum (maxValue, read as maxSize too) and
+     * the viewport's size on the scrolled axis.
+     */
+    public IntState value;
+    public IntState maxValue;
+    public IntState viewportSize;
+    public IntState minSize;
+    public IntState maxSize;
 
     public StateHolder(SlotOwner owner) {
         this.owner = owner;
