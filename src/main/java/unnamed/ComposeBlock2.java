@@ -42,8 +42,8 @@ public final class ComposeBlock2 implements vc0 {
             // on Compose foundation and text internals that no file holds (bz1, jv, ItemBlock, mj1,
             // mv1, ft, oj1, ew, cw, tr1, jf, x12, fe1, the text field's SessionState members), and
             // nothing builds them. Also out: the app's cases 8 (the new-chat button: p90.a, iu1.a),
-            // 10 (a project's name and task count: LoadingTracker.f, JsonUtils.m0), 12, 14, 18, 19
-            // and 20 (restart lambdas of lost composables: UiHelpers.a, ScaffoldComposables.c/n,
+            // 10 (a project's name and task count: LoadingTracker.f, JsonUtils.m0), 12, 18, 19 and
+            // 20 (restart lambdas of lost composables: UiHelpers.a, ScaffoldComposables.n,
             // Label.a/d) and 13 (DataAction, ThemeSelectionAction 13, JsonUtils.j): their names are
             // in no file and nothing builds these kinds.
             case 0:
@@ -58,7 +58,6 @@ public final class ComposeBlock2 implements vc0 {
             case 10:
             case 12:
             case 13:
-            case 14:
             case 18:
             case 19:
                 throw new UnsupportedOperationException("ComposeBlock2 kind " + kind + " is left out");
@@ -172,6 +171,54 @@ public final class ComposeBlock2 implements vc0 {
                             composer.W(1161889907);
                         }
                         composer.p(false);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    StateValue noBrowser = (u41) first;
+                    StateValue policyText = (StateValue) second;
+                    au composer = (au) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        l21 scrollModifier = vl0.F(androidx.compose.foundation.layout.c.f(modifier, 0.0F, 440.0F, 1), vl0.E(composer), true);
+                        k01 boxPolicy = wi.d(JobKey.f, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        sc1 localMap = composer.l();
+                        l21 materialized = qi.L(composer, scrollModifier);
+                        qt.b.getClass();
+                        NodeFactory nodeFactory = ComposeNodes.b;
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        UiHelpers.M(composer, ComposeNodes.f, boxPolicy);
+                        UiHelpers.M(composer, ComposeNodes.e, localMap);
+                        NodeSetter nodeSetter = ComposeNodes.g;
+                        if (composer.S || !mo0.s(composer.K(), hashCode)) {
+                            PathBuilders.q(hashCode, composer, hashCode, nodeSetter);
+                        }
+                        UiHelpers.M(composer, ComposeNodes.d, materialized);
+                        String text;
+                        // Without a browser, a fixed notice is shown followed by the policy text,
+                        // or by nothing when it is still null. Otherwise a loading message stands
+                        // in until the text arrives.
+                        if ((Boolean) noBrowser.getValue()) {
+                            String value = (String) policyText.getValue();
+                            text = "No browser is available. You can read the policy below.\n\n"
+                                    .concat(value == null ? "" : value);
+                        } else {
+                            text = (String) policyText.getValue();
+                            if (text == null) {
+                                text = "Loading privacy policy…";
+                            }
+                        }
+                        ScaffoldComposables.c(text, null, composer, 0, 2);
+                        composer.p(true);
                     } else {
                         composer.Q();
                     }

@@ -21,6 +21,11 @@ public final class ScaffoldComposables {
         ComposablesKt.emit(composer, modifier, null, null);
     }
 
+    /** A page's long text (the privacy policy's, ComposeBlock2 14), as it is: the renderer that read it is lost. */
+    public static void c(String text, l21 modifier, au composer, int changed, int defaults) {
+        TextComposablesKt.text(text, modifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
     /** The caption over a group of settings, in the muted colour. */
     public static void sectionLabel(String label, l21 modifier, Composer composer, int changed) {
         TextComposablesKt.text(label, modifier, ((AppColors) composer.consume(ThemeLocals.localColors)).mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);

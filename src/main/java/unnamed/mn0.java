@@ -575,7 +575,8 @@ public final class mn0 {
                 policy.setValue(((SessionLoader) loader.o((kotlin.coroutines.Continuation) continuation, states[3])).invokeSuspend(UnitValue.INSTANCE));
                 return kotlin.Unit.INSTANCE;
             }, composer);
-            dialog(new SetValue(privacy, false), new es(-1550000701, new MenuContentLambda(29), false), title(policy.getValue() == null ? "" : (String) policy.getValue()), composer);
+            // Its text is ComposeBlock2 14: the policy, or "Loading privacy policy…" until it is read.
+            dialog(new SetValue(privacy, false), new es(-1550000701, new MenuContentLambda(29), false), new es(-1551100003, new ComposeBlock2(14, MutableState.of(false), policy), false), composer);
         }
         if (about.getValue()) {
             dialog(new SetValue(about, false), new es(-1550000702, new DialogContentLambda(8), false), new es(-1550000703, new DialogContentLambda(9), false), composer);
