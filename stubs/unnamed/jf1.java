@@ -5,4 +5,13 @@ public interface jf1 {
     lf1 getPositionProvider();
 
     ir0 getParentLayoutDirection();
+
+    /** View.isAttachedToWindow: popups are not windows here, so never attached. */
+    default boolean isAttachedToWindow() {
+        return false;
+    }
+
+    /** Updates the popup's position (while attached): nothing to update here. */
+    default void o() {
+    }
 }

@@ -26,8 +26,34 @@ public abstract class wr0 {
     public void G() {
     }
 
+    /** As LambdaCase reads a layout node: P its pending semantics count, O whether semantics changed. */
+    public int P;
+    public boolean O;
+
+    /** Whether it is attached. */
+    public boolean I() {
+        return false;
+    }
+
+    /** requestRemeasure / requestRelayout (with and without lookahead): the renderer stand-in measures nothing. */
+    public void W(boolean forceRequest) {
+    }
+
+    public void U(boolean forceRequest) {
+    }
+
+    public static void V(wr0 node, boolean forceRequest, int defaults) {
+    }
+
+    public static void X(wr0 node, boolean forceRequest, int defaults) {
+    }
+
+    /** Invalidates its layers and semantics: nothing to invalidate here. */
+    public void F() {
+    }
+
     /** LayoutNodeLayoutDelegate: d the layout state. */
-    public static final class LayoutDelegate {
+    public static final class LayoutDelegate extends as0 {
         public LayoutState d = LayoutState.Idle;
     }
 
