@@ -3,9 +3,11 @@ package unnamed;
 import java.util.List;
 
 /**
- * The new-chat sheet's project menu (NewChatContent): "Default workspace" (ContentBuilder 14), then
- * the bot's projects by name. Choosing one closes the menu and keeps it as the chosen project (none
- * for the default workspace).
+ * The new-chat sheet's project menu (NewChatContent): ItemListContent2's variant 0, whose
+ * constructor takes the same eight values. "Default workspace" (SharedComposables.headerLeading,
+ * HeaderClickAction), then the bot's projects by name and folder (FileClickAction), the chosen one
+ * checked. Choosing one closes the menu and keeps it as the chosen project (none for the default
+ * workspace).
  */
 public final class ProjectMenuItems implements ComposeFunction3 {
     public final String botId;
@@ -30,27 +32,6 @@ public final class ProjectMenuItems implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            MenuItems.item(new es(-1550000710, new ContentBuilder(14), false), choose(null), null, null, null, false, null, null, composer, 6, 500);
-            for (FileInfo project : (List<FileInfo>) workspaces) {
-                MenuItems.item(project.name, choose(project), null, null, null, false, null, null, composer, 6, 500);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private Refresher choose(FileInfo project) {
-        return new Refresher() {
-            @Override
-            public Object invoke() {
-                menuOpen.setValue(Boolean.FALSE);
-                selectedProject.setValue(project);
-                return Unit.INSTANCE;
-            }
-        };
+        return new ItemListContent2(botId, (MutableState) menuOpen, workspaces, (MutableState) selectedProject, projectId, colors, keyPrefix, workspace).invoke(scope, composerArg, changedArg);
     }
 }

@@ -360,6 +360,21 @@ public class ChatJobsTest {
         assertTrue(texts.toString(), texts.contains("Plan the release"));
         assertFalse(texts.toString(), texts.contains("Fix the build"));
     }
+    /** The new-chat sheet's project menu (ItemListContent2 0): the chosen project is kept, and the chat starts in it. */
+    @Test
+    public void aProjectChosenInTheNewChatSheetIsWhereTheChatStarts() throws Exception {
+        call("POST", "/api/projects/create", new JSONObject().put("name", "Release").put("path", "release"));
+        MainActivity activity = startWithChats("Fix the build");
+
+        click(activity, "newChatFab");
+        click(activity, "newChatProject");
+        click(activity, "Release");
+        List<String> sheet = StartRun.texts(activity);
+        assertTrue(sheet.toString(), sheet.contains("Release") && !sheet.contains("Uses this bot\u2019s default working folder."));
+        click(activity, "Create chat");
+
+        assertEquals("Release", activity.getViewModel().state.getValue().project.name);
+    }
     /** Taps "Attach files" and picks the file in the document picker the app opens. */
     private static void attach(MainActivity activity, android.net.Uri file) {
         click(activity, "Attach files");
