@@ -113,6 +113,21 @@ public final class JsonUtils {
         ProfileSectionUpdateKt.updateProfileSection(scope, client, (MutableValue) busy, (MutableValue) error, refresh, profile, update);
     }
 
+    /** A Boolean state's value (RoutesLazyContent 0: a row's pin, hide or move is running). */
+    public static boolean isTrue(u41 state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    /** fieldsOf under the name RoutesLazyContent calls it by. */
+    public static org.json.JSONObject nestedObject(org.json.JSONObject profile) {
+        return fieldsOf(profile);
+    }
+
+    /** The texts a bot's row shows, which the "Search bots" query is matched against: its name and its role. */
+    public static String labelOf(org.json.JSONObject profile) {
+        return JsonFunctionsKt.profileName(profile) + "\n" + profile.optString("description");
+    }
+
     /** A bot's section metadata ({sectionId, sectionName, pinned, hidden}); empty when it has none. */
     public static org.json.JSONObject fieldsOf(org.json.JSONObject profile) {
         org.json.JSONObject section = profile.optJSONObject("section");

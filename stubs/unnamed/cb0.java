@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 /**
  * Stands in for the comparator lambdas the renamer gathered under the obfuscated name cb0, told
- * apart by the kind the constructor takes (15: JSON objects by their "seq"), and for Compose UI's
+ * apart by the kind the constructor takes (15: JSON objects by their "seq"; 7: bots by their name, ignoring case), and for Compose UI's
  * FocusableChildrenComparator (b). The renderer stand-in places nothing, so b finds every child at
  * the same place and keeps their order.
  */
@@ -21,6 +21,9 @@ public final class cb0 implements Comparator<Object> {
     public int compare(Object first, Object second) {
         if (kind == 15) {
             return Integer.compare(((org.json.JSONObject) first).optInt("seq"), ((org.json.JSONObject) second).optInt("seq"));
+        }
+        if (kind == 7) {
+            return String.CASE_INSENSITIVE_ORDER.compare(CommonUtils.titleOf((org.json.JSONObject) first), CommonUtils.titleOf((org.json.JSONObject) second));
         }
         return 0;
     }

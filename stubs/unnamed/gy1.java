@@ -12,6 +12,11 @@ public final class gy1 {
         return text == null || kotlin.text.StringsKt.isBlank(text);
     }
 
+    /** contains(other, ignoreCase). */
+    public static boolean S(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
     public static CharSequence o0(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text);
     }

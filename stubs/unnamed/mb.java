@@ -10,6 +10,10 @@ public final class mb implements rc0 {
 
     @Override
     public Object i(Object layoutResult) {
+        // Kinds 4 and 14 are RoutesLazyContent's row keys: an item's name.
+        if (kind == 4 || kind == 14) {
+            return ((org.json.JSONObject) layoutResult).optString("name");
+        }
         return Unit.INSTANCE;
     }
 }

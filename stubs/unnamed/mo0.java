@@ -131,4 +131,8 @@ public final class mo0 {
     public static void o(gc0 effect, au composer) {
         composer.composer.recordSideEffect(effect);
     }
+
+    /** The bots list's loading and empty rows (RoutesLazyContent 0; ComposableSingletons): their content is not in the first commit, so each composes nothing. */
+    public static final es h = new es(-1551500013, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> d92.a, false);
+    public static final es i = new es(-1551500014, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> d92.a, false);
 }

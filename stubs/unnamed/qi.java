@@ -69,4 +69,9 @@ public final class qi {
     public static l21 L(au composer, l21 modifier) {
         return CoroutineActiveCheck.materializeModifier(composer, (UiModifier) modifier);
     }
+
+    /** RoutesLazyContent 1's loading, hint and loading-more rows (ComposableSingletons): their content is not in the first commit, so each composes nothing. */
+    public static final es c_2 = new es(-1551500010, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> d92.a, false);
+    public static final es i = new es(-1551500011, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> d92.a, false);
+    public static final es k = new es(-1551500012, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> d92.a, false);
 }

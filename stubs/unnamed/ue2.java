@@ -22,4 +22,9 @@ public final class ue2 {
     public static void a(gc0 onDismissRequest, Object confirmButton, l21 modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, au composer, int changed, int defaults) {
         ModalDialog.show(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
     }
+
+    /** A Boolean state's value (RoutesLazyContent 1's loading-more row). */
+    public static boolean f(u41 state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
- * Composable lambda that renders one of three variants chosen by kind (0 and 1 left out); every variant shares the
+ * Composable lambda that renders one of three variants chosen by kind; every variant shares the
  * same state holders, scope, client and navigator so callbacks built inside can read and write
  * them.
  */
@@ -26,8 +26,50 @@ public final class RuntimeControlsPanel implements wc0 {
     public final u41 resultState;
     public final u41 autoApprovalState;
 
-    // Left out: variants 0 and 1 (their constructors and bodies), two lists of other screens built
-    // by RoutesLazyContent, whose rows and items (rh, vh, li, rd0, ji, ki, mi) are in no file.
+    /**
+     * Variant 0: thirdArg is the content lambda handed on to the list builder, and firstArg and
+     * secondArg are two extra state holders passed through unchanged.
+     */
+    public RuntimeControlsPanel(xx scope, rc0 thirdArg, SessionClient client, u41 busyState, u41 runtimeState, u41 loadingState, u41 errorState, u41 effortMenuExpandedState, u41 updateState, u41 resultState, u41 autoApprovalState, u41 firstArg, u41 secondArg, AppNavigator navigator) {
+        this.kind = 0;
+        this.busyState = busyState;
+        this.thirdArg = thirdArg;
+        this.scope = scope;
+        this.client = client;
+        this.runtimeState = runtimeState;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.navigator = navigator;
+        this.effortMenuExpandedState = effortMenuExpandedState;
+        this.updateState = updateState;
+        this.resultState = resultState;
+        this.autoApprovalState = autoApprovalState;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    /**
+     * Variant 1: firstArg, secondArg and thirdArg are all state holders forwarded to the list
+     * content.
+     */
+    public RuntimeControlsPanel(xx scope, SessionClient client, u41 busyState, u41 runtimeState, u41 loadingState, u41 errorState, u41 effortMenuExpandedState, u41 updateState, u41 resultState, u41 autoApprovalState, u41 firstArg, u41 secondArg, u41 thirdArg, AppNavigator navigator) {
+        this.kind = 1;
+        this.busyState = busyState;
+        this.runtimeState = runtimeState;
+        this.scope = scope;
+        this.client = client;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.navigator = navigator;
+        this.effortMenuExpandedState = effortMenuExpandedState;
+        this.updateState = updateState;
+        this.resultState = resultState;
+        this.autoApprovalState = autoApprovalState;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
 
     /**
      * Variant 2: firstArg is the close callback, secondArg receives feedback from the toggle
@@ -64,6 +106,88 @@ public final class RuntimeControlsPanel implements wc0 {
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (kind) {
+            case 0: {
+                rc0 content = (rc0) third;
+                u41 firstState = (u41) first;
+                u41 secondState = (u41) second;
+                ma1 padding = (ma1) obj;
+                au composer = (au) obj2;
+                int changed = (Integer) obj3;
+                padding.getClass();
+                // When the caller left the padding slot's bits unset (bits 1-2 of the mask 6),
+                // compare it here so the skip test below has an accurate value.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(padding) ? 4 : unchangedBits;
+                }
+                // Skip the body only when recomposition reports nothing changed. 0x13 == 18 means
+                // the padding bit is "unchanged" and the low force bit is clear; otherwise the
+                // body runs.
+                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    l21 modifier = androidx.compose.foundation.layout.b.f(modifierCompanion, padding).d(androidx.compose.foundation.layout.c.b);
+                    ma1 contentPadding = new ma1(12.0F, 12.0F, 12.0F, 12.0F);
+                    md arrangement = new md(8.0F, new id(0));
+                    u41 busy = this.busyState;
+                    boolean invalid = composer.f(busy) | composer.f(content);
+                    xx scope = this.scope;
+                    invalid = invalid | composer.h(scope);
+                    SessionClient client = this.client;
+                    invalid = invalid | composer.h(client);
+                    // The cached list content is rebuilt only when a keyed input changed or the
+                    // slot is still empty. This keeps the lambda identity stable, so the list does
+                    // not recompose needlessly.
+                    Object listContent = composer.K();
+                    if (invalid || listContent == empty) {
+                        RoutesLazyContent routesContent = new RoutesLazyContent(scope, content, (ApiClient) client, this.runtimeState, this.loadingState, this.errorState, this.effortMenuExpandedState, this.updateState, busy, this.resultState, this.autoApprovalState, firstState, secondState, (cb1) this.navigator);
+                        composer.g0(routesContent);
+                        listContent = routesContent;
+                    }
+                    // Lazy list that fills the padded area, with 12dp content padding and 8dp
+                    // spacing between items.
+                    rn0.b(24960, 490, null, null, arrangement, composer, null, (rc0) listContent, null, modifier, contentPadding, false);
+                } else {
+                    // Skipped: tell the composer to reuse the previous output for this group.
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 1: {
+                u41 firstState = (u41) first;
+                u41 secondState = (u41) second;
+                u41 thirdState = (u41) third;
+                ma1 padding = (ma1) obj;
+                au composer = (au) obj2;
+                int changed = (Integer) obj3;
+                padding.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(padding) ? 4 : unchangedBits;
+                }
+                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    l21 modifier = androidx.compose.foundation.layout.b.f(modifierCompanion, padding).d(androidx.compose.foundation.layout.c.b);
+                    ma1 contentPadding = new ma1(12.0F, 12.0F, 12.0F, 12.0F);
+                    md arrangement = new md(8.0F, new id(0));
+                    u41 busy = this.busyState;
+                    // Variant 1 also keys the cached content on the runtime and loading states,
+                    // not only busy, scope and client.
+                    boolean invalid = composer.f(busy);
+                    u41 runtime = this.runtimeState;
+                    invalid = invalid | composer.f(runtime);
+                    xx scope = this.scope;
+                    invalid = invalid | composer.h(scope);
+                    SessionClient client = this.client;
+                    invalid = invalid | composer.h(client);
+                    u41 loading = this.loadingState;
+                    invalid = invalid | composer.f(loading);
+                    Object listContent = composer.K();
+                    if (invalid || listContent == empty) {
+                        listContent = new RoutesLazyContent(scope, (ApiClient) client, this.errorState, this.effortMenuExpandedState, busy, runtime, this.updateState, this.resultState, this.autoApprovalState, firstState, secondState, loading, thirdState, (cb1) this.navigator);
+                        composer.g0(listContent);
+                    }
+                    rn0.b(24960, 490, null, null, arrangement, composer, null, (rc0) listContent, null, modifier, contentPadding, false);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
             default: {
                 gc0 onClose = (gc0) first;
                 bn1 feedback = (bn1) second;

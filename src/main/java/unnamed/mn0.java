@@ -323,9 +323,9 @@ public final class mn0 {
     }
 
     /**
-     * The bots screen ("Manage bots"): the host's bots (ProfileBranchLoader, profiles.list), those
-     * whose name or role holds the "Search bots" text (hidden ones only with "Show hidden"), each a
-     * SectionItemRow in a card that opens its editor. "Create bot" opens the "Create a bot" form,
+     * The bots screen ("Manage bots"): the host's bots (ProfileBranchLoader, profiles.list), listed by
+     * the first commit's RuntimeControlsPanel 0 / RoutesLazyContent 0 (the "Search bots" field, "Show
+     * hidden", each bot a SectionItemRow in a card that opens its editor). "Create bot" opens the "Create a bot" form,
      * whose Create runs ProfileRoomSetup ("Retry setup" resumes it after a failure). The list
      * reloads after a bot is created, changed, organised or deleted. Back returns to the chat list.
      */
@@ -361,43 +361,16 @@ public final class mn0 {
         composer.startReplaceableGroup(-1550000311);
         d01.k(new CloseBots(viewModel), null, true, null, null, null, label("Back"), composer, 0, 0);
         IconButtons.button(new CreateBot(bots), null, true, null, null, null, new es(-1550000300, new ContentBuilder(2), false), composer, 0, 0);
-        kotlin.jvm.functions.Function1<Object, Object> onQueryChange = text -> {
-            bots.query.setValue((String) text);
-            return Unit.INSTANCE;
-        };
-        TextFieldComposables.textField(bots.query.getValue(), onQueryChange, null, true, false, null, new es(-1550000301, new ContentBuilder(4), false), null, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
-        String error = bots.error.getValue() != null ? (String) bots.error.getValue() : bots.deleteError.getValue() != null ? bots.deleteError.getValue() : (String) bots.sectionError.getValue();
+        String error = bots.error.getValue() != null ? (String) bots.error.getValue() : bots.deleteError.getValue();
         if (error != null) {
             TextComposablesKt.text(error, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        ip.c(bots.showHidden.getValue(), new SetValue(bots.showHidden, !bots.showHidden.getValue()), new es(-1550900100, new ContentBuilder(5), false), null, false, null, null, null, null, composer, 0);
-        String query = bots.query.getValue().trim().toLowerCase(java.util.Locale.ROOT);
-        List<org.json.JSONObject> shown = new ArrayList<>();
-        for (Object item : (List<?>) bots.profiles.getValue()) {
-            org.json.JSONObject profile = (org.json.JSONObject) item;
-            String text = (JsonFunctionsKt.profileName(profile) + " " + JsonUtils.optString("description", "", profile)).toLowerCase(java.util.Locale.ROOT);
-            boolean hidden = JsonUtils.optBoolean(JsonUtils.fieldsOf(profile), "hidden", false);
-            if ((query.isEmpty() || text.contains(query)) && (!hidden || bots.showHidden.getValue())) {
-                shown.add(profile);
-            }
-        }
-        // Each bot is a card that opens its editor, holding the first commit's row (SectionItemRow): its
-        // section and Pinned/Hidden tags, pin and hide (SessionToggleAction 0/1), "Move to section" and, but
-        // for "default", "Delete bot".
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (rowScope, index, rowComposer, rowChanged) -> {
-            org.json.JSONObject profile = shown.get((Integer) index);
-            SectionItemRow content = new SectionItemRow(profile, JsonUtils.fieldsOf(profile), null, (TaskScope) scope, client, bots.busy, bots.sectionError, bots.sectionReloads,
-                    bots.moving, bots.sectionName, bots.removing);
-            JsonUtils.renderSurface(null, new EditBot(bots, profile), content, (Composer) rowComposer, 0, 0);
-            return Unit.INSTANCE;
-        };
-        LazyListComposables.lazyColumn(0, 0, null, null, null, composer, null, new Invoker() {
-            @Override
-            public Object invoke(Object listScope) {
-                ((ListBuilder) listScope).items(shown.size(), index -> JsonUtils.optString("name", "", shown.get((Integer) index)), null, row);
-                return Unit.INSTANCE;
-            }
-        }, null, null, null, false);
+        // The list is the first commit's (RuntimeControlsPanel 0 over RoutesLazyContent 0): the "Search bots"
+        // field, the "Show hidden" chip, a row's error, and the bots whose name or role holds the query
+        // (hidden ones only with "Show hidden" or while a query is entered), pinned first, each a SectionItemRow
+        // in a card that opens its editor.
+        new RuntimeControlsPanel((xx) scope, null, client, bots.profiles, bots.query, bots.showHidden, bots.sectionError, bots.loading, bots.busy,
+                bots.editing, bots.moving, bots.sectionName, bots.removing, bots.sectionReloads).d(new ma1(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         botDialogs(client, scope, bots, composer);
         if (bots.creating.getValue()) {
             createBot(client, scope, bots, composer);
@@ -604,7 +577,7 @@ public final class mn0 {
         // A row's pin, hide and move: their busy flag and error, and the count that reloads the list after one.
         final SnapshotStateCell busy = new SnapshotStateCell(false);
         final SnapshotStateCell sectionError = new SnapshotStateCell(null);
-        final AppNavigator sectionReloads = new AppNavigator(0);
+        final AppNavigator sectionReloads = new cb1(0);
         // The bot "Move to section" is open for and its section name; the bot the delete confirmation asks about.
         final SnapshotStateCell moving = new SnapshotStateCell(null);
         final SnapshotStateCell sectionName = new SnapshotStateCell("");
@@ -660,23 +633,6 @@ public final class mn0 {
             bots.started.setValue(false);
             bots.styled.setValue(false);
             bots.creating.setValue(true);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** A bot's name tapped: its editor, starting from the bot's name and colour as listed. */
-    static final class EditBot implements gc0 {
-        final BotsState bots;
-        final org.json.JSONObject profile;
-
-        EditBot(BotsState bots, org.json.JSONObject profile) {
-            this.bots = bots;
-            this.profile = profile;
-        }
-
-        @Override
-        public Object invoke() {
-            bots.editing.setValue(profile);
             return Unit.INSTANCE;
         }
     }

@@ -202,7 +202,7 @@ public class BotsJobsTest {
     /**
      * J48: a bot's row pins it, moves it to a named section (stored on the host, shared with the
      * desktop app) and back to Unfiled with a blank name, and hides it, after which it shows only
-     * with "Show hidden", tagged Hidden rather than Pinned.
+     * while a query is entered or with "Show hidden", tagged Hidden rather than Pinned.
      */
     @Test
     public void aBotIsPinnedMovedToASectionAndHidden() throws Exception {
@@ -231,7 +231,10 @@ public class BotsJobsTest {
         click("Move");
         waitUntil("the move back", shown -> !shown.contains("Releases"));
 
+        // A hidden bot still shows while a query is entered; without one it leaves the list.
         click("Hide");
+        waitFor("Hidden");
+        type("Search bots", "");
         waitUntil("the hidden bot", shown -> !shown.contains("Release helper"));
         click("Show hidden");
         List<String> texts = waitFor("Hidden");

@@ -77,13 +77,13 @@ public final class RoutesLazyContent implements rc0 {
             rc0 callback = (rc0) extra;
             ot0 list = (ot0) o;
             u41 textState;
-            rh queryContent = new rh(textState = this.textState, 2);
+            RouteItemContent queryContent = new RouteItemContent(textState = this.textState, 2);
             ot0.a(list, null, new es(-351366596, queryContent, true), 3);
-            rh toggleContent = new rh(toggleState, 3);
+            RouteItemContent toggleContent = new RouteItemContent(toggleState, 3);
             ot0.a(list, null, new es(-578174349, toggleContent, true), 3);
             u41 detailState;
             cb1 host;
-            vh detailContent = new vh(detailState = this.detailState, host = this.host, 0);
+            RouteDetailContent detailContent = new RouteDetailContent(detailState = this.detailState, host = this.host, 0);
             ot0.a(list, null, new es(-408922764, detailContent, true), 3);
             nx1 statusState = this.statusState;
             boolean loading = (Boolean) statusState.getValue();
@@ -128,7 +128,7 @@ public final class RoutesLazyContent implements rc0 {
             ot0 list = (ot0) o;
             cb1 host;
             u41 textState;
-            vh headerContent = new vh(textState = this.textState, host = this.host, 2);
+            RouteDetailContent headerContent = new RouteDetailContent(textState = this.textState, host = this.host, 2);
             ot0.a(list, null, new es(-1043513956, headerContent, true), 3);
             if ((Boolean) toggleState.getValue()) {
                ot0.a(list, null, qi.c_2, 3);
@@ -146,7 +146,7 @@ public final class RoutesLazyContent implements rc0 {
                rd0 detail = new rd0(selected, statusState, rowScope = scope, client, this.pendingState, listState,
                      selectionState, dialogState, textState, 0);
                ot0.a(list, null, new es(892788754, detail, true), 3);
-               rh inputContent = new rh(inputState, 8);
+               RouteItemContent inputContent = new RouteItemContent(inputState, 8);
                ot0.a(list, null, new es(490857531, inputContent, true), 3);
             } else {
                rowScope = scope;
@@ -162,7 +162,7 @@ public final class RoutesLazyContent implements rc0 {
             // The empty-results row needs a non-empty status text with no results.
             if (!loading && ((String) statusState.getValue()).length() > 0 && ((List) resultsState.getValue()).isEmpty()
                   && (String) textState.getValue() == null) {
-               rh emptyContent = new rh(inputState, 9);
+               RouteItemContent emptyContent = new RouteItemContent(inputState, 9);
                ot0.a(list, null, new es(631520751, emptyContent, true), 3);
             }
             List results = (List) resultsState.getValue();
