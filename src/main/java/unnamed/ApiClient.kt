@@ -300,6 +300,10 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
     /** Opens a session by its id on the host (connect), as StateUpdateCoroutine.activateSession calls it. */
     suspend fun openSession(sessionId: String): SessionInfo = connect(SessionInfo(sessionId))
 
+    override suspend fun fetchSession(sessionId: String): SessionInfo = openSession(sessionId)
+
+    override suspend fun load(profile: String, archived: Boolean, offset: Int): SessionPage = listSessions(profile, archived, "", offset)
+
     suspend fun loadMessages(session: SessionInfo): List<Message> = loadPage(session, 0).messages.filterIsInstance<Message>()
 
     suspend fun createSession(profile: String, cwd: String?, title: String?, parentId: String?, projectId: String?): SessionInfo {

@@ -41,4 +41,10 @@ abstract class SessionClient : MenuState {
     abstract suspend fun request(method: String, params: JSONObject): JSONObject
 
     abstract suspend fun switchProfile(profile: String)
+
+    /** One session by its id, as the host holds it now (FlowContinuation2 is its frame). */
+    abstract suspend fun fetchSession(sessionId: String): SessionInfo
+
+    /** One page of a profile's chat list, open or archived, from an offset (ResumableCall is its frame). */
+    abstract suspend fun load(profile: String, archived: Boolean, offset: Int): SessionPage
 }

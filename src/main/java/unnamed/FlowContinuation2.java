@@ -7,8 +7,8 @@ public final class FlowContinuation2 extends ContinuationInterface {
     public final SessionClient owner;
 
     public FlowContinuation2(SessionClient sessionClient, ContinuationInterface continuation) {
-        this.owner = sessionClient;
         super(continuation);
+        this.owner = sessionClient;
     }
 
     @Override
