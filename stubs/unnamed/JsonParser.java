@@ -48,6 +48,19 @@ public final class JsonParser {
     }
 
     /**
+     * A lost app composable of a client, a text, a back action and a one-argument callback: only its
+     * restart lambda (ResourceComposable 0) names it, its body is in no file and nothing calls it, so
+     * it composes nothing.
+     */
+    public static void e(ApiClient client, String text, gc0 onBack, rc0 onResult, au composer, int changed) {
+        composer.startRestartGroup(-1551300701);
+        qi1 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.d = new ResourceComposable(client, text, onBack, onResult, changed, 0);
+        }
+    }
+
+    /**
      * A chat's "Move to project" dialog (ComposeLambdaSwitch 4): the chat's profile's projects are
      * loaded (loadMoveChoices), one of them (or, on a web-UI host, "No project") is chosen, and
      * "Move" (ComposeLambdaPanel 2, SessionAction 4) moves the chat and runs onMoved; Cancel runs

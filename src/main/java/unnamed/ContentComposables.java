@@ -17,4 +17,17 @@ public final class ContentComposables {
             restart.d = new ScreenContentLambda(modifier, value, onValueChange, content, changed, 9);
         }
     }
+
+    /**
+     * A lost app composable of a client, a text, a back action and a one-argument callback: only its
+     * restart lambda (ResourceComposable, any id but 0) names it, its body is in no file and nothing
+     * calls it, so it composes nothing.
+     */
+    public static void f(ApiClient client, String text, gc0 onBack, rc0 onResult, au composer, int changed) {
+        composer.startRestartGroup(-1551300700);
+        qi1 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.d = new ResourceComposable(client, text, onBack, onResult, changed, 1);
+        }
+    }
 }
