@@ -4,8 +4,8 @@ import java.io.IOException;
 
 /**
  * A chat list header's menu toggles: kinds 15, 16, 19 and 21 open a menu (the server menu, the
- * project menu, the settings menu and the archive menu) by setting its flag; 17, 20 and 22 close the
- * server, settings and archive menus again. As a click handler it runs on a click, and as a Callback
+ * project menu, the settings menu and the archive menu) by setting its flag; 17, 18, 20 and 22 close
+ * the server, project, settings and archive menus again. As a click handler it runs on a click, and as a Callback
  * on either result.
  */
 public final class StateLambda implements Refresher, Callback, gc0 {

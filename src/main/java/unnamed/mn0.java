@@ -47,7 +47,8 @@ public final class mn0 {
     /**
      * The chat list's header: title, archive and tools menus, project chip and search, its menus
      * and search closed at first, each open flag kept across recompositions. The server menu's
-     * "Add server" opens the server form (the sixth flag).
+     * "Add server" opens the server form (the sixth flag). The project chip shows the chosen
+     * project and opens its menu (the fifth flag).
      */
     private static void header(ChatState state, ChatViewModel viewModel, au composer) {
         Object remembered = composer.rememberedValue();
@@ -62,17 +63,53 @@ public final class mn0 {
             flags = (MutableState<?>[]) remembered;
         }
         AppColors theme = (AppColors) composer.consume(LocalAppColors.INSTANCE);
-        new ChatsScreenContent(state, viewModel, state.projects, theme, flags[0], new StateLambda(flags[5], 15), flags[1], flags[2], null, flags[3], null, "chats", flags[4]).invoke(composer, 0);
+        new ChatsScreenContent(state, viewModel, state.projects, theme, flags[0], new StateLambda(flags[5], 15), flags[1], flags[2], state.projects.selectedProject(), flags[3], null, "chats", flags[4]).invoke(composer, 0);
+        projectMenu(state, viewModel, flags[4], composer);
         serverForm(viewModel, flags[5], composer);
     }
 
     /**
-     * The chats of the current view: the search results while a search is shown, else the listed
+     * The project chip's menu (StateLambda 16 opens it, 18 closes it): "All projects" and each
+     * project of the bot; a choice closes the menu and becomes the chosen project.
+     */
+    private static void projectMenu(ChatState state, ChatViewModel viewModel, MutableState<?> expanded, au composer) {
+        es items = new es(-1550000050, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, menuComposer, menuChanged) -> {
+            List<FileInfo> choices = new ArrayList<>();
+            choices.add(null);
+            choices.addAll(state.projects.projects);
+            for (FileInfo project : choices) {
+                MenuItems.item(project == null ? "All projects" : project.name, new Run(() -> {
+                    ((MutableState) expanded).setValue(false);
+                    selectProject(viewModel, project);
+                }), null, null, null, true, null, null, (Composer) menuComposer, 6, 508);
+            }
+            return Unit.INSTANCE;
+        }, false);
+        DropdownMenus.dropdownMenu(Boolean.TRUE.equals(expanded.getValue()), new StateLambda(expanded, 18), null, 0L, null, null, null, 0L, 0.0F, items, composer, 48, 2044);
+    }
+
+    /** Makes project the chosen one (null: none, all chats) and loads its chats (requestTitleSuggest). */
+    static void selectProject(ChatViewModel viewModel, FileInfo project) {
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.state;
+        Object current;
+        StateCopy projects;
+        do {
+            current = stateFlow.getValue();
+            projects = ((ChatState) current).projects;
+        } while (!stateFlow.compareAndSet(current, ((ChatState) current).copy(projects.copy(projects.projects, project == null ? null : project.id, null, projects.loadingProjects, false, null))));
+        viewModel.requestTitleSuggest();
+    }
+
+    /**
+     * The chats of the current view: the search results while a search is shown, else the chosen
+     * project's chats (with its load's error) unless the archive is shown, else the listed
      * sessions, archived ones only when the archive is shown. Each row shows the title ("Untitled
      * chat" when blank) and opens the chat when tapped.
      */
     private static void chatList(ChatState state, ChatViewModel viewModel, au composer) {
-        List<SessionInfo> source = state.searchResults != null ? state.searchResults : state.sessions;
+        boolean inProject = state.searchResults == null && !state.showArchived && state.projects.selectedProject() != null;
+        List<SessionInfo> projectChats = state.projects.projectSessions != null ? state.projects.projectSessions : new ArrayList<>();
+        List<SessionInfo> source = state.searchResults != null ? state.searchResults : inProject ? projectChats : state.sessions;
         List<SessionInfo> shown = new ArrayList<>();
         for (SessionInfo session : source) {
             if (session.archived == state.showArchived) {
@@ -118,6 +155,9 @@ public final class mn0 {
             public Object invoke(Object scope) {
                 ListBuilder list = (ListBuilder) scope;
                 list.item("label", null, label);
+                if (inProject && state.projects.error != null) {
+                    list.item("error", null, label(state.projects.error));
+                }
                 list.items(shown.size(), index -> shown.get((Integer) index).key, null, row);
                 if (shown.isEmpty()) {
                     list.item("empty", null, empty);
@@ -933,10 +973,12 @@ public final class mn0 {
             return Unit.INSTANCE;
         }, composer);
         // The drawer header (ComposableSection 1): "Projects & folders", its "Create project" button
-        // opening the empty project form, and the all-sessions item, which leaves for the chat list.
+        // opening the empty project form, and the all-sessions item, which clears the chosen project
+        // and leaves for the chat list.
         Invoker select = new Invoker() {
             @Override
             public Object invoke(Object project) {
+                selectProject(viewModel, (FileInfo) project);
                 viewModel.navigate(Screen.HOME);
                 return Unit.INSTANCE;
             }

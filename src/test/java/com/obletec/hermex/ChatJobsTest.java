@@ -375,6 +375,26 @@ public class ChatJobsTest {
 
         assertEquals("Release", activity.getViewModel().state.getValue().project.name);
     }
+    /** The chat list's project chip: its menu's project lists only that project's chats, "All projects" all again. */
+    @Test
+    public void choosingAProjectInTheChipsMenuListsOnlyItsChats() throws Exception {
+        String release = call("POST", "/api/projects/create", new JSONObject().put("name", "Release").put("path", "release")).getString("id");
+        String docs = call("POST", "/api/projects/create", new JSONObject().put("name", "Docs").put("path", "docs")).getString("id");
+        call("POST", "/api/session/new", new JSONObject().put("title", "Plan the release").put("project_id", release));
+        call("POST", "/api/session/new", new JSONObject().put("title", "Write the guide").put("project_id", docs));
+        MainActivity activity = startWithChats("Fix the build");
+
+        click(activity, "All projects");
+        click(activity, "Release");
+        List<String> texts = waitFor(activity, "Plan the release");
+        assertTrue(texts.toString(), texts.contains("Release") && !texts.contains("All projects"));
+        assertFalse(texts.toString(), texts.contains("Write the guide") || texts.contains("Fix the build"));
+
+        click(activity, "Release");
+        click(activity, "All projects");
+        texts = waitFor(activity, "Write the guide");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Plan the release", "Write the guide", "Fix the build")));
+    }
     /** Taps "Attach files" and picks the file in the document picker the app opens. */
     private static void attach(MainActivity activity, android.net.Uri file) {
         click(activity, "Attach files");
