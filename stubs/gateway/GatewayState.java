@@ -197,7 +197,43 @@ public final class GatewayState {
         String id = nextId(kind);
         agentRequests.put(id, params.put("request_id", id));
         broadcast(kind + ".request", params);
+        notifyAll();
         return id;
+    }
+
+    /** A session's open agent requests of one kind (their ids start with it), oldest first. */
+    private List<JSONObject> openRequests(String sessionId, String kind) {
+        List<JSONObject> open = new ArrayList<>();
+        for (Map.Entry<String, JSONObject> request : agentRequests.entrySet()) {
+            if (request.getKey().startsWith(kind + "-") && request.getValue().optString("session_id").equals(sessionId)) open.add(request.getValue());
+        }
+        return open;
+    }
+
+    /**
+     * A session's pending-request stream of one kind (GET /api/{kind}/stream): each open request,
+     * once, as it is raised; while none is new, a comment line each second keeps the stream alive
+     * (and ends it once the client has gone).
+     */
+    private EventSource pendingEvents(String sessionId, String kind) throws JSONException {
+        session(sessionId);
+        Set<String> sent = new HashSet<>();
+        return () -> {
+            synchronized (GatewayState.this) {
+                for (JSONObject open : openRequests(sessionId, kind)) {
+                    if (sent.add(open.optString("request_id"))) return "data: " + open + "\n\n";
+                }
+                GatewayState.this.wait(1000);
+                return ": waiting\n\n";
+            }
+        };
+    }
+
+    /** A web-UI client's answer to an agent's request: an open one is closed with it; "ok" says whether it was open. */
+    private JSONObject respond(String requestId, String answer) throws JSONException {
+        boolean open = agentRequests.remove(requestId) != null;
+        if (open) agentAnswers.put(requestId, answer);
+        return new JSONObject().put("ok", open);
     }
 
     /** What a client answered the agent's request with (an approval's choice, a question's answer), or null while unanswered. */
@@ -319,8 +355,8 @@ public final class GatewayState {
             case "POST /api/session/branch": return ok(branchSession(body));
             case "POST /api/chat/start": return ok(submitPrompt(body));
             case "POST /api/chat/cancel": return ok(interrupt(body));
-            case "POST /api/clarify/respond":
-            case "POST /api/approval/respond": return ok(new JSONObject().put("ok", true));
+            case "POST /api/clarify/respond": return ok(respond(body.optString("clarify_id"), body.optString("response")));
+            case "POST /api/approval/respond": return ok(respond(body.optString("approval_id"), body.optString("choice")));
             case "GET /api/projects": return ok(listProjects(queryJson(q)));
             case "POST /api/projects/create": return ok(createProject(body));
             case "POST /api/projects/rename": return ok(updateProject(body));
@@ -470,7 +506,7 @@ public final class GatewayState {
         }
         if (s.length == 4 && s[3].equals("pending") && method.equals("GET")) {
             session(q.get("session_id"));
-            return ok(new JSONObject().put("kind", s[2]).put("session_id", q.get("session_id")).put("requests", new JSONArray()));
+            return ok(new JSONObject().put("kind", s[2]).put("session_id", q.get("session_id")).put("requests", new JSONArray(openRequests(q.get("session_id"), s[2]))));
         }
         throw new Failure(404, "No such endpoint: " + method + " " + path);
     }
@@ -959,10 +995,7 @@ public final class GatewayState {
     /** The event stream for GET /api/chat/stream or /api/{kind}/stream. */
     EventSource openEvents(GatewayServer.Request request) throws JSONException {
         synchronized (this) {
-            if (!request.path.equals("/api/chat/stream")) {
-                session(request.query.get("session_id"));
-                return () -> null;
-            }
+            if (!request.path.equals("/api/chat/stream")) return pendingEvents(request.query.get("session_id"), request.path.split("/")[2]);
             String streamId = request.query.get("stream_id");
             Run run = streams.get(streamId);
             if (run == null) throw new Failure(404, "This reply stream does not exist.");

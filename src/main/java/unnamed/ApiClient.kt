@@ -75,6 +75,17 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         logger?.log(JSONObject().put("method", "message.error").put("params", JSONObject().put("message", error.message)))
     }
 
+    /**
+     * The open session's pending approvals and questions on a web-UI host (followRequests): each
+     * listed or streamed request reaches the logger as the live socket's "<kind>.request" does.
+     */
+    val requests = HeartbeatTimer(this) { kind, event ->
+        val listed = event.optJSONArray("requests")
+        for (request in if (listed == null) listOf(event) else List(listed.length()) { listed.getJSONObject(it) }) {
+            logger?.log(JSONObject().put("method", "$kind.request").put("params", request))
+        }
+    }
+
     /** The server entry under the name the chat tasks read it by. */
     @JvmField val config: ConnectionConfig = server
 
@@ -325,10 +336,17 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         if (!isWebUiMode && !directory.isNullOrBlank()) sendRequest("POST", "/api/files/mkdir", emptyMap(), JSONObject().put("path", directory))
     }
 
-    /** Makes a session the one this client's prompts go to. */
+    /** Makes a session the one this client's prompts go to, and follows its pending requests. */
     fun selectSession(session: SessionInfo) {
         currentSession = session
         sessionId = session.id
+        followRequests(session.id)
+    }
+
+    /** Follows a web-UI session's pending requests ("approval", "clarify"), ending those followed before. */
+    fun followRequests(sessionId: String) {
+        requests.stop()
+        if (isWebUiMode) for (kind in listOf("approval", "clarify")) requests.follow(this, sessionId, kind)
     }
 
     /** The session this client's prompts go to. */
@@ -446,9 +464,10 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         }
     }
 
-    /** Stops following the current reply: a web-UI stream still being read delivers nothing more. */
+    /** Stops following the current reply and pending requests: a web-UI stream still being read delivers nothing more. */
     fun stopStreaming() {
         stream.epochCounter.incrementAndGet()
+        requests.stop()
     }
 
     /** Ends the live socket; the client stays usable and reconnects on its next call. */

@@ -552,6 +552,7 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
         } else {
             val client = connection
             if (client != null) {
+                client.followRequests(session.id)
                 historyJob = viewModelScope.launch(block = HistoryTask(client, session, this, epoch, null, 0))
             }
         }

@@ -1,6 +1,7 @@
 package com.obletec.hermex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import gateway.GatewayServer;
 
@@ -59,6 +60,12 @@ public class AppLogicJobsTest {
         return texts;
     }
 
+    /** Runs the app until the condition holds (the gateway answers on other threads). */
+    private static void waitUntil(MainActivity activity, java.util.function.BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) StartRun.settle(activity);
+    }
+
     @Test
     public void aWebUiHostsReplyIsReadFromItsStreamIntoTheChat() throws Exception {
         StartRun.call(gateway, "POST", "/api/session/new", new JSONObject().put("title", "Fix the build"));
@@ -74,5 +81,26 @@ public class AppLogicJobsTest {
         List<String> texts = waitFor(activity, "Why does the build fail?", 2);
         assertEquals(texts.toString(), 2, Collections.frequency(texts, "Why does the build fail?"));
         assertEquals(texts.toString(), "", texts.get(texts.size() - 1));
+    }
+
+    /**
+     * J21 on a web-UI host: an approval the agent asks in the open chat (GET /api/approval/pending,
+     * /api/approval/stream) shows as its card, and the card's choice goes to the host (POST
+     * /api/approval/respond) and closes the card.
+     */
+    @Test
+    public void aWebUiHostsApprovalIsAnsweredFromItsCard() throws Exception {
+        String chat = StartRun.call(gateway, "POST", "/api/session/new", new JSONObject().put("title", "Fix the build")).getJSONObject("session").getString("id");
+        MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
+        ScreenReader.click(screen(activity), "Fix the build");
+        StartRun.settle(activity);
+
+        String request = gateway.state().requestApproval(chat, "rm -rf build");
+        waitUntil(activity, () -> StartRun.texts(activity).contains("rm -rf build"));
+        ScreenReader.click(screen(activity), "Always allow");
+        waitUntil(activity, () -> !StartRun.texts(activity).contains("rm -rf build"));
+
+        assertEquals("always", gateway.state().answer(request));
+        assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("rm -rf build"));
     }
 }
