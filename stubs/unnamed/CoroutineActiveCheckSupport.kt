@@ -18,6 +18,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import androidx.activity.addCallback
 import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
@@ -426,7 +427,7 @@ object BoxSupport {
     fun measurePolicyFor(alignment: AlignmentBase, propagateMinConstraints: Boolean): Any = alignment
 }
 
-/** Compose's Layout and material sheet: a node keeping its modifier; the sheet shows its label and title, and its content is composed. */
+/** Compose's Layout and material sheet: a node keeping its modifier; the sheet shows its label and title, its content is composed, and Back dismisses it. */
 object ComposeWidgets {
     @JvmStatic
     fun layout(modifier: UiModifier, measurePolicy: BinaryFunction, composer: ComposerHandle, changed: Int, defaults: Int) {
@@ -435,6 +436,12 @@ object ComposeWidgets {
 
     @JvmStatic
     fun titledSheet(title: String, label: String, onDismiss: Any?, first: Any?, second: Any?, content: Any?, composer: ComposerHandle, changed: Int, defaults: Int) {
+        // As a modal bottom sheet does, Back (the activity's back dispatcher) dismisses it while it shows.
+        val dispatcher = (composer.consume(androidx.compose.ui.platform.LocalContext) as androidx.activity.ComponentActivity).onBackPressedDispatcher
+        EffectHelpers.disposableEffect(onDismiss, { _: Any? ->
+            val back = dispatcher.addCallback { (onDismiss as kotlin.Function0<*>?)?.invoke() }
+            object : androidx.compose.runtime.DisposableEffectResult { override fun dispose() = back.remove() }
+        }, composer)
         // The sheet's heading: its label over its title.
         TextComposablesKt.StyledTextField(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
         TextComposablesKt.StyledTextField(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)

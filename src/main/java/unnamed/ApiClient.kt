@@ -357,7 +357,7 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         sessionId = key.substringAfter(':')
     }
 
-    /** Opens a session on the host and returns the host's current copy of it: whether its run is going. */
+    /** Opens a session on the host and returns the host's current copy of it: its title, folder, model and whether its run is going. */
     suspend fun connect(session: SessionInfo): SessionInfo {
         currentSession = session
         if (isWebUiMode) {
@@ -366,7 +366,9 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         }
         val reply = call("session.resume", JSONObject().put("session_id", session.id).put("profile", session.profile).put("source", "gui")
             .put("close_on_disconnect", false).put("omit_messages", true))
-        return session.copy(running = (reply.optJSONObject("info") ?: JSONObject()).optBoolean("running", session.running))
+        val info = reply.optJSONObject("info") ?: JSONObject()
+        return session.copy(title = info.optString("title").ifBlank { session.title }, cwd = info.optString("cwd").ifBlank { session.cwd },
+            model = info.optString("model").ifBlank { session.model }, running = info.optBoolean("running", session.running))
     }
 
     /** Changes a session's title, pin, archive, project or folder. */

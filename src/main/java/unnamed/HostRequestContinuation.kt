@@ -239,6 +239,8 @@ internal suspend fun browseWorkspace(
         // A load whose effect left the composition (or was restarted) is not an error to show.
         throw cause
     } catch (cause: Exception) {
+        // The rows of the folder before are cleared: they are not this folder's.
+        workspaceEntries.value = emptyList()
         workspaceError.value = errorText(cause)
     } finally {
         loading.value = false

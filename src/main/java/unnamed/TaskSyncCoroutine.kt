@@ -362,13 +362,14 @@ class TaskSyncCoroutine : SuspendLambdaImpl, TwoArgFunction {
                     // A connection replaced while loading finishes quietly without publishing
                     // anything.
                     if (viewModel.activeClient !== client) return Unit
+                    // The error is kept: a link opened while connecting may have set it (its chat is gone).
                     do {
                         val current = uiState.getValue()
                         val updated = UiState.copy(
                             current as UiState, null, null, info, profiles, profileName, items,
                             null, null, null, null, null, null, null, false, false, false, "connected", null, false,
                             null, false, null, null, null, false, null, null, data.available, data.total, false,
-                            false, 0, false, -1610817597, 7
+                            false, 0, false, -1610686525, 7
                         )
                     } while (!uiState.compareAndSet(current, updated))
 

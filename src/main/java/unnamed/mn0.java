@@ -1308,8 +1308,8 @@ public final class mn0 {
      * The new-chat sheet's way in, lost with the home screen's scaffold (ComposeBlock2 8, pending):
      * the "+" button (tag "newChatFab", StateAction 14) opens the sheet (NewChatContent). Its bot menu
      * (ThemedContent 0) picks the bot, its project menu the project (the current bot's projects), and
-     * "Create chat" (StartChatAction) closes the sheet and starts the chat with them (switchSession, as
-     * ActionHandler2 1 does).
+     * "Create chat" (StartChatAction) starts the chat with them (switchSession, as ActionHandler2 1
+     * does) and closes the sheet, unless switchSession refused the project.
      */
     private static void newChat(ChatState state, ChatViewModel viewModel, au composer) {
         // Open, the chosen bot (none: the current one), the bot menu, the project menu, the chosen project.
@@ -1331,8 +1331,9 @@ public final class mn0 {
         BiCallback onSelected = new BiCallback() {
             @Override
             public Object invoke(Object chosenBot, Object chosenProject) {
-                ((MutableState) sheet[0]).setValue(false);
                 viewModel.switchSession((String) chosenBot, (FileInfo) chosenProject);
+                // A refused project (no working folder) keeps the sheet open, showing the refusal.
+                ((MutableState) sheet[0]).setValue(((ChatState) viewModel.state.getValue()).error != null);
                 return Unit.INSTANCE;
             }
         };

@@ -108,6 +108,9 @@ public class MainActivityTest {
         List<String> texts = StartRun.texts(activity);
         assertTrue(texts.toString(), texts.contains("Why does the build fail?"));
         assertFalse(texts.toString(), texts.contains("Plan the release"));
+        // The chat shows under the host's title for it, taken from its resume.
+        assertTrue(texts.toString(), texts.contains("Fix the build"));
+        assertFalse(texts.toString(), texts.contains("New chat"));
     }
 
     @Test

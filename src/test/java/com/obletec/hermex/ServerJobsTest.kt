@@ -195,6 +195,21 @@ class ServerJobsTest {
     }
 
     @Test
+    fun aProjectWithoutAWorkingFolderIsRefusedWhileTheSheetIsOpen() {
+        StartRun.call(gateway, "POST", "/api/projects/create", JSONObject().put("name", "Notes"))
+        val activity = StartRun.start(StartRun.intentFor("")).get()
+        activity.click("newChatFab")
+        activity.click("newChatProject")
+        activity.click("Notes")
+
+        activity.click("Create chat")
+
+        val texts = StartRun.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Create chat",
+            "This project has no working folder. Choose a project with a folder or use the default workspace.")))
+    }
+
+    @Test
     fun aNewChatLinkOpensAnEmptyChatThatTheFirstMessageCreatesOnTheHost() {
         createChat(gateway, "Fix the build")
         val activity = StartRun.start(StartRun.intentFor("chatlink://new")).get()

@@ -135,6 +135,17 @@ public class SystemJobsTest {
     }
 
     @Test
+    public void aColdStartLinkToAChatTheHostNoLongerHasSaysSo() throws Exception {
+        String chat = chatWithPrompt(gateway, "Fix the build", "Why does the build fail?");
+        call(gateway, "POST", "/api/session/delete", new JSONObject().put("session_id", chat));
+
+        MainActivity activity = StartRun.start(StartRun.intentFor("chatlink://chat/" + chat)).get();
+
+        assertEquals("This session no longer exists on the host.", state(activity).error);
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("This session no longer exists on the host."));
+    }
+
+    @Test
     public void aSessionLinkOfAnotherServerSwitchesToItAndOpensTheSession() throws Exception {
         GatewayServer work = new GatewayServer(0, Files.createTempDirectory("work").toFile());
         try {

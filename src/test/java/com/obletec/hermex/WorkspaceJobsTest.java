@@ -167,10 +167,29 @@ public class WorkspaceJobsTest {
         click(activity, "workspace");
         assertTrue(StartRun.texts(activity).toString(), waitFor(activity, "notes.txt").contains("notes.txt"));
 
-        // A file opens its preview sheet.
+        // A file opens its preview sheet; Back closes it, as a modal bottom sheet's does.
         click(activity, "notes.txt");
         texts = waitFor(activity, "File");
         assertEquals(texts.toString(), "notes.txt", texts.get(texts.indexOf("File") + 1));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartRun.settle(activity);
+        texts = StartRun.texts(activity);
+        assertFalse(texts.toString(), texts.contains("File"));
+        assertEquals(texts.toString(), 1, texts.stream().filter("notes.txt"::equals).count());
+    }
+
+    @Test
+    public void aFolderThatFailsToLoadKeepsNoRowsOfTheFolderBefore() {
+        new File(home(), "workspace").mkdirs();
+        MainActivity activity = open(Screen.WORKSPACE);
+        waitFor(activity, "SOUL.md");
+        new File(home(), "workspace").delete();
+
+        click(activity, "workspace");
+
+        List<String> texts = waitFor(activity, "The host could not read this folder.");
+        assertTrue(texts.toString(), texts.contains("The host could not read this folder."));
+        assertFalse(texts.toString(), texts.contains("SOUL.md"));
     }
 
     @Test
