@@ -73,6 +73,13 @@ public final class GatewayState {
         }
 
         private void answer(JSONObject frame) throws JSONException {
+            // The reply goes out before any event the state sends after answering (a run's next delta).
+            synchronized (GatewayState.this) {
+                answerInOrder(frame);
+            }
+        }
+
+        private void answerInOrder(JSONObject frame) throws JSONException {
             Object id = frame.opt("id");
             JSONObject reply = new JSONObject().put("jsonrpc", "2.0").put("id", id == null ? JSONObject.NULL : id);
             try {
@@ -836,7 +843,10 @@ public final class GatewayState {
 
     private JSONObject history(JSONObject p) throws JSONException {
         JSONObject session = session(p.optString("session_id"));
-        List<JSONObject> all = messages.get(session.getString("id"));
+        List<JSONObject> all = new ArrayList<>(messages.get(session.getString("id")));
+        // A running session's reply shows as far as it has come.
+        Run run = runs.get(session.getString("id"));
+        if (run != null) all.add(new JSONObject(run.reply.toString()));
         int offset = Integer.parseInt(p.optString("offset", "0"));
         int limit = Integer.parseInt(p.optString("limit", "50"));
         int end = Math.max(0, all.size() - offset);
@@ -871,7 +881,7 @@ public final class GatewayState {
 
         void emit(String name, JSONObject data) throws JSONException {
             int seq = events.size() + 1;
-            data.put("seq", seq).put("session_id", session.getString("id")).put("stream_id", streamId);
+            data.put("seq", seq).put("session_id", session.getString("id")).put("stream_id", streamId).put("message_id", reply.getString("id"));
             events.add("id: " + streamId + ":" + seq + "\nevent: " + name + "\ndata: " + data + "\n\n");
             broadcast("message." + name, data);
             GatewayState.this.notifyAll();
@@ -880,7 +890,7 @@ public final class GatewayState {
         void finish(String name) throws JSONException {
             if (finished) return;
             finished = true;
-            session.put("running", false).put("last_active", now()).put("preview", preview(reply.optString("text")));
+            session.put("running", false).put("last_active", now()).put("preview", preview(reply.optString("text"))).remove("stream_id");
             if (!messages.containsKey(session.getString("id"))) return;
             messages.get(session.getString("id")).add(reply);
             session.put("message_count", messages.get(session.getString("id")).size()).put("unread", session.optInt("unread") + 1);
@@ -910,6 +920,7 @@ public final class GatewayState {
         Run run = new Run(session, message("assistant", ""));
         runs.put(id, run);
         streams.put(run.streamId, run);
+        session.put("stream_id", run.streamId);
         run.emit("start", new JSONObject().put("message_id", run.reply.getString("id")));
         String[] words = text.split("(?<=\\s)");
         Thread writer = new Thread(() -> streamReply(run, words), "gateway-run");

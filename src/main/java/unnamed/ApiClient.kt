@@ -55,7 +55,7 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
     @Volatile var profile: String = "default"
     @Volatile var projectId: String? = null
 
-    /** The event stream of the last prompt sent to a web-UI host (sendPrompt), from which its reply is read. */
+    /** The event stream of the last prompt sent to a web-UI host (sendPrompt), or of the opened session's running reply (connect), from which its reply is read. */
     @Volatile var streamId: String? = null
 
     /** Whether a dropped live socket is reopened (ReconnectBlock); off once the client closes. */
@@ -362,6 +362,8 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         currentSession = session
         if (isWebUiMode) {
             val reply = sendRequest("GET", "/api/session", mapOf("session_id" to session.id, "limit" to "0")) as JSONObject
+            // A running session names the stream its reply is read from.
+            streamId = reply.optJSONObject("session")?.optString("stream_id")?.ifBlank { null }
             return reply.optJSONObject("session")?.let(ApiJsonParser::parseSession) ?: session
         }
         val reply = call("session.resume", JSONObject().put("session_id", session.id).put("profile", session.profile).put("source", "gui")

@@ -173,11 +173,13 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
         if (streamJob?.isActive != true) streamJob = viewModelScope.launch(block = SessionsTask(client, this, null))
     }
 
-    /** A session whose run is still going is followed. */
+    /** A session whose run is still going is followed: a web-UI host's reply by its stream, from the loaded part of it on. */
     fun activateSession(client: ApiClient, session: SessionInfo, epoch: Int) {
         runState.loadMessages(runState.conversation.messages, true)
         state.update { it.copy(conversation = runState.conversation) }
         startRunMonitor(client, session, epoch)
+        val loaded = runState.conversation.messages.lastOrNull()?.takeIf { it.role == "assistant" }?.text ?: ""
+        if (client.usesWebApi()) sendMessageJob = viewModelScope.launch(Dispatchers.IO) { watchSession(client, session, epoch, loaded) }
     }
 
     /** A session's history has been loaded: it is stored as the offline copy. */

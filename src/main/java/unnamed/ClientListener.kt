@@ -60,16 +60,17 @@ fun ChatViewModel.onEvent(client: ApiClient, event: JSONObject) {
     when (method) {
         "message.start" -> {
             tracker.activeRunId = params.optString("message_id")
-            tracker.conversation = conversation.copy(messages = conversation.messages + Message(tracker.activeRunId, "assistant"),
-                running = true, failure = null)
+            tracker.conversation = conversation.following(tracker.activeRunId).copy(running = true, failure = null)
             state.update { it.copy(conversation = tracker.conversation, replyPreview = "") }
             startRunMonitor(client, session, conversationEpoch)
         }
         "message.delta" -> {
             val text = params.optString("text")
-            tracker.conversation = conversation.copy(messages = conversation.messages.map {
-                if (it.id == tracker.activeRunId) it.copy(text = it.text + text) else it
-            })
+            // A reply that started before this view opened the chat is followed from its first delta seen.
+            if (tracker.activeRunId.isBlank()) tracker.activeRunId = params.optString("message_id")
+            tracker.conversation = conversation.following(tracker.activeRunId).let { followed ->
+                followed.copy(running = true, messages = followed.messages.map { if (it.id == tracker.activeRunId) it.copy(text = it.text + text) else it })
+            }
             state.update { it.copy(conversation = tracker.conversation, replyPreview = it.replyPreview + text) }
         }
         else -> {
@@ -88,3 +89,7 @@ fun ChatViewModel.onEvent(client: ApiClient, event: JSONObject) {
         }
     }
 }
+
+/** The conversation with the message of the reply [id] that a run writes: the loaded one (its text so far), or a new empty one. */
+private fun TranscriptState.following(id: String): TranscriptState =
+    if (messages.any { it.id == id }) this else copy(messages = messages + Message(id, "assistant"))

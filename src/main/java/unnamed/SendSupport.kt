@@ -40,13 +40,15 @@ suspend fun ChatViewModel.migrateSessionKey(service: ApiClient, previousKey: Str
 
 /**
  * Follows the reply to a sent prompt: a web-UI host's is read from the event stream its send
- * named; a direct host's arrives as the live socket's events.
+ * named; a direct host's arrives as the live socket's events. A web-UI chat opened while its run
+ * goes on ([loaded], the reply as far as its history has it) reads the stream again from its start.
  */
-suspend fun ChatViewModel.watchSession(service: ApiClient, session: SessionInfo, generation: Int) {
+suspend fun ChatViewModel.watchSession(service: ApiClient, session: SessionInfo, generation: Int, loaded: String? = null) {
     checkCurrent(service, generation)
     val streamId = service.streamId
     if (service.usesWebApi() && !streamId.isNullOrBlank() && service.activeSession?.id == session.id) {
-        service.stream.lastEventId = null
+        service.stream.lastEventId = loaded?.let { "$streamId:0" }
+        service.stream.loadedText = loaded
         service.stream.readChatStream(streamId, service.stream.epochCounter.get())
     }
 }
