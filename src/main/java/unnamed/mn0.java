@@ -38,6 +38,7 @@ public final class mn0 {
             projects(state, viewModel, composer);
         } else {
             header(state, viewModel, composer);
+            notice(state, viewModel, composer);
             chatList(state, viewModel, composer);
             newChat(state, viewModel, composer);
         }
@@ -249,8 +250,9 @@ public final class mn0 {
     }
 
     /**
-     * The chat's error or notice above the composer, lost with the screen: its text and "Dismiss"
-     * (ActionContentLambda 11), which clears both (dismissErrors).
+     * The error or notice above the chat's composer and under the chat list's header (a failed
+     * connection's), lost with the screens: its text and "Dismiss" (ActionContentLambda 11), which
+     * clears both (dismissErrors).
      */
     private static void notice(ChatState state, ChatViewModel viewModel, au composer) {
         String text = state.error != null ? state.error : state.notice;
@@ -1242,12 +1244,15 @@ public final class mn0 {
     }
 
     /**
-     * The server form (AddServerContent 1) while the server menu's "Add server" has it open: a new
-     * server's fields, empty at first and kept while it is open. Saving lists the server with the
-     * others, connects to it and closes the form.
+     * The server form (AddServerContent 1) while the server menu's "Add server" has it open (true),
+     * or CONNECTIONS' tap on a saved server (that server: "Connection settings"): the fields, empty
+     * for a new server, else the saved ones, kept while it is open. Saving lists the server with the
+     * others (an edited one keeps its id and place), connects to it when new or active, and closes the form.
      */
     private static void serverForm(ChatViewModel viewModel, MutableState<?> open, au composer) {
-        if (!Boolean.TRUE.equals(open.getValue())) {
+        Object opened = open.getValue();
+        ConnectionConfig server = opened instanceof ConnectionConfig ? (ConnectionConfig) opened : null;
+        if (opened == null || Boolean.FALSE.equals(opened)) {
             composer.startReplaceableGroup(-1550000300);
             composer.endReplaceableGroup();
             return;
@@ -1257,32 +1262,41 @@ public final class mn0 {
         MutableState<?>[] fields;
         if (remembered == ComposerSentinels.EMPTY) {
             // address, username, password, name, Cloudflare client id and secret, headers; legacy
-            // web UI, error, options shown
-            fields = new MutableState<?>[] {MutableState.of(""), MutableState.of(""), MutableState.of(""), MutableState.of(""), MutableState.of(""), MutableState.of(""),
-                    MutableState.of(""), MutableState.of(false), MutableState.of(null), MutableState.of(false)};
+            // web UI, error, options shown. An edited server's fields start as saved, its other headers one "Name: value" a line.
+            java.util.Map<String, String> headers = new java.util.LinkedHashMap<>(server != null ? server.headers : java.util.Map.of());
+            String clientId = headers.remove("CF-Access-Client-Id"), clientSecret = headers.remove("CF-Access-Client-Secret");
+            StringBuilder lines = new StringBuilder();
+            headers.forEach((name, value) -> lines.append(lines.length() > 0 ? "\n" : "").append(name).append(": ").append(value));
+            boolean saved = server != null;
+            fields = new MutableState<?>[] {MutableState.of(saved ? server.url : ""), MutableState.of(saved ? server.username : ""), MutableState.of(saved ? server.password : ""),
+                    MutableState.of(saved ? server.name : ""), MutableState.of(clientId != null ? clientId : ""), MutableState.of(clientSecret != null ? clientSecret : ""),
+                    MutableState.of(lines.toString()), MutableState.of(saved && server.kind == ConnectionType.WEBUI), MutableState.of(null), MutableState.of(false)};
             composer.updateRememberedValue(fields);
         } else {
             fields = (MutableState<?>[]) remembered;
         }
-        new AddServerContent(null, fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], fields[6], new SaveServer(viewModel), fields[7], new StateLambda(open, 17), fields[8], fields[9])
+        new AddServerContent(server, fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], fields[6], new SaveServer(viewModel, server), fields[7], new StateLambda(open, 17), fields[8], fields[9])
                 .invoke(WeightModifier.INSTANCE, composer, 0);
         composer.endReplaceableGroup();
     }
 
     /**
      * The server form's save: the server takes the place of the one with its id in the list (or
-     * joins it), and becomes the active one, connected to.
+     * joins it), and becomes the active one, connected to; an edited server (which keeps what the
+     * form doesn't show: its model and sign-in) only when it is the active one, else the list is stored.
      */
     static final class SaveServer implements Invoker {
         final ChatViewModel viewModel;
+        final ConnectionConfig editing;
 
-        SaveServer(ChatViewModel viewModel) {
+        SaveServer(ChatViewModel viewModel, ConnectionConfig editing) {
             this.viewModel = viewModel;
+            this.editing = editing;
         }
 
         @Override
         public Object invoke(Object saved) {
-            ConnectionConfig server = (ConnectionConfig) saved;
+            ConnectionConfig server = editing == null ? (ConnectionConfig) saved : ConnectionConfig.copy((ConnectionConfig) saved, null, null, editing.installId, editing.oauth, 0);
             StateFlowView uiState = viewModel.uiState;
             Object value;
             ChatState updated;
@@ -1290,16 +1304,21 @@ public final class mn0 {
                 value = uiState.getValue();
                 List<ConnectionConfig> servers = new ArrayList<>();
                 for (ConnectionConfig other : ((ChatState) value).connections) {
-                    if (!other.id.equals(server.id)) {
-                        servers.add(other);
-                    }
+                    servers.add(other.id.equals(server.id) ? server : other);
                 }
-                servers.add(server);
+                if (!servers.contains(server)) {
+                    servers.add(server);
+                }
                 updated = ChatState.copy((ChatState) value, servers, null, null, null, null, null, null, null, null, null, null, null,
                         null, false, false, false, null, null, false, null, false, null, null, null, false,
                         null, null, false, 0, false, false, 0, false, -2, 7);
             } while (!uiState.compareAndSet(value, updated));
-            viewModel.connectTo(server);
+            ConnectionConfig active = updated.server;
+            if (editing == null || active != null && active.id.equals(server.id)) {
+                viewModel.connectTo(server);
+            } else {
+                viewModel.saveServers(updated.connections, active != null ? active.id : null, null);
+            }
             return Unit.INSTANCE;
         }
     }
@@ -1775,18 +1794,20 @@ public final class mn0 {
 
     /**
      * The Settings page's servers ("CONNECTIONS", ComposableBlock 17's label), lost with the page:
-     * each saved server's name and its "Remove", which asks first (DialogContentLambda 7: the saved
+     * each saved server's name, which opens the server form on it, and its "Remove", which asks first (DialogContentLambda 7: the saved
      * sign-in, drafts and offline data go; the host's sessions stay). The dialog's "Remove" runs
      * ListUpdateTask 1 (which also closes it), "Cancel" closes it.
      */
     @SuppressWarnings("unchecked")
     private static void connections(ChatState state, ChatViewModel viewModel, au composer) {
-        MutableState<ConnectionConfig> removing = (MutableState<ConnectionConfig>) remembered(composer, (Object) null)[0];
+        MutableState<?>[] states = remembered(composer, null, null);
+        MutableState<ConnectionConfig> removing = (MutableState<ConnectionConfig>) states[0], editing = (MutableState<ConnectionConfig>) states[1];
         new ComposableBlock(17).invoke(WeightModifier.INSTANCE, composer, 0);
         for (ConnectionConfig server : (List<ConnectionConfig>) state.connections) {
-            line(server.name, null, composer);
+            line(server.name, () -> editing.setValue(server), composer);
             line("Remove " + server.name, () -> removing.setValue(server), composer);
         }
+        serverForm(viewModel, editing, composer);
         ConnectionConfig server = removing.getValue();
         if (server == null) {
             composer.startReplaceGroup(-1550800000);

@@ -22,7 +22,7 @@ import unnamed.EncryptedVault
 import unnamed.Screen
 import unnamed.ScreenReader
 
-/** The server jobs (J1, J4, J5, J9) run from the start: MainActivity against the stand-in gateway. */
+/** The server jobs (J1, J2, J4, J5, J9) run from the start: MainActivity against the stand-in gateway. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ServerJobsTest {
@@ -158,6 +158,47 @@ class ServerJobsTest {
         } finally {
             work.close()
         }
+    }
+
+    @Test
+    fun editingTheActiveServerRenamesItAndConnectsToItsNewAddressWithItsSavedSignIn() {
+        val work = GatewayServer(0, Files.createTempDirectory("work").toFile())
+        try {
+            createChat(gateway, "Home chat")
+            createChat(work, "Work chat")
+            work.state().requireLogin("owner", "secret")
+            val headers = mapOf("X-Team" to "blue", "CF-Access-Client-Id" to "id.access", "CF-Access-Client-Secret" to "cf-secret")
+            vault().writeServers("gateway", listOf(vault().readServers()[0].copy(username = "owner", password = "secret", headers = headers)))
+            val activity = StartRun.start(StartRun.intentFor("")).get()
+
+            // Settings › CONNECTIONS: the server's name opens its form, filled; only name and address change.
+            StartRun.openSettings(activity)
+            activity.click("Gateway")
+            assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Connection settings"))
+            ScreenReader.type(activity.window.decorView, "Server address", work.url())
+            activity.click("Connection options")
+            ScreenReader.type(activity.window.decorView, "Server name", "Work")
+            activity.click("Save connection")
+
+            val texts = StartRun.texts(activity)
+            assertTrue(texts.toString(), texts.containsAll(listOf("Work", "Work chat")))
+            assertFalse(texts.toString(), texts.contains("Home chat"))
+            val saved = vault().readServers().single()
+            assertEquals(listOf("gateway", "Work", work.url(), "secret", headers), listOf(saved.id, saved.name, saved.url, saved.password, saved.headers))
+        } finally {
+            work.close()
+        }
+    }
+
+    @Test
+    fun aRefusedSignInShowsItsErrorOnTheChatList() {
+        gateway.state().requireLogin("owner", "secret")
+        vault().writeServers("gateway", listOf(vault().readServers()[0].copy(username = "owner", password = "wrong")))
+        val activity = StartRun.start(StartRun.intentFor("")).get()
+
+        assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Wrong user name or password."))
+        activity.click("Dismiss")
+        assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Wrong user name or password."))
     }
 
     @Test
