@@ -1,6 +1,5 @@
 package com.obletec.hermex;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,10 +10,7 @@ import android.view.View;
 
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -23,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ScreenReader;
 
@@ -82,25 +77,6 @@ public class MessagesJobsTest {
 
     @Test
     public void aChatOpenedWhileItsRunGoesOnShowsTheReplyGrowing() throws Exception {
-        String chat = StartRun.call(gateway, "POST", "/api/session/new", new JSONObject().put("title", "Fix the build"))
-                .getJSONObject("session").getString("id");
-        StringBuilder words = new StringBuilder();
-        for (int i = 1; i <= 1500; i++) words.append('w').append(i).append(' ');
-        String prompt = words.toString().trim();
-        // Sent from another device: its reply streams while the app starts and the chat opens.
-        StartRun.call(gateway, "POST", "/api/chat/start", new JSONObject().put("session_id", chat).put("message", prompt));
-        MainActivity activity = StartRun.start(StartRun.intentFor("")).get();
-        ScreenReader.click(screen(activity), "Fix the build");
-
-        Set<String> parts = new LinkedHashSet<>();
-        long deadline = System.currentTimeMillis() + 30_000;
-        while (Collections.frequency(StartRun.texts(activity), prompt) < 2 && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            for (String text : StartRun.texts(activity)) if (text.startsWith("w1 ") && !text.equals(prompt)) parts.add(text);
-        }
-
-        assertTrue(parts.toString(), parts.size() > 1);
-        for (String part : parts) assertTrue(part, prompt.startsWith(part.trim()));
-        assertEquals(2, Collections.frequency(StartRun.texts(activity), prompt));
+        StartRun.assertAReplyOpenedMidRunGrows(gateway);
     }
 }

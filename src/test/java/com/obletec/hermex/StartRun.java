@@ -1,6 +1,7 @@
 package com.obletec.hermex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import gateway.GatewayServer;
 import org.json.JSONObject;
 
@@ -111,6 +112,33 @@ public class StartRun {
         settle(activity);
         ScreenReader.click(activity.getWindow().getDecorView(), "Settings");
         settle(activity);
+    }
+
+    /**
+     * Starts a 1,500-word run on a new chat "Fix the build" as another device would (its reply
+     * streams on), then MainActivity, and opens the chat while the run goes on: the reply is seen
+     * growing, each part the start of it, and once whole it shows once (beside the prompt).
+     */
+    public static void assertAReplyOpenedMidRunGrows(GatewayServer gateway) throws Exception {
+        String chat = call(gateway, "POST", "/api/session/new", new JSONObject().put("title", "Fix the build"))
+                .getJSONObject("session").getString("id");
+        StringBuilder words = new StringBuilder();
+        for (int i = 1; i <= 1500; i++) words.append('w').append(i).append(' ');
+        String prompt = words.toString().trim();
+        call(gateway, "POST", "/api/chat/start", new JSONObject().put("session_id", chat).put("message", prompt));
+        MainActivity activity = start(intentFor("")).get();
+        ScreenReader.click(activity.getWindow().getDecorView(), "Fix the build");
+
+        java.util.Set<String> parts = new java.util.LinkedHashSet<>();
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (java.util.Collections.frequency(texts(activity), prompt) < 2 && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            for (String text : texts(activity)) if (text.startsWith("w1 ") && !text.equals(prompt)) parts.add(text);
+        }
+
+        assertTrue(parts.toString(), parts.size() > 1);
+        for (String part : parts) assertTrue(part, prompt.startsWith(part.trim()));
+        assertEquals(2, java.util.Collections.frequency(texts(activity), prompt));
     }
 
     public static List<String> texts(MainActivity activity) {
