@@ -53,7 +53,7 @@ public final class CallbackHub implements Invoker {
                 Logger2 drawResult;
                 // A border is drawn only for a non-negative stroke and a non-empty size; otherwise
                 // only the content command is emitted.
-                if (ctx.getDensity() * width >= 0.0F && SizeUtils.maxDimension(ctx.scope.getSize()) > 0.0F) {
+                if (ctx.getDensity() * width >= 0.0F && SizeUtils.getMinDimension(ctx.scope.getSize()) > 0.0F) {
                     float strokePx;
                     // A zero width means a one-pixel hairline.
                     if (FloatCompare.isEqual(_this.width, 0.0F)) {
