@@ -32,7 +32,7 @@ public final class LayoutPolicy implements MeasurePolicy {
             // height is 144.
             totalHeight.value += measureScope.toPx(12.0f);
         }
-        lines.add(0, CollectionsKt.toList(currentLine));
+        lines.add(CollectionsKt.toList(currentLine));
         lineHeights.add(Integer.valueOf(lineHeight.value));
         lineOffsets.add(Integer.valueOf(totalHeight.value));
         totalHeight.value += lineHeight.value;
