@@ -194,7 +194,7 @@ public final class SelectionStateSupplier implements Refresher {
      */
     public final void endDrag() {
         final SelectionHost selectionManager = manager;
-        selectionManager.dragging = true;
+        selectionManager.dragging = false;
         selectionManager.clearDragState();
         selectionManager.dragAnchorState.setValue(null);
         selectionManager.dragEndState.setValue(null);
