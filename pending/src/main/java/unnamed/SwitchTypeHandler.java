@@ -65,7 +65,7 @@ public final class SwitchTypeHandler implements RoomCallback {
             case 7:
                 String str3 = (String) obj;
                 str3.getClass();
-                return Boolean.valueOf(StringUtils.endsWithChar(str3, '/') && !ColorUtils.startsWithPrefix(str3, "//", false) && !StringUtils.containsChar(str3, '\u0000'));
+                return Boolean.valueOf(str3.startsWith("/") && !ColorUtils.startsWithPrefix(str3, "//", false) && !StringUtils.containsChar(str3, '\u0000'));
             case 8:
                 ChatMessage chatMessage = (ChatMessage) obj;
                 chatMessage.getClass();
