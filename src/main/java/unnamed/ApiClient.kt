@@ -116,7 +116,7 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
         bytes: ByteArray?,
         mediaType: String?,
     ): Request {
-        val url = baseUrl.newBuilder().encodedPath(path)
+        val url = baseUrl.newBuilder().encodedPath(baseUrl.encodedPath.trimEnd('/') + path)
         for ((key, value) in query) url.addQueryParameter(key, value)
         val content = when {
             bytes != null -> bytes.toRequestBody((mediaType ?: "application/octet-stream").toMediaType())
@@ -373,6 +373,7 @@ open class ApiClient(@JvmField val server: ConnectionConfig) : SessionClient(), 
     /** Makes a session ("profile:id") the one this client's calls name when they are given none. */
     fun resumeSession(key: String) {
         sessionId = key.substringAfter(':')
+        if (currentSession?.id != sessionId) currentSession = null
     }
 
     /** Opens a session on the host and returns the host's current copy of it: its title, folder, model and whether its run is going. */
