@@ -40,14 +40,14 @@ public final class BoundsKey implements InsetsSource {
    }
 
    /**
-    * Equality compares the current bounds, while hashCode uses only the name.
+    * Equality compares the name and the current bounds, while hashCode uses only the name.
     */
    @Override
    public final boolean equals(Object other) {
       if (other == this) {
          return true;
       } else {
-         return !(other instanceof BoundsKey) ? false : BackIcons.areEqual(this.getBounds(), ((BoundsKey)other).getBounds());
+         return !(other instanceof BoundsKey) ? false : this.name.equals(((BoundsKey)other).name) && BackIcons.areEqual(this.getBounds(), ((BoundsKey)other).getBounds());
       }
    }
 
@@ -56,8 +56,8 @@ public final class BoundsKey implements InsetsSource {
    }
 
    /**
-    * Hashing by the immutable name keeps the hash stable while bounds change; objects equal by
-    * bounds but with different names get different hashes.
+    * Hashing by the immutable name keeps the hash stable while bounds change; equal keys share
+    * their name, so they share their hash.
     */
    @Override
    public final int hashCode() {

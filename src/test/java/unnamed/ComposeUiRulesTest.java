@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
@@ -112,9 +113,10 @@ public class ComposeUiRulesTest {
         assertEquals(8, bars.getLeft(null, Context3.Ltr));
         assertEquals(30, bars.getTop(null));
         assertEquals("systemBars(left=8, top=30, right=0, bottom=48)", bars.toString());
-        // Equal by their bounds, hashed by their name.
+        // Equal by their name and bounds, hashed by their name.
         BoundsKey ime = new BoundsKey(new InsetValues(8, 30, 0, 48), "ime");
-        assertEquals(bars, ime);
+        assertNotEquals(bars, ime);
+        assertEquals(bars, new BoundsKey(new InsetValues(8, 30, 0, 48), "systemBars"));
         assertEquals("ime".hashCode(), ime.hashCode());
     }
 }
