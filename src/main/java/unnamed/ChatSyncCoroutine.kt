@@ -344,6 +344,8 @@ class ChatSyncCoroutine private constructor(
       (arg1 as suspend () -> Any?)()
       // The counter advances only after the action succeeds; on failure only the error is set.
       counter.setCount(counter.getCount() + 1)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       error.value = toFailure(e)
     } finally {
