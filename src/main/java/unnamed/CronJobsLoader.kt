@@ -22,8 +22,9 @@ class CronJobsLoader(
                     method = "profiles.list",
                     params = JsonUtils.objectOf(JsonField("include_sessions", false)),
                 )
-            // The error is not cleared here, so a failure from an earlier call stays after a
+            // The error is cleared here, so a failure from an earlier call does not stay after a
             // success.
+            errorState.value = null
             resultState.value = JsonUtils.objectList(result, "profiles")
         } catch (throwable: Exception) {
             errorState.value = JsonUtils.describeError(throwable)
