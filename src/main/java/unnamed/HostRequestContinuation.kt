@@ -128,6 +128,9 @@ internal suspend fun loadSessionTasks(
                 client.listSessions(projectId).filter { it.id in ids }
             }
         sessions.value = loaded
+    } catch (cause: kotlinx.coroutines.CancellationException) {
+        // A load whose effect left the composition (or was restarted) is not an error to show.
+        throw cause
     } catch (cause: Exception) {
         error.value = errorText(cause)
     } finally {
