@@ -85,7 +85,7 @@ public final class MaxLinesModifier implements Function3 {
         Integer valueOf2 = i2 == Integer.MAX_VALUE ? null : Integer.valueOf((intValue2 * (i2 - 1)) + intValue);
         // NaN is passed for a side that has no limit, which covers minLines 1 or maxLines
         // MAX_VALUE.
-        Modifier2 heightModifier = androidx.compose.foundation.layout.c.e(modifiers, valueOf != null ? density.toPx(valueOf.intValue()) : Float.NaN, valueOf2 != null ? density.toPx(valueOf2.intValue()) : Float.NaN);
+        Modifier2 heightModifier = androidx.compose.foundation.layout.c.e(modifiers, valueOf != null ? valueOf.intValue() / density.getDensity() : Float.NaN, valueOf2 != null ? valueOf2.intValue() / density.getDensity() : Float.NaN);
         composer.endGroup(false);
         return heightModifier;
     }
