@@ -12,7 +12,7 @@ public abstract class PaintEnumMaps {
    static {
       int[] styleMap = new int[Paint.Style.values().length];
       try {
-         // This Style table is built but never published.
+         // This Style table is published after the Cap table is built.
          styleMap[Paint.Style.STROKE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
@@ -29,8 +29,8 @@ public abstract class PaintEnumMaps {
          capMap[Paint.Cap.SQUARE.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
-      // the Style field holds the Cap table
-      $SwitchMap$android$graphics$Paint$Style = capMap;
+      // the Style field holds the Style table
+      $SwitchMap$android$graphics$Paint$Style = styleMap;
       int[] joinMap = new int[Paint.Join.values().length];
       try {
          joinMap[Paint.Join.MITER.ordinal()] = 1;
