@@ -38,7 +38,7 @@ internal class StateUpdateCoroutine(private val syncController: SyncController, 
 
     suspend fun loadMessages(http: ApiClient, session: SessionInfo, current: UiState) {
         try {
-            val page = http.loadMessages(session,current.historyIndex)
+            val page = http.loadMessages(session,current.historyNextIndex)
             // Checked after the network call returns, since the conversation may have changed
             // while the request was in flight.
             syncController.requireCurrentConversation(http,generation)
