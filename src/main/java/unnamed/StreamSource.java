@@ -96,7 +96,7 @@ public final class StreamSource implements ByteSource {
                         waited = 0;
                         if (available > 0L) {
                             // At most 8192 bytes per call, however much is buffered.
-                            bytesRead = buffer.read(Math.min(8192L, available), sink);
+                            bytesRead = buffer.read(Math.min(Math.min(byteCount, 8192L), available), sink);
                             long unreadByteCount = (stream.readBytesTotal += bytesRead) - stream.readBytesAcknowledged;
                             // A window update is queued once unacknowledged bytes reach half the
                             // initial window, e.g. 32768 with a window of 65536. None is sent
