@@ -48,12 +48,12 @@ class TimeoutScope<R>(
         // A non-positive limit fails the pending waiter at once, but the timer is still launched
         // below.
         if (timeMillis <= 0L) {
-            pending?.resumeWith(Result.failure(ScopeTimeoutException(timeMillis)))
+            pending?.also { pending = null }?.resumeWith(Result.failure(ScopeTimeoutException(timeMillis)))
         }
         // The timer job fails the pending waiter after timeMillis unless block finishes first.
         val job = outer.coroutineScope.launch {
             delay(timeMillis)
-            pending?.resumeWith(Result.failure(ScopeTimeoutException(timeMillis)))
+            pending?.also { pending = null }?.resumeWith(Result.failure(ScopeTimeoutException(timeMillis)))
         }
         try {
             return block(this)
