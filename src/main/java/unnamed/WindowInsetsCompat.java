@@ -58,7 +58,7 @@ public final class WindowInsetsCompat {
         if (i8 < 0) {
             i8 = 0;
         }
-        return (i5 == i && i6 == i2 && i7 == i3 && i8 == i4) ? insetsCompat2 : InsetsCompat2.of(i5, i6, i7, i8);
+        return (i5 == insetsCompat2.left && i6 == insetsCompat2.top && i7 == insetsCompat2.right && i8 == insetsCompat2.bottom) ? insetsCompat2 : InsetsCompat2.of(i5, i6, i7, i8);
     }
 
     /**

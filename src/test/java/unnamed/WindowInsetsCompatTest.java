@@ -41,6 +41,8 @@ public class WindowInsetsCompatTest {
     public void subtractingClampsEachSideAtZero() {
         assertEquals(InsetsCompat2.of(0, 25, 5, 0),
                 WindowInsetsCompat.subtractInsets(InsetsCompat2.of(10, 40, 20, 0), 15, 15, 15, 15));
+        assertEquals(InsetsCompat2.of(10, 10, 10, 10),
+                WindowInsetsCompat.subtractInsets(InsetsCompat2.of(20, 20, 20, 20), 10, 10, 10, 10));
     }
 
     @Test
