@@ -72,6 +72,8 @@ class BoardDataCoroutine(
             // Any parse or network exception lands in errorState, and the previous board value is
             // kept.
             board.value = JsonUtils.parseObject(responseJson)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorState.value = JsonUtils.errorMessage(e)
         } finally {
@@ -117,6 +119,8 @@ class BoardDataCoroutine(
                 JsonUtils.nameList(modelsJson, "models")
             }
             models.value = modelsResponse
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorState.value = JsonUtils.errorMessage(e)
         } finally {

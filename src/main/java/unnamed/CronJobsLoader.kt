@@ -49,6 +49,8 @@ class CronJobsLoader(
                 else -> JsonUtils.objectList(result, "jobs")
             }
             resultState.value = jobs
+        } catch (throwable: kotlinx.coroutines.CancellationException) {
+            throw throwable
         } catch (throwable: Exception) {
             errorState.value = JsonUtils.describeError(throwable)
         } finally {

@@ -36,6 +36,8 @@ class FilePreviewLoader(
         imageError.value = null
         try {
             loadContent()
+        } catch (exception: kotlinx.coroutines.CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             errorMessage.value = exception.userMessage()
         } finally {

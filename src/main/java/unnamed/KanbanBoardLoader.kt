@@ -103,6 +103,8 @@ class KanbanBoardLoader(
             if (selectedSlug.value != effectiveSlug) {
                 selectedSlug.value = effectiveSlug
             }
+        } catch (exception: kotlinx.coroutines.CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             error.value =
                 if (exception is HttpStatusException && exception.statusCode == 404) {

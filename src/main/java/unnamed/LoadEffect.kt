@@ -34,6 +34,8 @@ class LoadEffect(
         error.value = null
         try {
             result.value = DocumentRepository.loadProfileEntries(client, profileName)
+        } catch (exc: kotlinx.coroutines.CancellationException) {
+            throw exc
         } catch (exc: Exception) {
             error.value = JsonUtils.errorMessage(exc)
         } finally {

@@ -29,6 +29,8 @@ class ModelCatalogLoader(
                 mapOf("profile" to profile)
             )
             result.value = EnvParser.parse(JsonUtils.toJsonObject(response))
+        } catch (exc: kotlinx.coroutines.CancellationException) {
+            throw exc
         } catch (exc: Exception) {
             error.value = JsonUtils.errorMessage(exc)
         } finally {
@@ -120,6 +122,8 @@ class ModelCatalogLoader(
         error.value = null
         try {
             result.value = LoaderSupport.fetchEntries(client, profile)
+        } catch (exc: kotlinx.coroutines.CancellationException) {
+            throw exc
         } catch (exc: Exception) {
             error.value = JsonUtils.errorMessage(exc)
         } finally {
@@ -143,6 +147,8 @@ class ModelCatalogLoader(
                 is JSONArray -> JsonUtils.objectList(data, "")
                 else -> JsonUtils.objectList(data, "skills")
             }
+        } catch (exc: kotlinx.coroutines.CancellationException) {
+            throw exc
         } catch (exc: Exception) {
             error.value = JsonUtils.errorMessage(exc)
         } finally {

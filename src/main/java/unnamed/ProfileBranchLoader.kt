@@ -48,6 +48,8 @@ class ProfileBranchLoader(
                 }
             }
             resultState.value = filtered
+        } catch (throwable: kotlinx.coroutines.CancellationException) {
+            throw throwable
         } catch (throwable: Exception) {
             errorState.value = JsonUtils.describeError(throwable)
         } finally {
