@@ -35,7 +35,7 @@ data class ChatState(
     /** A setting change waiting for the connection: its key and value. */
     @JvmField val pending: Pair<String, Any?>? = null,
     @JvmField val conversationId: String = "",
-    @JvmField val notificationRequestPending: Boolean = false,
+    @JvmField val voiceRequested: Boolean = false,
     @JvmField val replyPreview: String = "",
     @JvmField val nextOffset: Int? = null,
     @JvmField val hasMore: Boolean = false,
@@ -167,7 +167,7 @@ data class ChatState(
             isConnecting: Boolean, loadingHistory: Boolean, sending: Boolean,
             connectionStatus: String?, error: String?, showArchived: Boolean, searchQuery: String?,
             showActivityDetails: Boolean, runStatus: String?, pending: Pair<*, *>?, conversationId: String?,
-            notificationRequestPending: Boolean, replyPreview: String?, nextOffset: Int?, hasMore: Boolean,
+            voiceRequested: Boolean, replyPreview: String?, nextOffset: Int?, hasMore: Boolean,
             sessionCount: Int, loadingSessions: Boolean, loadingMore: Boolean, unreadCount: Int, actionRunning: Boolean,
             mask1: Int, mask2: Int,
         ): ChatState {
@@ -197,7 +197,7 @@ data class ChatState(
                 runStatus = if (given(23)) runStatus else state.runStatus,
                 pending = if (given(24)) pending as Pair<String, Any?>? else state.pending,
                 conversationId = if (given(25)) conversationId!! else state.conversationId,
-                notificationRequestPending = if (given(26)) notificationRequestPending else state.notificationRequestPending,
+                voiceRequested = if (given(26)) voiceRequested else state.voiceRequested,
                 replyPreview = if (given(27)) replyPreview!! else state.replyPreview,
                 nextOffset = if (given(28)) nextOffset else state.nextOffset,
                 hasMore = if (given(29)) hasMore else state.hasMore,
@@ -219,13 +219,13 @@ data class ChatState(
             isConnecting: Boolean, loadingHistory: Boolean, sending: Boolean,
             connectionStatus: String?, error: String?, showArchived: Boolean, searchQuery: String?,
             showActivityDetails: Boolean, runStatus: String?, pending: Pair<*, *>?, conversationId: String?,
-            notificationRequestPending: Boolean, replyPreview: String?, nextOffset: Int?, hasMore: Boolean,
+            voiceRequested: Boolean, replyPreview: String?, nextOffset: Int?, hasMore: Boolean,
             sessionCount: Int, loadingSessions: Boolean, loadingMore: Boolean, unreadCount: Int, actionRunning: Boolean,
             mask1: Int, mask2: Int,
         ): ChatState = copy(
             state, servers, server, serverInfo, profiles, profile, sessions, session, projects, project, conversation, screen,
             draft, attachments, isConnecting, loadingHistory, sending, connectionStatus, error, showArchived, searchQuery,
-            showActivityDetails, runStatus, pending, conversationId, notificationRequestPending, replyPreview, nextOffset,
+            showActivityDetails, runStatus, pending, conversationId, voiceRequested, replyPreview, nextOffset,
             hasMore, sessionCount, loadingSessions, loadingMore, unreadCount, actionRunning, mask1, mask2,
         )
 
@@ -238,13 +238,13 @@ data class ChatState(
             isConnecting: Boolean, loadingHistory: Boolean, sending: Boolean,
             connectionStatus: String?, error: String?, showArchived: Boolean, searchQuery: String?,
             showActivityDetails: Boolean, runStatus: String?, pending: Pair<*, *>?, conversationId: String?,
-            notificationRequestPending: Boolean, replyPreview: String?, nextOffset: Int?, hasMore: Boolean,
+            voiceRequested: Boolean, replyPreview: String?, nextOffset: Int?, hasMore: Boolean,
             sessionCount: Int, loadingSessions: Boolean, loadingMore: Boolean, unreadCount: Int, actionRunning: Boolean,
             mask1: Int, mask2: Int,
         ): ChatState = copy(
             state, servers, server, serverInfo, profiles, profile, sessions, session, projects, project, conversation, screen,
             draft, attachments, isConnecting, loadingHistory, sending, connectionStatus, error, showArchived, searchQuery,
-            showActivityDetails, runStatus, pending, conversationId, notificationRequestPending, replyPreview, nextOffset,
+            showActivityDetails, runStatus, pending, conversationId, voiceRequested, replyPreview, nextOffset,
             hasMore, sessionCount, loadingSessions, loadingMore, unreadCount, actionRunning, mask1, mask2,
         )
     }

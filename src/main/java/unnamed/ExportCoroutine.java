@@ -25,14 +25,14 @@ public final class ExportCoroutine extends SuspendLambda implements Function2 {
     public final Object argument2;
     public Object receiver;
 
-    public ExportCoroutine(ChatState snapshot, ChatViewModel viewModel, MutableState notificationPermissionRequested, Continuation continuation) {
+    public ExportCoroutine(ChatState snapshot, ChatViewModel viewModel, MutableState voiceOpen, Continuation continuation) {
         super(2, continuation);
         // This constructor stores the view model in receiver and the snapshot in argument1, unlike
         // the general constructor; o for state 4 must keep that layout.
         this.state = 4;
         this.argument1 = snapshot;
         this.receiver = viewModel;
-        this.argument2 = notificationPermissionRequested;
+        this.argument2 = voiceOpen;
     }
 
     @Override
@@ -142,9 +142,9 @@ public final class ExportCoroutine extends SuspendLambda implements Function2 {
                     return ((ChatViewModel) this.receiver).store.load(((ApiClient) this.argument1).server.key, "sessions:" + (String) this.argument2);
                 case 4:
                     Results.throwOnFailure(result);
-                    // Only runs when a notification request is pending; it marks the request as
-                    // made and clears the pending flag.
-                    if (((ChatState) this.argument1).notificationRequestPending) {
+                    // Only runs when a voice link asked for voice; it opens the voice conversation
+                    // and clears the flag.
+                    if (((ChatState) this.argument1).voiceRequested) {
                         StateValues.set((MutableState) this.argument2, true);
                         qx1 stateFlow = ((ChatViewModel) this.receiver).stateFlow;
                         Object value;

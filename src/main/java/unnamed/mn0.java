@@ -1690,7 +1690,7 @@ public final class mn0 {
     private static void voice(ChatState state, ChatViewModel viewModel, au composer) {
         composer.startReplaceGroup(-1550200099);
         MutableState<?>[] open = remembered(composer, false, false);
-        EffectUtils.launchedEffect(composer, new ExportCoroutine(state, viewModel, open[0], null), state.notificationRequestPending);
+        EffectUtils.launchedEffect(composer, new ExportCoroutine(state, viewModel, open[0], null), state.voiceRequested);
         VoiceScope.textButton(new SetValue(open[0], true), null, !(Boolean) open[0].getValue(), null, null, null, rowContent(-1550200100, new ContentBuilder(22)), composer, 0, 0);
         VoiceScope.textButton(new SetValue(open[1], true), null, !(Boolean) open[1].getValue(), null, null, null, rowContent(-1550200101, new ContentBuilder(20)), composer, 0, 0);
         if ((Boolean) open[0].getValue()) {

@@ -100,7 +100,7 @@ public class SystemJobsTest {
 
         assertEquals(Screen.CHAT, state(activity).screen);
         // The chat screen takes the link's voice flag and opens the voice conversation.
-        assertFalse(state(activity).notificationRequestPending);
+        assertFalse(state(activity).voiceRequested);
         assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("On-device speech · Offline playback"));
         assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Fix the build"));
     }
