@@ -102,10 +102,7 @@ data class ChatState(
     /** The chat list is being fetched, by a connect or a refresh. */
     @JvmField val refreshing: Boolean = isConnecting || loadingSessions
 
-    // The flags and title the list footers (LoadMoreFooter) read: older chats or earlier
-    // messages being loaded, and the open chat's title.
-    @JvmField val hasOlderChats: Boolean = loadingMore
-    @JvmField val hasEarlier: Boolean = loadingHistory
+    /** The open chat's title, as LoadMoreFooter reads it. */
     @JvmField val title: String = session?.title ?: ""
 
     // The chat list header's progress and subtitle: the list being fetched, and the active server.
@@ -119,8 +116,6 @@ data class ChatState(
     /** The conversation and its history load, under the names the chat's message list (ComposableLambdaImpl 0) reads them by. */
     @JvmField val messages: TranscriptState = conversation
     @JvmField val loading: Boolean = loadingHistory
-    /** The history page "Load earlier messages" asks for next (StateUpdateCoroutine). */
-    val historyIndex: Int get() = historyNextIndex
 
     // The chat's message list (ContentRenderer 0): the "Load earlier messages" item while the host
     // has earlier messages, the palette item in the interface preview, and the open chat's id (the

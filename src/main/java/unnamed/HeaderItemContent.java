@@ -21,7 +21,7 @@ public final class HeaderItemContent implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            VoiceScope.textButton(new ClickAction(viewModel, dialogState, 5), null, !state.hasEarlier, null, null, null, new LoadMoreFooter(state, 0), composer, 0, 0);
+            VoiceScope.textButton(new ClickAction(viewModel, dialogState, 5), null, !state.loadingHistory, null, null, null, new LoadMoreFooter(state, 0), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,9 +24,9 @@ public final class LoadMoreFooter implements ComposeFunction3 {
                 // Bit 0 and bits 0 and 4 of changed follow the composer's skip protocol; when
                 // nothing changed and skipping is allowed, the group is skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    // Label reads "Loading…" while hasEarlier is true, otherwise it offers to load
+                    // Label reads "Loading…" while loadingHistory is true, otherwise it offers to load
                     // earlier messages.
-                    String value = !state.hasEarlier ? "Load earlier messages" : "Loading…";
+                    String value = !state.loadingHistory ? "Load earlier messages" : "Loading…";
                     TextComposablesKt.StyledTextField(value, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class LoadMoreFooter implements ComposeFunction3 {
             }
             case 2: {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String value = !state.hasOlderChats ? "Load older chats" : "Loading…";
+                    String value = !state.loadingMore ? "Load older chats" : "Loading…";
                     TextComposablesKt.StyledTextField(value, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
