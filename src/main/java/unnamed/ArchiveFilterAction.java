@@ -22,7 +22,7 @@ public final class ArchiveFilterAction implements Refresher {
                 null, null, null, null, null, null, null, false, false, false, null, null, this.archived, null, false, null, null, null, false, null,
                 null, false, 0, false, false, 0, false, ~(1 << 18), -1))) {
         }
-        this.viewModel.regenerateReply();
+        this.viewModel.reloadChatList();
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ suspend fun ChatViewModel.switchProfileAndLoad(api: ApiClient, name: String, con
         }
         api.switchProfile(profile = name)
         requireCurrentConversation(api, connectionEpoch)
-        regenerateReply()
+        reloadChatList()
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {

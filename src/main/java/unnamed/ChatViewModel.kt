@@ -123,7 +123,7 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
     }
 
     /** The chat list changed: the selected project's chats are loaded again. */
-    fun notifyChanged() = requestTitleSuggest()
+    fun notifyChanged() = reloadProjectChats()
 
     fun selectServer(server: ConnectionConfig) = connectTo(server)
 
@@ -331,7 +331,7 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
         viewModelScope.launch(block = SessionsTask(this, client, null))
     }
 
-    fun regenerateReply() {
+    fun reloadChatList() {
         if (!state.value.demoMode) {
             val client = connection
             if (client != null) {
@@ -346,7 +346,7 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
     fun resumeSession() {
         if (state.value.screen == Screen.CHAT) pushHistory()
         state.update { it.copy(screen = Screen.HOME, error = null) }
-        if (state.value.connectionStatus == "connected") regenerateReply()
+        if (state.value.connectionStatus == "connected") reloadChatList()
     }
 
     fun pushHistory() {
@@ -399,7 +399,7 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
         }
         // An empty search query brings back the selected project's session list, which was cleared
         // just above.
-        if (text.isBlank()) requestTitleSuggest()
+        if (text.isBlank()) reloadProjectChats()
         if (!state.value.demoMode) {
             val client = connection
             if (client != null) {
@@ -829,7 +829,7 @@ class ChatViewModel(application: Application) : AppViewModel(application) {
         runWithConnection(StreamEventAction(force, event, origin, fromSnapshot, reply, requestId, this, epoch, null))
     }
 
-    fun requestTitleSuggest() {
+    fun reloadProjectChats() {
         val current = state.value
         val project = current.projects.selectedProject()
         if (project != null && !current.demoMode && !current.showArchived && current.searchQuery.isBlank()) {

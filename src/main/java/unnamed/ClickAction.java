@@ -83,7 +83,7 @@ public final class ClickAction implements gc0, Callback {
             }
             case 6:
                 dialogState.setValue(Boolean.FALSE);
-                chatViewModel.regenerateReply();
+                chatViewModel.reloadChatList();
                 return unit;
             case 7:
                 dialogState.setValue(Boolean.FALSE);
@@ -92,7 +92,7 @@ public final class ClickAction implements gc0, Callback {
             case 8:
                 // Null rather than false, so this dialog state is cleared instead of just closed.
                 dialogState.setValue(null);
-                chatViewModel.regenerateReply();
+                chatViewModel.reloadChatList();
                 return unit;
             case 9:
                 dialogState.setValue(Boolean.FALSE);
@@ -115,7 +115,7 @@ public final class ClickAction implements gc0, Callback {
                 return unit;
             case 13:
                 dialogState.setValue(Boolean.FALSE);
-                chatViewModel.regenerateReply();
+                chatViewModel.reloadChatList();
                 return unit;
             case 14: {
                 dialogState.setValue(Boolean.FALSE);

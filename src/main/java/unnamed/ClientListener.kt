@@ -26,8 +26,8 @@ class ClientListener(
     }
 }
 
-/** Reloads the chat list (regenerateReply), as the room connector names it. */
-fun ChatViewModel.refresh() = regenerateReply()
+/** Reloads the chat list (reloadChatList), as the room connector names it. */
+fun ChatViewModel.refresh() = reloadChatList()
 
 /** A client's queued host events (its ClientListener). */
 val ApiClient.events: ClientListener get() = listener as ClientListener
@@ -52,7 +52,7 @@ fun ChatViewModel.onEvent(client: ApiClient, event: JSONObject) {
     }
     val session = state.value.session
     if (session == null || params.optString("session_id", session.id) != session.id) {
-        if (method == "message.complete") regenerateReply()
+        if (method == "message.complete") reloadChatList()
         return
     }
     val tracker = runState

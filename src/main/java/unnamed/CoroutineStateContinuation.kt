@@ -31,7 +31,7 @@ internal suspend fun deleteAndRefreshLiveRegion(
         vm.resumeSession()
     }
     // Runs whether or not the deleted session was current.
-    vm.regenerateReply()
+    vm.reloadChatList()
 }
 
 /** Branches [session] and opens the branch if [connection] is still the view model's connection. */

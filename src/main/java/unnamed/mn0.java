@@ -89,7 +89,7 @@ public final class mn0 {
         DropdownMenus.dropdownMenu(Boolean.TRUE.equals(expanded.getValue()), new StateLambda(expanded, 18), null, 0L, null, null, null, 0L, 0.0F, items, composer, 48, 2044);
     }
 
-    /** Makes project the chosen one (null: none, all chats) and loads its chats (requestTitleSuggest). */
+    /** Makes project the chosen one (null: none, all chats) and loads its chats (reloadProjectChats). */
     static void selectProject(ChatViewModel viewModel, FileInfo project) {
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.state;
         Object current;
@@ -98,7 +98,7 @@ public final class mn0 {
             current = stateFlow.getValue();
             projects = ((ChatState) current).projects;
         } while (!stateFlow.compareAndSet(current, ((ChatState) current).copy(projects.copy(projects.projects, project == null ? null : project.id, null, projects.loadingProjects, false, null))));
-        viewModel.requestTitleSuggest();
+        viewModel.reloadProjectChats();
     }
 
     /**
@@ -1653,7 +1653,7 @@ public final class mn0 {
         @Override
         public Object invoke() {
             close.invoke();
-            viewModel.regenerateReply();
+            viewModel.reloadChatList();
             return Unit.INSTANCE;
         }
     }
