@@ -10,7 +10,7 @@ public final class ToggleChipKt {
     private ToggleChipKt() {
     }
 
-    public static void ToggleChipContent(boolean checked, l21 modifier, Object onClick, boolean enabled, ChipShape shape, ChipColors colors, Object label, Object icon, ChipElevation elevation, ChipBorder border, Object interactionSource, IndicationNode indication, Padding padding, Composer composer, int changed, int defaults) {
+    public static void ToggleChipContent(boolean checked, l21 modifier, Object onClick, boolean enabled, ChipShape shape, ChipColors colors, Object label, Object icon, ChipElevation elevation, ChipBorder border, Object interactionSource, IndicationNode indication, Padding padding, Composer composer, int changed, int changed1) {
         l21 chipModifier = Semantics.semantics(modifier == null ? Modifiers.Default : modifier, false, receiver -> {
             ((SemanticsReceiver) receiver).set(SemanticsKeys.toggleableState, checked);
             return Unit.INSTANCE;

@@ -18,9 +18,9 @@ public final class ToggleChip extends ArityLambda implements Function2 {
    public final IndicationNode indication;
    public final Padding padding;
    public final int changed;
-   public final int defaults;
+   public final int changed1;
 
-   public ToggleChip(boolean checked, Modifier modifier, Action onCheckedChange, boolean enabled, ChipShape shape, ChipColors colors, Function2 label, Function2 icon, ChipElevation elevation, ChipBorder border, InteractionSource interaction, IndicationNode indication, Padding padding, int changed, int defaults) {
+   public ToggleChip(boolean checked, Modifier modifier, Action onCheckedChange, boolean enabled, ChipShape shape, ChipColors colors, Function2 label, Function2 icon, ChipElevation elevation, ChipBorder border, InteractionSource interaction, IndicationNode indication, Padding padding, int changed, int changed1) {
       super(2);
       this.checked = checked;
       this.modifier = modifier;
@@ -36,7 +36,7 @@ public final class ToggleChip extends ArityLambda implements Function2 {
       this.indication = indication;
       this.padding = padding;
       this.changed = changed;
-      this.defaults = defaults;
+      this.changed1 = changed1;
    }
 
    @Override
@@ -45,23 +45,9 @@ public final class ToggleChip extends ArityLambda implements Function2 {
       ((Number)changedObj).intValue();
       // Bit 1 is set so the restarted call is treated as forced and does not skip.
       int changedFlags = QueryParamFactory.updateChangedFlags(this.changed | 1);
-      // The defaults mask is passed through unchanged so parameters still using defaults recompute
-      // them.
-      int defaultFlags = QueryParamFactory.updateChangedFlags(this.defaults);
-      boolean checked = this.checked;
-      Modifier modifier = this.modifier;
-      Action onCheckedChange = this.onCheckedChange;
-      boolean enabled = this.enabled;
-      ChipShape shape = this.shape;
-      ChipColors colors = this.colors;
-      Function2 label = this.label;
-      Function2 icon = this.icon;
-      ChipElevation elevation = this.elevation;
-      ChipBorder border = this.border;
-      InteractionSource interaction = this.interaction;
-      IndicationNode indication = this.indication;
-      Padding padding = this.padding;
-      ToggleChipKt.ToggleChipContent(checked, modifier, onCheckedChange, enabled, shape, colors, label, icon, elevation, border, interaction, indication, padding, composer, changedFlags, defaultFlags);
+      // The second changed mask, for the parameters past the tenth, is carried over the same way.
+      int changedFlags1 = QueryParamFactory.updateChangedFlags(this.changed1);
+      ToggleChipKt.ToggleChipContent(this.checked, this.modifier, this.onCheckedChange, this.enabled, this.shape, this.colors, this.label, this.icon, this.elevation, this.border, this.interaction, this.indication, this.padding, composer, changedFlags, changedFlags1);
       return Unit.INSTANCE;
    }
 }
