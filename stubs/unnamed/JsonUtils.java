@@ -575,11 +575,6 @@ public final class JsonUtils {
         return android.net.Uri.encode(segment);
     }
 
-    /** The value of a boolean state (the app's read of a flag that ProfileRoomSetup names isBlank). */
-    public static boolean isBlank(MutableValue<Boolean> state) {
-        return state.getValue();
-    }
-
     /** Y (0..100) of L* 50, the background lightness of the default viewing conditions. */
     public static float adaptingLuminance() {
         return yFromLStar(50.0f);

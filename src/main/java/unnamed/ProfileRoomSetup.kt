@@ -55,7 +55,7 @@ internal class ProfileRoomSetup(
                     // non-empty profileName.
                     val exists = JsonUtils.getArray(resp, "profiles").any { JsonUtils.getString("name", "", it) == profileName }
                     // A profile of that name is only accepted when this setup already started creating it.
-                    check(!(exists && !JsonUtils.isBlank(nameField))) { "This Profile name already exists. Choose another name." }
+                    check(!(exists && !nameField.value)) { "This Profile name already exists. Choose another name." }
                     if (!exists) {
                         // Set before profiles.create so that a retry after a failed create accepts
                         // the profile if it exists, instead of rejecting the name as taken.
@@ -119,9 +119,9 @@ internal class ProfileRoomSetup(
                 }
                 callback()
             } catch (e: Exception) {
-                // The retry hint is added only while nameField is still unset, that is, before
-                // this setup began creating the profile.
-                error.value = if (JsonUtils.isBlank(nameField)) {
+                // The retry hint is added once nameField is set, that is, after this setup began
+                // creating the profile.
+                error.value = if (nameField.value) {
                     JsonUtils.errorMessage(e) + " Retry checks this same Profile and does not create a second bot."
                 } else {
                     JsonUtils.errorMessage(e)
