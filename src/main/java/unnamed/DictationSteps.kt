@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-// The steps of "Dictate on server" (J34), lost with its panel and called as IconSource.stopRecording
+// The steps of "Dictate on server", lost with its panel and called as IconSource.stopRecording
 // and IconSource.showError (RecordingActions). The panel's states, in RecordingActions' first
 // order: the recorded clip (a File), the error, the transcription's Job, the phase (0 ready,
 // 1 recording, 2 recorded, 3 transcribing), a notice, and the clip's generation (a new clip or a

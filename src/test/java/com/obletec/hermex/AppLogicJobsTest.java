@@ -84,7 +84,7 @@ public class AppLogicJobsTest {
     }
 
     /**
-     * J21 on a web-UI host: an approval the agent asks in the open chat (GET /api/approval/pending,
+     * On a web-UI host: an approval the agent asks in the open chat (GET /api/approval/pending,
      * /api/approval/stream) shows as its card, and the card's choice goes to the host (POST
      * /api/approval/respond) and closes the card.
      */

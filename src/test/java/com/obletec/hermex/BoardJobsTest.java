@@ -30,7 +30,7 @@ import unnamed.ScreenReader;
 import unnamed.SemanticsKeys;
 
 /**
- * The task board (F, J35-J39) from the start: "Tools and settings" › "Settings" › "Kanban" opens
+ * The task board from the start: "Tools and settings" › "Settings" › "Kanban" opens
  * the board panel on the active server, a control is found by its text, the result read off the
  * screen and checked on the stand-in gateway's board.
  */
@@ -136,7 +136,7 @@ public class BoardJobsTest {
         }
     }
 
-    /** J35: the board shows its Statuses with their Card counts; a Status shows its Cards, an empty one says so; "Archived" adds the archived ones. */
+    /** The board shows its Statuses with their Card counts; a Status shows its Cards, an empty one says so; "Archived" adds the archived ones. */
     @Test
     public void theBoardShowsTheCardsOfAStatus() throws Exception {
         createCard("Ship the release", null);
@@ -155,7 +155,7 @@ public class BoardJobsTest {
         waitFor("Archived \u00b7 0");
     }
 
-    /** J35 on a host without the Kanban plugin: the panel says how to enable it, and no Card can be created. */
+    /** A host without the Kanban plugin: the panel says how to enable it, and no Card can be created. */
     @Test
     public void aHostWithoutTheKanbanPluginSaysSo() throws Exception {
         call("POST", "/api/dashboard/agent-plugins/kanban/disable", new JSONObject());
@@ -174,7 +174,7 @@ public class BoardJobsTest {
         waitFor("Read worker log");
     }
 
-    /** J36: "New Card" opens an empty form; saved, the Card is on the host and the reloaded board counts it. */
+    /** "New Card" opens an empty form; saved, the Card is on the host and the reloaded board counts it. */
     @Test
     public void aNewCardIsCreatedOnTheHost() throws Exception {
         openBoard();
@@ -195,7 +195,7 @@ public class BoardJobsTest {
         assertEquals(3, card.getInt("priority"));
     }
 
-    /** J36, an edit: a Card changed on the host since its editor opened is not overwritten; the draft stays. */
+    /** An edited Card: a Card changed on the host since its editor opened is not overwritten; the draft stays. */
     @Test
     public void anEditDoesNotOverwriteAHostChange() throws Exception {
         String id = createCard("Ship the release", null);
@@ -213,7 +213,7 @@ public class BoardJobsTest {
         assertEquals("Ship it on Friday", card(id).getJSONObject("task").getString("title"));
     }
 
-    /** J37: a Card's detail moves it to another Status after "Move Card to Ready?"; the host has it there. */
+    /** A Card's detail moves it to another Status after "Move Card to Ready?"; the host has it there. */
     @Test
     public void aCardMovesToAnotherStatus() throws Exception {
         String id = createCard("Ship the release", null);
@@ -228,7 +228,7 @@ public class BoardJobsTest {
         assertEquals("ready", card(id).getJSONObject("task").getString("status"));
     }
 
-    /** J38: the detail posts a comment, which the reloaded detail shows, and reads the Card's worker log. */
+    /** The detail posts a comment, which the reloaded detail shows, and reads the Card's worker log. */
     @Test
     public void theDetailPostsACommentAndReadsTheWorkerLog() throws Exception {
         String id = createCard("Ship the release", "default");
@@ -248,7 +248,7 @@ public class BoardJobsTest {
         assertTrue(texts.toString(), texts.contains("Picked up by default\n"));
     }
 
-    /** J39: the Dispatcher's preview reports without starting the Card; its run starts it on the host. */
+    /** The Dispatcher's preview reports without starting the Card; its run starts it on the host. */
     @Test
     public void theDispatcherPreviewsAndRuns() throws Exception {
         String id = createCard("Ship the release", "default");

@@ -148,7 +148,7 @@ public class BotsJobsTest {
     /** The notice under the bot editor's form (ComposeSectionRenderer 0). */
     private static final String EDITOR_NOTICE = "Profile: atlas. Changes affect this bot on every client.";
 
-    /** J50's avatar colour: a swatch of the editor's palette, saved, becomes the bot's appearance on the host. */
+    /** A bot's avatar colour: a swatch of the editor's palette, saved, becomes the bot's appearance on the host. */
     @Test
     public void choosingABotsAvatarColourSavesItOnTheHost() throws Exception {
         bot("atlas", "Release helper");
@@ -200,7 +200,7 @@ public class BotsJobsTest {
     }
 
     /**
-     * J48: a bot's row pins it, moves it to a named section (stored on the host, shared with the
+     * A bot's row pins it, moves it to a named section (stored on the host, shared with the
      * desktop app) and back to Unfiled with a blank name, and hides it, after which it shows only
      * while a query is entered or with "Show hidden", tagged Hidden rather than Pinned.
      */
@@ -372,7 +372,7 @@ public class BotsJobsTest {
         assertTrue(ScreenReader.find(activity.getWindow().getDecorView(), "Stop group work") == null);
     }
 
-    /** J57 from the start: Settings › Usage shows the last 7 days' cost, sessions and input tokens; the 30 days chip loads a month. */
+    /** From the start: Settings › Usage shows the last 7 days' cost, sessions and input tokens; the 30 days chip loads a month. */
     @Test
     public void usageShowsTheHostsCostAndTokensForTheChosenDays() throws Exception {
         JSONObject session = gateway.state().rpc("session.create", new JSONObject()).getJSONObject("session");

@@ -89,7 +89,7 @@ public class ChatPanelsJobsTest {
     }
 
     /**
-     * J21 an approval: the agent asks, in the open chat, to run a command; its card shows the
+     * An approval: the agent asks, in the open chat, to run a command; its card shows the
      * command with the host's choices, and "Always allow" answers the host and closes the card.
      */
     @Test
@@ -109,7 +109,7 @@ public class ChatPanelsJobsTest {
     }
 
     /**
-     * J21 a question: the agent asks one in the open chat; its card shows it with a field for the
+     * A question: the agent asks one in the open chat; its card shows it with a field for the
      * answer, and "Send answer" sends the typed answer to the host and closes the card.
      */
     @Test
@@ -129,7 +129,7 @@ public class ChatPanelsJobsTest {
     }
 
     /**
-     * J21 a sudo password: the agent asks for one; its card masks what is typed, and "Send securely"
+     * A sudo password: the agent asks for one; its card masks what is typed, and "Send securely"
      * hands the value to the host as the request's answer and closes the card.
      */
     @Test
@@ -169,7 +169,7 @@ public class ChatPanelsJobsTest {
     }
 
     /**
-     * J23 from the start: the chat's "Runtime controls" show the host's settings for the session;
+     * From the start: the chat's "Runtime controls" show the host's settings for the session;
      * choosing an effort sets it, fast mode's switch sets it, and turning auto-approval on asks
      * first, "Enable auto-approval" sets it. Reopened, the panel reads them back from the host.
      */
@@ -204,7 +204,7 @@ public class ChatPanelsJobsTest {
     }
 
     /**
-     * J24 from the start: the open chat's "Conversation tools" menu, "Choose model", lists the
+     * From the start: the open chat's "Conversation tools" menu, "Choose model", lists the
      * host's models; choosing one closes the picker and makes it the chat's model on the host.
      */
     @Test
@@ -271,7 +271,7 @@ public class ChatPanelsJobsTest {
         assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Runtime controls require a direct Hermes host."));
     }
 
-    /** J47 from the start: Settings › Models lists the host's models, under the heading "Models". */
+    /** From the start: Settings › Models lists the host's models, under the heading "Models". */
     @Test
     public void settingsModelsListsTheHostsModels() throws Exception {
         MainActivity activity = StartRun.start(StartRun.intentFor("")).get();

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.ScreenReader;
 
-/** The open chat's message rows (J10, J19): a message's body and its tool-call section, and a reply streaming into a chat opened mid-run, from MainActivity's start. */
+/** The open chat's message rows: a message's body and its tool-call section, and a reply streaming into a chat opened mid-run, from MainActivity's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MessagesJobsTest {

@@ -22,7 +22,7 @@ import unnamed.EncryptedVault
 import unnamed.Screen
 import unnamed.ScreenReader
 
-/** The server jobs (J1, J2, J4, J5, J9) run from the start: MainActivity against the stand-in gateway. */
+/** The server jobs run from the start: MainActivity against the stand-in gateway. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ServerJobsTest {

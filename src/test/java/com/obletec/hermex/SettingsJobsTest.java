@@ -143,7 +143,7 @@ public class SettingsJobsTest {
         call("POST", "/api/cron/jobs?profile=default", new JSONObject().put("name", "Morning digest").put("prompt", "Summarise the news").put("schedule", "0 8 * * *"));
     }
 
-    /** J40: Settings › Tasks lists the host's Tasks with their schedule; Back returns to Settings. */
+    /** Settings › Tasks lists the host's Tasks with their schedule; Back returns to Settings. */
     @Test
     public void theTasksRowListsTheHostsTasks() throws Exception {
         createTask();
@@ -156,7 +156,7 @@ public class SettingsJobsTest {
         assertFalse(waitFor("Appearance").contains("Morning digest"));
     }
 
-    /** J41: "New Task" opens an empty editor; saved, the Task is on the host and the reloaded list shows it. */
+    /** "New Task" opens an empty editor; saved, the Task is on the host and the reloaded list shows it. */
     @Test
     public void aNewTaskIsSavedOnTheHost() throws Exception {
         open("Tasks");
@@ -175,7 +175,7 @@ public class SettingsJobsTest {
         assertEquals("Summarise the day", job.getString("prompt"));
     }
 
-    /** J41, an existing Task: its editor saves the change on the host, and the reloaded list shows it. */
+    /** An existing Task: its editor saves the change on the host, and the reloaded list shows it. */
     @Test
     public void editingATaskSavesItOnTheHost() throws Exception {
         createTask();
@@ -192,7 +192,7 @@ public class SettingsJobsTest {
         assertEquals("Evening digest", call("GET", "/api/cron/jobs?profile=default", null).getJSONArray("jobs").getJSONObject(0).getString("name"));
     }
 
-    /** J42: pause shows the Task paused, resume runs it again, delete (asked first) removes it. */
+    /** Pause shows the Task paused, resume runs it again, delete (asked first) removes it. */
     @Test
     public void pausingResumingAndDeletingATask() throws Exception {
         createTask();
@@ -210,7 +210,7 @@ public class SettingsJobsTest {
         assertFalse(waitFor("No Tasks").contains("Morning digest"));
     }
 
-    /** J42 run now and J43: "Run now" asks first, and the run shows in the Task's run history. */
+    /** "Run now" asks first, and the run shows in the Task's run history. */
     @Test
     public void runNowAsksFirstAndTheRunShowsInTheHistory() throws Exception {
         createTask();
@@ -231,7 +231,7 @@ public class SettingsJobsTest {
         waitFor("run-1.md");
     }
 
-    /** J44: Settings › Memory shows Memory, About you and Soul; an edited document is saved on the host. */
+    /** Settings › Memory shows Memory, About you and Soul; an edited document is saved on the host. */
     @Test
     public void theMemoryRowShowsTheDocumentsAndSavesAnEdit() throws Exception {
         open("Memory");
@@ -248,7 +248,7 @@ public class SettingsJobsTest {
         assertEquals("Likes coffee", call("GET", "/api/memory", null).getString("memory"));
     }
 
-    /** J44's conflict check: a document changed on the host since it was opened is not overwritten; reload takes the host's text. */
+    /** The memory editor's conflict check: a document changed on the host since it was opened is not overwritten; reload takes the host's text. */
     @Test
     public void aDocumentChangedOnTheHostIsNotOverwritten() throws Exception {
         open("Memory");
@@ -266,7 +266,7 @@ public class SettingsJobsTest {
     }
 
     /**
-     * J45: Settings › Skills lists the host's skills, "Find a skill" finds one by its name, tapping
+     * Settings › Skills lists the host's skills, "Find a skill" finds one by its name, tapping
      * it opens its content (GET /api/skills/content), and its switch turns it off on the host.
      */
     @Test
@@ -324,7 +324,7 @@ public class SettingsJobsTest {
     }
 
     /**
-     * J46: Settings › Environment adds a key to the profile's .env on the host ("Add environment
+     * Settings › Environment adds a key to the profile's .env on the host ("Add environment
      * key", "Variable name", "New value", Save), lists it with the end of its value, and "Remove key"
      * removes it from the host.
      */

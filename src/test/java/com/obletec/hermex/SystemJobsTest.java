@@ -38,7 +38,7 @@ import unnamed.EncryptedVault;
 import unnamed.Screen;
 
 /**
- * The system's ways into the program (jobs J61-J68): deep links, launcher shortcuts, shares,
+ * The system's ways into the program: deep links, launcher shortcuts, shares,
  * the run notifications, the home-screen widget, the activity's lifecycle and the notification
  * permission prompt, each from MainActivity's start against the stand-in gateway.
  */
@@ -272,7 +272,7 @@ public class SystemJobsTest {
         assertTrue(reply, reply.length() < prompt.length());
     }
 
-    /** J66: the placed widget shows the run the app follows, and its tap opens the latest chat (hermex://latest). */
+    /** The placed widget shows the run the app follows, and its tap opens the latest chat (hermex://latest). */
     @Test
     public void theWidgetShowsTheFollowedRunAndItsTapOpensTheLatestChat() {
         org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(app));

@@ -27,7 +27,7 @@ import unnamed.Refresher;
 import unnamed.RunRefresh;
 import unnamed.RunSnapshot;
 
-/** Following an agent run in the foreground service (J64): its notification, link, stop and pause. */
+/** Following an agent run in the foreground service: its notification, link, stop and pause. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AgentRunServiceTest {
