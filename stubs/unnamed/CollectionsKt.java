@@ -24,8 +24,8 @@ public final class CollectionsKt {
         ProgressIndicators.linear(0.0F, 0, 6, 30, 0L, 0L, (Composer) composer, androidx.compose.foundation.layout.c.a);
         return Unit.INSTANCE;
     }, false);
-    public static final es streamingItem = new es(1262209140, new ContentLambda(22), false);
-    public static final es expandedItem = new es(-1467213611, new ContentLambda(23), false);
+    public static final es otherGatewayItem = new es(1262209140, new ContentLambda(22), false);
+    public static final es readOnlyItem = new es(-1467213611, new ContentLambda(23), false);
     public static final es overflowItem = new es(71426254, new ContentLambda(24), false);
     public static final es emptyItem = new es(1402781031, new ContentLambda(25), false);
     public static final es workingItem = new es(-623318232, new ContentLambda(27), false);

@@ -13,12 +13,12 @@ import org.json.JSONObject;
  * a working indicator.
  */
 public final class ChatContent implements Invoker {
-    public final boolean isStreaming;
-    public final boolean isPreview;
+    public final boolean readOnly;
+    public final boolean sameGateway;
     public final MutableState showTopBar;
     public final MutableState errorMessage;
     public final AppNavigator onDismiss;
-    public final MutableState isExpanded;
+    public final MutableState connected;
     public final AppNavigator listState;
     public final MutableState messages;
     public final MutableState ownerState;
@@ -33,13 +33,13 @@ public final class ChatContent implements Invoker {
     public final MutableState draftText;
 
 
-    public ChatContent(boolean isStreaming, boolean isPreview, MutableState showTopBar, MutableState errorMessage, AppNavigator onDismiss, MutableState isExpanded, AppNavigator listState, MutableState messages, MutableState ownerState, MutableState viewerState, MutableState roomState, Set expandedIds, CoroutineScope callbacks, SessionClient theme, String roomId, boolean isCompact, MutableState selectedId, MutableState draftText) {
-        this.isStreaming = isStreaming;
-        this.isPreview = isPreview;
+    public ChatContent(boolean readOnly, boolean sameGateway, MutableState showTopBar, MutableState errorMessage, AppNavigator onDismiss, MutableState connected, AppNavigator listState, MutableState messages, MutableState ownerState, MutableState viewerState, MutableState roomState, Set expandedIds, CoroutineScope callbacks, SessionClient theme, String roomId, boolean isCompact, MutableState selectedId, MutableState draftText) {
+        this.readOnly = readOnly;
+        this.sameGateway = sameGateway;
         this.showTopBar = showTopBar;
         this.errorMessage = errorMessage;
         this.onDismiss = onDismiss;
-        this.isExpanded = isExpanded;
+        this.connected = connected;
         this.listState = listState;
         this.messages = messages;
         this.ownerState = ownerState;
@@ -69,13 +69,12 @@ public final class ChatContent implements Invoker {
             ErrorMessageContent errorContent = new ErrorMessageContent(errorMessage, onDismiss, 8);
             LazyScope.item(scope, null, new Listener(-1271939179, errorContent, true), 3);
         }
-        boolean isStreaming = this.isStreaming;
-        if (isStreaming) {
-            LazyScope.item(scope, null, CollectionsKt.streamingItem, 3);
+        if (readOnly) {
+            LazyScope.item(scope, null, CollectionsKt.otherGatewayItem, 3);
         }
-        // The expanded item is hidden while streaming or in preview, even if expansion is on.
-        if ((Boolean) isExpanded.getValue() && !isStreaming && !isPreview) {
-            LazyScope.item(scope, null, CollectionsKt.expandedItem, 3);
+        // A connected group that is neither another gateway's nor confirmed as this one's is read only.
+        if ((Boolean) connected.getValue() && !readOnly && !sameGateway) {
+            LazyScope.item(scope, null, CollectionsKt.readOnlyItem, 3);
         }
         // More than 200 triggers an extra overflow item.
         if (listState.intValue() > 200) {

@@ -16,8 +16,8 @@ import org.json.JSONObject;
  */
 public final class GroupChatPanel implements ComposeFunction3 {
     public final StreamHelper stream;
-    public final boolean isStreaming;
-    public final boolean canStop;
+    public final boolean readOnly;
+    public final boolean sameGateway;
     public final AppNavigator navigator;
     public final MutableState inputState;
     public final MutableState errorState;
@@ -38,10 +38,10 @@ public final class GroupChatPanel implements ComposeFunction3 {
     public final MutableState draftState;
     public final MutableState pendingAction;
 
-    public GroupChatPanel(StreamHelper stream, boolean isStreaming, boolean canStop, AppNavigator navigator, MutableState inputState, MutableState errorState, MutableState threadState, Set permissions, CoroutineScope scope, SessionClient client, String sessionId, boolean canSend, MutableState messagesState, MutableState chatState, AppNavigator sessionNavigator, MutableState titleState, MutableState threadRoot, MutableState busyState, MutableState progressState, MutableState outcomeState, MutableState draftState, MutableState pendingAction) {
+    public GroupChatPanel(StreamHelper stream, boolean readOnly, boolean sameGateway, AppNavigator navigator, MutableState inputState, MutableState errorState, MutableState threadState, Set permissions, CoroutineScope scope, SessionClient client, String sessionId, boolean canSend, MutableState messagesState, MutableState chatState, AppNavigator sessionNavigator, MutableState titleState, MutableState threadRoot, MutableState busyState, MutableState progressState, MutableState outcomeState, MutableState draftState, MutableState pendingAction) {
         this.stream = stream;
-        this.isStreaming = isStreaming;
-        this.canStop = canStop;
+        this.readOnly = readOnly;
+        this.sameGateway = sameGateway;
         this.navigator = navigator;
         this.inputState = inputState;
         this.errorState = errorState;
@@ -114,12 +114,12 @@ public final class GroupChatPanel implements ComposeFunction3 {
             Modifier listModifier = weightModifier.then(fillWidth);
             PaddingValues listPadding = new PaddingValues(12.0F, 12.0F, 12.0F, 12.0F);
             SpacedArrangement listArrangement = new SpacedArrangement(8.0F, new SpacingAlignment(0));
-            boolean streaming = this.isStreaming;
+            boolean readOnly = this.readOnly;
             // Every input the chat handler captures is checked, so a stale handler is never reused
             // after any of them changes.
-            boolean invalid = composer.changed(streaming);
-            boolean canStop = this.canStop;
-            invalid |= composer.changed(canStop);
+            boolean invalid = composer.changed(readOnly);
+            boolean sameGateway = this.sameGateway;
+            invalid |= composer.changed(sameGateway);
             AppNavigator navigator = this.navigator;
             invalid |= composer.changed(navigator);
             MutableState inputState = this.inputState;
@@ -148,7 +148,7 @@ public final class GroupChatPanel implements ComposeFunction3 {
             // The EMPTY sentinel means nothing was remembered yet at this slot, which is the case
             // on first composition.
             if (invalid || chatHandler == empty) {
-                chatHandler = new ChatContent(streaming, canStop, this.messagesState, chatState, sessionNavigator, this.titleState, navigator, inputState, errorState, threadRoot, threadState, permissions, scope, client, sessionId, canSend, busyState, progressState);
+                chatHandler = new ChatContent(readOnly, sameGateway, this.messagesState, chatState, sessionNavigator, this.titleState, navigator, inputState, errorState, threadRoot, threadState, permissions, scope, client, sessionId, canSend, busyState, progressState);
                 composer.updateRememberedValue(chatHandler);
             }
             MessageList.render(24960, 488, null, null, listArrangement, composer, null, (Invoker) chatHandler, this.stream, listModifier, listPadding, false);
@@ -279,9 +279,9 @@ public final class GroupChatPanel implements ComposeFunction3 {
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             String draft = (String) draftState.getValue();
             LayoutWeightElement fieldModifier = new LayoutWeightElement(1.0F, true);
-            // Typing is blocked while streaming or while a previous send has an unresolved
+            // Typing is blocked while read only or while a previous send has an unresolved
             // outcome.
-            boolean fieldEnabled = !streaming && (SendOutcome) outcomeState.getValue() == null;
+            boolean fieldEnabled = !readOnly && (SendOutcome) outcomeState.getValue() == null;
             RoundedShape fieldShape = CornerShapes.rounded(14.0F);
             boolean draftChanged = composer.changed(draftState);
             Object draftUpdater = composer.rememberedValue();
