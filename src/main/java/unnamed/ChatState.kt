@@ -35,7 +35,7 @@ data class ChatState(
     /** A setting change waiting for the connection: its key and value. */
     @JvmField val pending: Pair<String, Any?>? = null,
     @JvmField val conversationId: String = "",
-    @JvmField val notificationRequestPending: Boolean = false,
+    @JvmField val voiceRequested: Boolean = false,
     @JvmField val replyPreview: String = "",
     @JvmField val nextOffset: Int? = null,
     @JvmField val hasMore: Boolean = false,
@@ -102,10 +102,7 @@ data class ChatState(
     /** The chat list is being fetched, by a connect or a refresh. */
     @JvmField val refreshing: Boolean = isConnecting || loadingSessions
 
-    // The flags and title the list footers (LoadMoreFooter) read: older chats or earlier
-    // messages being loaded, and the open chat's title.
-    @JvmField val hasOlderChats: Boolean = loadingMore
-    @JvmField val hasEarlier: Boolean = loadingHistory
+    /** The open chat's title, as LoadMoreFooter reads it. */
     @JvmField val title: String = session?.title ?: ""
 
     // The chat list header's progress and subtitle: the list being fetched, and the active server.
@@ -119,8 +116,6 @@ data class ChatState(
     /** The conversation and its history load, under the names the chat's message list (ComposableLambdaImpl 0) reads them by. */
     @JvmField val messages: TranscriptState = conversation
     @JvmField val loading: Boolean = loadingHistory
-    /** The history page "Load earlier messages" asks for next (StateUpdateCoroutine). */
-    val historyIndex: Int get() = historyNextIndex
 
     // The chat's message list (ContentRenderer 0): the "Load earlier messages" item while the host
     // has earlier messages, the palette item in the interface preview, and the open chat's id (the
@@ -167,7 +162,7 @@ data class ChatState(
             isConnecting: Boolean, loadingHistory: Boolean, sending: Boolean,
             connectionStatus: String?, error: String?, showArchived: Boolean, searchQuery: String?,
             showActivityDetails: Boolean, runStatus: String?, pending: Pair<*, *>?, conversationId: String?,
-            notificationRequestPending: Boolean, replyPreview: String?, nextOffset: Int?, hasMore: Boolean,
+            voiceRequested: Boolean, replyPreview: String?, nextOffset: Int?, hasMore: Boolean,
             sessionCount: Int, loadingSessions: Boolean, loadingMore: Boolean, unreadCount: Int, actionRunning: Boolean,
             mask1: Int, mask2: Int,
         ): ChatState {
@@ -197,7 +192,7 @@ data class ChatState(
                 runStatus = if (given(23)) runStatus else state.runStatus,
                 pending = if (given(24)) pending as Pair<String, Any?>? else state.pending,
                 conversationId = if (given(25)) conversationId!! else state.conversationId,
-                notificationRequestPending = if (given(26)) notificationRequestPending else state.notificationRequestPending,
+                voiceRequested = if (given(26)) voiceRequested else state.voiceRequested,
                 replyPreview = if (given(27)) replyPreview!! else state.replyPreview,
                 nextOffset = if (given(28)) nextOffset else state.nextOffset,
                 hasMore = if (given(29)) hasMore else state.hasMore,
@@ -219,13 +214,13 @@ data class ChatState(
             isConnecting: Boolean, loadingHistory: Boolean, sending: Boolean,
             connectionStatus: String?, error: String?, showArchived: Boolean, searchQuery: String?,
             showActivityDetails: Boolean, runStatus: String?, pending: Pair<*, *>?, conversationId: String?,
-            notificationRequestPending: Boolean, replyPreview: String?, nextOffset: Int?, hasMore: Boolean,
+            voiceRequested: Boolean, replyPreview: String?, nextOffset: Int?, hasMore: Boolean,
             sessionCount: Int, loadingSessions: Boolean, loadingMore: Boolean, unreadCount: Int, actionRunning: Boolean,
             mask1: Int, mask2: Int,
         ): ChatState = copy(
             state, servers, server, serverInfo, profiles, profile, sessions, session, projects, project, conversation, screen,
             draft, attachments, isConnecting, loadingHistory, sending, connectionStatus, error, showArchived, searchQuery,
-            showActivityDetails, runStatus, pending, conversationId, notificationRequestPending, replyPreview, nextOffset,
+            showActivityDetails, runStatus, pending, conversationId, voiceRequested, replyPreview, nextOffset,
             hasMore, sessionCount, loadingSessions, loadingMore, unreadCount, actionRunning, mask1, mask2,
         )
 
@@ -238,13 +233,13 @@ data class ChatState(
             isConnecting: Boolean, loadingHistory: Boolean, sending: Boolean,
             connectionStatus: String?, error: String?, showArchived: Boolean, searchQuery: String?,
             showActivityDetails: Boolean, runStatus: String?, pending: Pair<*, *>?, conversationId: String?,
-            notificationRequestPending: Boolean, replyPreview: String?, nextOffset: Int?, hasMore: Boolean,
+            voiceRequested: Boolean, replyPreview: String?, nextOffset: Int?, hasMore: Boolean,
             sessionCount: Int, loadingSessions: Boolean, loadingMore: Boolean, unreadCount: Int, actionRunning: Boolean,
             mask1: Int, mask2: Int,
         ): ChatState = copy(
             state, servers, server, serverInfo, profiles, profile, sessions, session, projects, project, conversation, screen,
             draft, attachments, isConnecting, loadingHistory, sending, connectionStatus, error, showArchived, searchQuery,
-            showActivityDetails, runStatus, pending, conversationId, notificationRequestPending, replyPreview, nextOffset,
+            showActivityDetails, runStatus, pending, conversationId, voiceRequested, replyPreview, nextOffset,
             hasMore, sessionCount, loadingSessions, loadingMore, unreadCount, actionRunning, mask1, mask2,
         )
     }

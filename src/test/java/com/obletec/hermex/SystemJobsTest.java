@@ -38,7 +38,7 @@ import unnamed.EncryptedVault;
 import unnamed.Screen;
 
 /**
- * The system's ways into the program (jobs J61-J68): deep links, launcher shortcuts, shares,
+ * The system's ways into the program: deep links, launcher shortcuts, shares,
  * the run notifications, the home-screen widget, the activity's lifecycle and the notification
  * permission prompt, each from MainActivity's start against the stand-in gateway.
  */
@@ -100,7 +100,7 @@ public class SystemJobsTest {
 
         assertEquals(Screen.CHAT, state(activity).screen);
         // The chat screen takes the link's voice flag and opens the voice conversation.
-        assertFalse(state(activity).notificationRequestPending);
+        assertFalse(state(activity).voiceRequested);
         assertTrue(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("On-device speech · Offline playback"));
         assertFalse(StartRun.texts(activity).toString(), StartRun.texts(activity).contains("Fix the build"));
     }
@@ -272,7 +272,7 @@ public class SystemJobsTest {
         assertTrue(reply, reply.length() < prompt.length());
     }
 
-    /** J66: the placed widget shows the run the app follows, and its tap opens the latest chat (hermex://latest). */
+    /** The placed widget shows the run the app follows, and its tap opens the latest chat (hermex://latest). */
     @Test
     public void theWidgetShowsTheFollowedRunAndItsTapOpensTheLatestChat() {
         org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(app));
