@@ -95,7 +95,7 @@ public final class StreamSource implements ByteSource {
                         long available = buffer.size;
                         waited = 0;
                         if (available > 0L) {
-                            // At most 8192 bytes per call, however much is buffered.
+                            // No more than the caller asked for, and at most 8192 bytes per call, however much is buffered.
                             bytesRead = buffer.read(Math.min(Math.min(byteCount, 8192L), available), sink);
                             long unreadByteCount = (stream.readBytesTotal += bytesRead) - stream.readBytesAcknowledged;
                             // A window update is queued once unacknowledged bytes reach half the
