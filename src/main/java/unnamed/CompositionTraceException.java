@@ -26,12 +26,11 @@ public final class CompositionTraceException extends RuntimeException {
         MatchGroupList reversedFrames = new MatchGroupList(list);
         int size = reversedFrames.getSize();
         int i = 0;
-        // Any frame present ends in a thrown NullPointerException, so message lines are built only
-        // when the frame list is empty.
-        if (size > 0) {
-            ((StackFrameInfo) reversedFrames.get(0)).getClass();
-            throw null;
+        // One line is collected for each frame, in the reversed order.
+        for (; i < size; i++) {
+            lines.add(String.valueOf((StackFrameInfo) reversedFrames.get(i)));
         }
+        i = 0;
         MatchGroupList reversedLines = new MatchGroupList(JsonUtils.copyOf(lines));
         int count = reversedLines.getSize();
         for (; i < count; i++) {

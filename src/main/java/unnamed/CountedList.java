@@ -4,14 +4,14 @@ import java.util.AbstractList;
 import java.util.List;
 
 /**
- * List whose size is given by count() and elements by elementAt().
+ * List whose size is given by count() and whose removals go through removeAt().
  */
 public abstract class CountedList<T> extends AbstractList<T> implements List<T>, MutableListMarker {
     public CountedList() {}
 
     public abstract int count();
 
-    public abstract T elementAt(int index);
+    public abstract T removeAt(int index);
 
     @Override
     public final int size() {
@@ -19,11 +19,11 @@ public abstract class CountedList<T> extends AbstractList<T> implements List<T>,
     }
 
     /**
-     * remove(index) returns the element at that index without taking it out of the list.
+     * remove(index) takes the element at that index out of the list through removeAt and returns it.
      */
     @Override
     public final T remove(int uIndex) {
-        return elementAt(uIndex);
+        return removeAt(uIndex);
     }
 
     public CountedList(int i) {}

@@ -53,7 +53,7 @@ internal class HubDataLoader(
         }
     }
 
-    suspend fun loadGroups(groupsBusy: u41<Boolean>, capabilitiesFlow: u41<JSONObject?>) {
+    suspend fun loadGroups(groupsBusy: u41<Boolean>, capabilitiesFlow: u41<JSONObject?>, groupsFlow: u41<List<JSONObject>>) {
         // Groups are not loaded after the plugin load has failed.
         if(errorFlow.value!=null) return
         groupsBusy.value = true
@@ -68,7 +68,7 @@ internal class HubDataLoader(
             if (!supported) error("This Hermes host does not support group chats yet.")
             // Capabilities are published only after the support check passes.
             capabilitiesFlow.value = capabilities
-            listFlow.value=(host.listGroups())
+            groupsFlow.value=(host.listGroups())
         } catch (error: Exception) {
             messageFlow.value = error.userMessage()
         } finally {

@@ -1108,7 +1108,7 @@ public final class mn0 {
         composer.startReplaceableGroup(-1550000502);
         HubDataLoader loader = new HubDataLoader(client, rooms.busy, rooms.error, rooms.flags, rooms.message, rooms.detail, rooms.groups);
         EffectHelpers.launchedEffect(client, rooms.reloads.getCount(), null, (kotlin.jvm.functions.Function2) (receiver, continuation) ->
-                loader.loadGroups(rooms.groupsBusy, rooms.capabilities, (kotlin.coroutines.Continuation) continuation), composer);
+                loader.loadGroups(rooms.groupsBusy, rooms.capabilities, rooms.groups, (kotlin.coroutines.Continuation) continuation), composer);
         d01.k(back, null, true, null, null, null, label("Back"), composer, 0, 0);
         IconButtons.button(new OpenNewGroup(client, scope, rooms), null, rooms.capabilities.getValue() != null, null, null, null, new es(-1550900120, new ComposeLambdaSwitch(18), false), composer, 0, 0);
         if (rooms.message.getValue() != null) {

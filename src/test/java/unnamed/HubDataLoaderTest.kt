@@ -23,6 +23,7 @@ class HubDataLoaderTest {
     private val message = MutableState.of<String?>(null)
     private val version = MutableState.of("")
     private val list = MutableState.of<List<JSONObject>>(emptyList())
+    private val groups = MutableState.of<List<JSONObject>>(emptyList())
 
     @After
     fun stop() {
@@ -54,7 +55,7 @@ class HubDataLoaderTest {
         val hub = loader(client(ConnectionType.WEBUI))
         hub.loadPlugins()
         assertEquals("Plugin management requires a direct Hermes host.", error.value)
-        hub.loadGroups(MutableState.of(false), capabilities)
+        hub.loadGroups(MutableState.of(false), capabilities, groups)
         assertNull(capabilities.value)
     }
 
@@ -67,8 +68,12 @@ class HubDataLoaderTest {
             .put(JSONObject().put("member_id", "m2").put("profile", "atlas").put("handle", "atlas"))
         client.request("groups.create", JSONObject().put("room_id", "r1").put("name", "Release crew").put("members", members))
         val capabilities = MutableState.of<JSONObject?>(null)
-        loader(client).loadGroups(MutableState.of(false), capabilities)
+        val hub = loader(client)
+        hub.loadPlugins()
+        hub.loadGroups(MutableState.of(false), capabilities, groups)
         assertEquals(true, capabilities.value!!.getBoolean("driver"))
-        assertEquals(listOf("Release crew"), list.value.map { it.getString("name") })
+        assertEquals(listOf("Release crew"), groups.value.map { it.getString("name") })
+        // The plugin catalog loaded first is still listed beside the groups.
+        assertEquals(listOf("hermex-push", "kanban"), list.value.map { it.getString("name") })
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
@@ -37,5 +39,26 @@ public class MatchGroupListTest {
         assertEquals(Arrays.asList("ab", "a", "", "b"), new ArrayList<>(groups));
         assertTrue(groups.contains("a"));
         assertFalse(groups.contains(1));
+    }
+
+    @Test
+    public void aCountedListRemovesThroughRemoveAt() {
+        List<String> backing = new ArrayList<>(Arrays.asList("a", "b", "c"));
+        CountedList<String> list = new CountedList<String>() {
+            public int count() { return backing.size(); }
+            public String get(int index) { return backing.get(index); }
+            public String removeAt(int index) { return backing.remove(index); }
+        };
+        assertTrue(list.removeIf("b"::equals));
+        assertEquals(Arrays.asList("a", "c"), backing);
+        list.clear();
+        assertTrue(backing.isEmpty());
+    }
+
+    @Test
+    public void aCompositionTraceNamesEachFrame() {
+        String message = new CompositionTraceException(Collections.singletonList(new StackFrameInfo())).getMessage();
+        assertTrue(message, message.startsWith("Composition stack when thrown:\n\tat "));
+        assertEquals(message, 2, message.split("\n").length);
     }
 }

@@ -13,12 +13,12 @@ public final class InvokeOnceHandler extends JobSelectorBase {
     }
 
     @Override
-    public final boolean isCancelable() {
+    public final boolean isOnCancelling() {
         return true;
     }
 
     @Override
-    public final void onCancelled(Throwable cause) {
+    public final void invoke(Throwable cause) {
         // Compare-and-set from 0 to 1 lets only the first call invoke the handler, even among
         // concurrent calls.
         if (INVOKED_UPDATER.compareAndSet(this, 0, 1)) {
